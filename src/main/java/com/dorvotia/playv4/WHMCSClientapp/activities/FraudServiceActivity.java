@@ -1,0 +1,172 @@
+package com.dorvotia.playv4.WHMCSClientapp.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.dorvotia.playv4.WHMCSClientapp.CallBacks.AllServiceApiCallBack;
+import com.dorvotia.playv4.WHMCSClientapp.adapters.MyAllServiceAdapter;
+import com.dorvotia.playv4.WHMCSClientapp.interfaces.CommanApiHitClass;
+import com.dorvotia.playv4.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import app.core.common.helpers.utils.AppUtils;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+
+/**
+ * Shows services in a two-column grid under a title, with a clock that refreshes each second while
+ * the screen is resumed.
+ */
+public class FraudServiceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {
+    @BindView
+    public RecyclerView recyclerView;
+    @BindView
+    public TextView tv_no_active_services;
+    @BindView
+    public TextView date;
+    @BindView
+    public TextView time;
+    @BindView
+    public TextView tv_title;
+
+    @BindView
+    public SpinKitView progress;
+
+    public Context context;
+    /**
+     * The one clock thread: onPause interrupts it and onResume replaces it when it is no longer
+     * alive.
+     */
+    public Thread countDownThread = null;
+
+    public void showRecycler()
+    {
+        progress.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
+        tv_no_active_services.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onServicesLoaded(ArrayList<ActiveServiceModelClass> activeServices) {
+        // A null or empty list hides the grid and shows the empty-state text.
+        if(activeServices!=null && activeServices.size()>0)
+        {
+            showRecycler();
+            MyAllServiceAdapter adapter = new MyAllServiceAdapter(context, activeServices);
+            recyclerView.setAdapter(adapter);
+        }else
+        {
+            recyclerView.setVisibility(View.GONE);
+            tv_no_active_services.setVisibility(View.VISIBLE);
+            progress.setVisibility(View.GONE);
+        }
+    }
+
+
+
+    // Refreshes the clock every second until interrupted
+    public class CountDownRunner implements Runnable {
+        @Override
+        public void run() {
+            // The loop exits only through interruption; sleep clears the flag when it throws, so
+            // the catch sets it again to end the loop.
+            while (!Thread.currentThread().isInterrupted()) {
+                try {
+                    updateClock();
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }catch (Exception e)
+                {}
+            }
+        }
+    }
+
+    public void updateClock() {
+        // View updates must happen on the UI thread, so the work is posted there from the clock
+        // thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try
+                {
+                    String d = Calendar.getInstance().getTime().toString();
+                    String t = AppUtils.getFormattedTime(context);
+                    String d_ = AppUtils.formatDate(d);
+                    if (time != null)
+                        time.setText(t);
+                    if (date != null)
+                        date.setText(d_);
+                } catch (Exception e)
+                {
+
+                }
+
+            }
+        });
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131624001);
+        ButterKnife.bind(this);
+        tv_title.setText(getResources().getString(2132018298));
+
+        context = this;
+        // On creation the field is always null, so a thread always starts here, and the onResume
+        // that follows sees it alive and skips starting another.
+        if( countDownThread ==null || !countDownThread.isAlive() )
+        {
+            countDownThread = new Thread(new CountDownRunner());
+            countDownThread.start();
+        }
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+         new CommanApiHitClass(this, context, StringDecryptor.decrypt("ScKit-e413564e98969fb3ae33ed8dad41e95b", "ScKit-838ddf9a96763ebb")).fetchActiveServices();
+
+
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        try{
+        if( countDownThread !=null && countDownThread.isAlive() )
+        {
+            countDownThread.interrupt();
+        }}catch (Exception e)
+        {
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A stopped thread cannot be started again, so a new one is created after the interrupt in
+        // onPause.
+        if( countDownThread ==null || !countDownThread.isAlive() )
+        {
+            countDownThread = new Thread(new CountDownRunner());
+            countDownThread.start();
+        }
+    }
+    @Override
+    public void onServicesError(String msg) {
+        // The empty-string concatenation shows "null" for a null msg instead of failing.
+        Toast.makeText(context, ""+msg, Toast.LENGTH_SHORT).show();
+        progress.setVisibility(View.GONE);
+        // On error the grid stays visible together with the empty-state text, unlike the
+        // empty-list case.
+        recyclerView.setVisibility(View.VISIBLE);
+        tv_no_active_services.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,65 @@
+package com.dorvotia.playv4.WHMCSClientapp.interfaces;
+
+import android.content.Context;
+
+import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.WHMCSClientapp.CallBacks.InvoiceData;
+import com.dorvotia.playv4.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
+import com.dorvotia.playv4.WHMCSClientapp.modelclassess.InvoicesModelClass;
+
+import java.util.List;
+
+import p.b_2;
+import p.d_2;
+import p.r;
+
+import stringprotection.runtime.core.codec.support.internal.StringDecryptor;
+
+/**
+ * Loads invoices with the given status for the stored client and hands the inner list to callBack.
+ */
+public class InvoicesApiHitClass {
+
+    public  Context context;
+    public  InvoiceData callBack;
+    public  String status;
+
+    public InvoicesApiHitClass(InvoiceData callBackc, Context context, String status) {
+        this.context = context;
+        this.status = status;
+        this.callBack =callBackc;
+    }
+
+    public void fetchInvoices(){
+        ApiService apiService = ApiclientRetrofit.getRetrofit().b(ApiService.class);
+        // This client id is what fills the userid field of getInvoices.
+        int clientid= ClientSharepreferenceHandler.getClientId(context);
+
+        apiService.getInvoices(
+                StringDecryptor.decrypt("ScKit-3e9488c5746cd4da70ab35c4eab9095a", "ScKit-4feb24243c570371"),
+                StringDecryptor.decrypt("ScKit-195d043a442ba3675e5839bf6e3d1b6f", "ScKit-4feb24243c570371"),
+                StringDecryptor.decrypt("ScKit-dec2e0ef2ae8c981ddc80129305af9d2", "ScKit-4feb24243c570371"),
+                StringDecryptor.decrypt("ScKit-5bc7eeda93406e0b1e4c52a27444153d", "ScKit-4feb24243c570371"),
+                clientid,
+                status).p(new d_2<InvoicesModelClass>() {
+            @Override
+            public void a(b_2<InvoicesModelClass> call, Throwable th) {
+                callBack.onInvoicesError(context.getResources().getString(R.string.error_internet));
+            }
+
+            @Override
+            public void b(b_2<InvoicesModelClass> call, r<InvoicesModelClass> response) {
+                // A null body or an unsuccessful status reports the same internet error as a
+                // transport failure.
+                if (response.a() != null && response.d()) {
+                    // Callers receive only the inner invoice list, never the wrapper model.
+                    List<InvoicesModelClass.Invoices.Invoice> dataList = response.a().getInvoices().getInvoiceList();
+                    callBack.onInvoicesLoaded(dataList);
+                } else {
+                    callBack.onInvoicesError(context.getResources().getString(R.string.error_internet));
+                }
+            }
+        });
+    }
+
+}

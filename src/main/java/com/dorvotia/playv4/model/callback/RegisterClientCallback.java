@@ -1,0 +1,5 @@
+package com.dorvotia.playv4.model.callback;
+
+public class RegisterClientCallback {
+
+}

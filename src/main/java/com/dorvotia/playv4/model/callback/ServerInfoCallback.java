@@ -1,0 +1,54 @@
+package com.dorvotia.playv4.model.callback;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Ports are Strings, so Gson accepts a quoted or bare JSON number. Any key missing from the
+ * response leaves its field null.
+ */
+public class ServerInfoCallback {
+
+    @SerializedName("url")
+    @Expose
+    public String url;
+    @SerializedName("port")
+    @Expose
+    public String port;
+    @SerializedName("https_port")
+    @Expose
+    public String httpsPort;
+    @SerializedName("server_protocol")
+    @Expose
+    public String serverProtocol;
+    @SerializedName("rtmp_port")
+    @Expose
+    public String rtmpPort;
+    @SerializedName("timezone")
+    @Expose
+    public String timezone;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getPort() {
+        return port;
+    }
+
+    public String getHttpsPort() {
+        return httpsPort;
+    }
+
+    public String getServerProtocol() {
+        return serverProtocol;
+    }
+
+    public String getRtmpPort() {
+        return rtmpPort;
+    }
+
+    public String getTimezone() {
+        return timezone;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorvotia.playv4.model.callback;
+
+/**
+ * With no fields, Gson reads any response body and discards every key.
+ */
+public class StalkerDeletePlayerLinkCallback {
+}

@@ -1,0 +1,103 @@
+package com.dorvotia.playv4.view.adapter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorvotia.playv4.view.activity.LiveAllDataSingleActivity;
+
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.base.util.constants.AppConstants;
+
+/**
+ * Removal confirmation dialog used with MenuItemClickListener. Confirm deletes
+ * menuListener.streamId from the live stream database and schedules refreshes. Every click closes
+ * it.
+ */
+public class AltOptionsDialog extends Dialog implements View.OnClickListener {
+   public Activity activity;
+   public TextView cancelButton;
+   public TextView confirmButton;
+   public LinearLayout firstLayout;
+   public LinearLayout secondLayout;
+   public final MenuItemClickListener menuListener;
+   public TextView messageText;
+
+   public AltOptionsDialog(MenuItemClickListener menuListener, Activity activity) {
+      super(activity);
+      this.menuListener = menuListener;
+      this.activity = activity;
+   }
+
+   public static LinearLayout getFirstLayout(AltOptionsDialog dialog) {
+      return dialog.firstLayout;
+   }
+
+   public static LinearLayout getSecondLayout(AltOptionsDialog dialog) {
+      return dialog.secondLayout;
+   }
+
+   @Override
+   public void onClick(View view) {
+      int id = view.getId();
+      if (id != 2131427664) {
+         if (id == 2131427692) {
+            // Failures during removal or refresh are swallowed, and the dialog still closes.
+            try {
+               LiveAllDataRightSideAdapter.getLiveStreamDbHandler(this.menuListener.adapter).removeStream(String.valueOf(this.menuListener.streamId));
+               if (LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter) instanceof LiveAllDataSingleActivity) {
+                  ((LiveAllDataSingleActivity)LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter)).startFavouriteRefresh();
+               }
+
+               Handler handler = new Handler();
+               AltActivityRunnable refresh = new AltActivityRunnable(this);
+               // The left list is refreshed 100 ms later, after startFavouriteRefresh has been
+               // requested.
+               handler.postDelayed(refresh, 100L);
+            } catch (Exception e) {
+            }
+         }
+      } else {
+         this.dismiss();
+      }
+
+      // Reached for every click, so no button leaves the dialog open.
+      this.dismiss();
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      int layoutId;
+      // The dialog layout depends on the stored mode.
+      if (!(new AppSettings(LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter))).getLayoutMode().equals(AppConstants.LAYOUT_MODE_ALTERNATE)) {
+         // Used for every stored mode except LAYOUT_MODE_ALTERNATE.
+         layoutId = 2131624143;
+      } else {
+         layoutId = 2131624144;
+      }
+
+      this.setContentView(layoutId);
+      // Both candidate layouts must supply these ids with these view types, or the casts fail.
+      this.confirmButton = (TextView)this.findViewById(2131427692);
+      this.cancelButton = (TextView)this.findViewById(2131427664);
+      this.firstLayout = (LinearLayout)this.findViewById(2131428549);
+      this.secondLayout = (LinearLayout)this.findViewById(2131428648);
+      this.messageText = (TextView)this.findViewById(2131429805);
+      this.messageText.setText(LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter).getResources().getString(2132019017));
+      this.confirmButton.setOnClickListener(this);
+      this.cancelButton.setOnClickListener(this);
+      TextView confirm = this.confirmButton;
+      // Each button's listener is bound to that button, so its own tag chooses the highlighted
+      // layout.
+      FocusHighlightListenerAlt listener = new FocusHighlightListenerAlt(this, confirm);
+      confirm.setOnFocusChangeListener(listener);
+      TextView cancel = this.cancelButton;
+      listener = new FocusHighlightListenerAlt(this, cancel);
+      cancel.setOnFocusChangeListener(listener);
+   }
+}

@@ -1,0 +1,32 @@
+package com.dorvotia.playv4.view.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.c.c_2;
+
+import secure.strings.runtime.codec.support.internal.StringDecryptor;
+
+/**
+ * Binding for OptionExternalPlayerAdapter$ViewHolder; the constructor looks up one TextView by id
+ * but does not store it or set target.
+ */
+public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public OptionExternalPlayerAdapter$ViewHolder target;
+
+    public OptionExternalPlayerAdapter$ViewHolder_ViewBinding(OptionExternalPlayerAdapter$ViewHolder viewHolder, View view) {
+        TextView textView = c_2.c(view, 2131429510, StringDecryptor.decrypt("ScKit-a2ae79c2e4dc5b6c82057b91b000bd7b5a8e83e56236270534a16f1a99972611", "ScKit-2150fbfaca44d489"), TextView.class);
+        throw null;
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        // A null target means nothing is bound, so unbind() throws IllegalStateException.
+        if (this.target == null) {
+            throw new IllegalStateException(StringDecryptor.decrypt("ScKit-9eee5e2b88856a50c150bce7957490e290521a290c68d9d041c7b9609630a294", "ScKit-2150fbfaca44d489"));
+        }
+        throw null;
+    }
+}
