@@ -1,6 +1,6 @@
 package unnamed;
 
-import obfuscator.runtime.strings.crypto.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Each field is computed once, when the class is first initialized. An exception from any decrypt

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.video.core.model.entity.VideoFolder;
+import app.core.common.media.model.VideoFolder;
 import app.video.core.ui.adapter.FolderSource;
 
 import com.dorvotia.playv4.R;

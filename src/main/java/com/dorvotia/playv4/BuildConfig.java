@@ -1,6 +1,6 @@
 package com.dorvotia.playv4;
 
-import obfuscation.strings.runtime.core.decoding.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public final class BuildConfig {
     public final static boolean DEBUG = Boolean.parseBoolean(StringDecryptor.decrypt("ScKit-8a474b3d3fce49331a28b11ee4e18512", "ScKit-1453db5052f8cc4e"));

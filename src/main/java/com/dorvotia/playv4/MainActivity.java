@@ -12,7 +12,7 @@ import com.app.links.data.source.remote.api.client.core.util.helper.service.modu
 import com.dorvotia.playv4.UI.SplashRTX;
 import com.dorvotia.playv4.web.Sports_Listing;
 
-import obfuscation.strings.runtime.core.decoding.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class MainActivity extends AppCompatActivity {
         public static Context context;

@@ -7,9 +7,7 @@ import android.view.Display;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import app.core.StyleableAttrs;
-
-import obfuscation.strings.runtime.core.decoding.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * FrameLayout whose measured height is capped at maxHeight. The cap is heightRatio of the screen
@@ -45,7 +43,7 @@ public class MaxHeightLayout extends FrameLayout {
     }
 
     public final void readStyleAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.MAX_HEIGHT_LAYOUT);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightLayout);
         int N = a.getIndexCount();
         for (int i = 0; i < N; ++i) {
             int attr = a.getIndex(i);

@@ -4,7 +4,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import obfuscation.strings.runtime.core.decoding.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class MyFavouriteDecode {
         private static String KEY = StringDecryptor.decrypt("ScKrz-4338f5656hn626t82e4ri627f5q0ihcm561986y849ep00282t73h561wn344348", "ScKit-9828a4bcd2f21bdf");

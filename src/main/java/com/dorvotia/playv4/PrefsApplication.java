@@ -7,7 +7,7 @@ import com.dorvotia.playv4.Config.mConfig;
 import com.dorvotia.playv4.Setting.Prefs;
 import com.dorvotia.playv4.Task.DownloadImageTask;
 
-import obfuscation.strings.runtime.core.decoding.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class PrefsApplication extends Application {
 

@@ -7,7 +7,7 @@ import android.widget.VideoView;
 
 import java.io.File;
 
-import strings.protection.runtime.codec.support.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * A VideoView that copies a fixed asset into the cache when it is created and plays it once the

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import stringprotection.runtime.cipher.core.decode.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Every constructor overwrites the static fields, so loadImage always draws into the most recently

@@ -3,13 +3,13 @@ package com.dorvotia.playv4.miscelleneious;
 import android.app.Application;
 import android.content.Context;
 
-import b.v.a;
+import androidx.multidex.MultiDex;
 
 import com.dorvotia.playv4.Config.mConfig;
 import com.dorvotia.playv4.Setting.Prefs;
 import com.dorvotia.playv4.Task.DownloadImageTask;
 
-import obfuscation.runtime.strings.support.internal.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class MyApplication extends Application {
     /**
@@ -24,7 +24,7 @@ public class MyApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.l(this);
+        MultiDex.install(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import app.core.shared.helper.constants.AppConstants;
+import app.core.helper.common.AppConstants;
 
 import com.dorvotia.playv4.model.database.EPGSourcesModel;
 import com.dorvotia.playv4.model.database.ImportStatusModel;
@@ -13,7 +13,7 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 
 import java.util.ArrayList;
 
-import obfuscation.runtime.strings.support.internal.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Started-only service: onBind returns null, so clients cannot bind to it.

@@ -1,6 +1,6 @@
 package com.dorvotia.playv4.model;
 
-import app.core.view.dialog.ChannelActionDialog;
+import app.core.data.ChannelActionDialog;
 
 /**
  * Holds one shared ChannelActionDialog reference, null until setConfig runs; getConfig returns it

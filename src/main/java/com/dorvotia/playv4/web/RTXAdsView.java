@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.dorvotia.playv4.Config.mConfig;
 
-import obfuscation.strings.runtime.cipher.decode.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * WebView that loads one fixed page, built from mConfig.mApiUrl plus a decoded path, over a

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.dorvotia.playv4.Config.mConfig;
 
-import obfuscation.strings.runtime.cipher.decode.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * WebView that loads one fixed page and, after each page finish, scrolls it down one pixel at a

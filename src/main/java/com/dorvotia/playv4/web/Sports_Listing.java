@@ -1,12 +1,15 @@
 package com.dorvotia.playv4.web;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.dorvotia.playv4.R;
 
 /**
- * Only sets activity_sports_listing; no state is saved or restored here.
+ * Sets activity_sports_listing, whose buttons open the two sports pages; no state is saved or
+ * restored here.
  */
 public class Sports_Listing extends Activity {
 
@@ -14,6 +17,14 @@ public class Sports_Listing extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sports_listing);
+    }
+
+    public void topSportToday(View v) {
+        startActivity(new Intent(this, Top_Sport_Today.class));
+    }
+
+    public void todayAllTvSport(View v) {
+        startActivity(new Intent(this, Today_all_TV_Sport.class));
     }
 
 }

@@ -18,10 +18,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import rightLayoutView.CreateSmartersUrlInput;
-import rightLayoutView.CustomType;
+import type.CustomType;
 import rightLayoutView.ModelCondition;
 
-import secure.strings.runtime.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Implements Mutation with Data as both the raw and the wrapped result type, so wrapData hands

@@ -21,7 +21,7 @@ import type.CustomType;
 import type.DeleteSmartersUrlInput;
 import type.ModelSmartersUrlConditionInput;
 
-import stringguard.core.runtime.cipher.text.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * A delete mutation. It carries a required input and an optional condition, and maps the response

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import obfuscation.runtime.strings.crypto.support.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 import type.CustomType;
 
 public final class GetSmartersUrlQuery implements Query<GetSmartersUrlQuery.Data, GetSmartersUrlQuery.Data, GetSmartersUrlQuery.Variables> {

@@ -20,7 +20,7 @@ import java.util.Map;
 import type.CustomType;
 import type.UrlFilterInput;
 
-import secure.strings.runtime.crypto.internal.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Data, ListSmartersUrlsQuery.Data, ListSmartersUrlsQuery.Variables> {
   /**

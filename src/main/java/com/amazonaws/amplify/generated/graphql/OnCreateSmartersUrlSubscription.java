@@ -18,10 +18,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rightLayoutView.CustomType;
+import type.CustomType;
 import rightLayoutView.ModelFilter;
 
-import strings.core.runtime.cipher.text.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Apollo subscription whose Data type serves as both the raw and the wrapped result type, so

@@ -18,7 +18,7 @@ import java.util.Map;
 import type.UrlFilterInput;
 
 import type.CustomType;
-import obfuscation.runtime.strings.cipher.kit.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Data serves as both the raw and the wrapped result type, so wrapData has nothing to convert.

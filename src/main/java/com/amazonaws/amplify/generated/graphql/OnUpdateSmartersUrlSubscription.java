@@ -15,10 +15,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rightLayoutView.CustomType;
+import type.CustomType;
 import rightLayoutView.ModelFilterInput;
 
-import obfuscation.strings.runtime.crypto.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * The same Data type serves as both the raw and the wrapped result, which is why wrapData returns

@@ -18,10 +18,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import rightLayoutView.ConditionInput;
-import rightLayoutView.CustomType;
+import type.CustomType;
 import rightLayoutView.MutationInput;
 
-import stringprotect.runtime.core.codec.text.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersUrlMutation.Data, UpdateSmartersUrlMutation.Data, UpdateSmartersUrlMutation.Variables> {
   /**

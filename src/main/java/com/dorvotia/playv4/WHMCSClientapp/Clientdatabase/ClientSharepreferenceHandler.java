@@ -3,7 +3,7 @@ package com.dorvotia.playv4.WHMCSClientapp.Clientdatabase;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import stringprotection.runtime.cipher.core.decode.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Every getter and setter uses the same private preferences file, and each value lives under its

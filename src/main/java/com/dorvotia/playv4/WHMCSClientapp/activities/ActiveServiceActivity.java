@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.AllServiceApiCallBack;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.MyAllServiceAdapter;
@@ -22,8 +22,8 @@ import com.dorvotia.playv4.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import security.strings.protect.runtime.kit.decrypt.StringDecryptor;
-import util.common.app.format.datetime.AppUtils;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import app.core.base.helper.common.AppUtils;
 
 /**
  * Shows services in a two-column grid and receives the fetch result itself, as the

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import ui.binding.ViewFinder;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import security.strings.protect.runtime.kit.decrypt.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Looks up each view by resource id, casts it to the field's type and stores it on the activity.
@@ -22,12 +22,12 @@ public class ActiveServiceActivity_ViewBinding implements Unbinder {
 
     public ActiveServiceActivity_ViewBinding(ActiveServiceActivity activity, View view) {
         this.activity = activity;
-        activity.recyclerView = ViewFinder.findViewAsType(view, 2131429042, StringDecryptor.decrypt("ScKit-5df9e8c32330d50cf719be2f0f8e2a91b8dda63adf7ba4931f2066d7605f8c93", "ScKit-96cbb826b7abcc99"), RecyclerView.class);
-        activity.tv_no_active_services = ViewFinder.findViewAsType(view, 2131429690, StringDecryptor.decrypt("ScKit-ccf4cf6c8bf19e7babdc8203240d62e1cbf81ade608ae5683e7d0c74b7527c8d", "ScKit-96cbb826b7abcc99"), TextView.class);
-        activity.progress = ViewFinder.findViewAsType(view, 2131428988, StringDecryptor.decrypt("ScKit-30a31117e85187065d5bd71c58c54dd81c7664998a5f115b5a9523598fd12a35", "ScKit-96cbb826b7abcc99"), SpinKitView.class);
-        activity.date = ViewFinder.findViewAsType(view, 2131427840, StringDecryptor.decrypt("ScKit-9f207f80bdd8a3923bd7a6ebf99eaa93", "ScKit-96cbb826b7abcc99"), TextView.class);
-        activity.time = ViewFinder.findViewAsType(view, R.id.time, StringDecryptor.decrypt("ScKit-e9d4f247ed690e4f1b79c1092b488497", "ScKit-96cbb826b7abcc99"), TextView.class);
-        activity.tv_title = ViewFinder.findViewAsType(view, 2131429788, StringDecryptor.decrypt("ScKit-8913ea4b94a1172141f6d09671f465c61c7664998a5f115b5a9523598fd12a35", "ScKit-96cbb826b7abcc99"), TextView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(view, 2131429042, StringDecryptor.decrypt("ScKit-5df9e8c32330d50cf719be2f0f8e2a91b8dda63adf7ba4931f2066d7605f8c93", "ScKit-96cbb826b7abcc99"), RecyclerView.class);
+        activity.tv_no_active_services = Utils.findRequiredViewAsType(view, 2131429690, StringDecryptor.decrypt("ScKit-ccf4cf6c8bf19e7babdc8203240d62e1cbf81ade608ae5683e7d0c74b7527c8d", "ScKit-96cbb826b7abcc99"), TextView.class);
+        activity.progress = Utils.findRequiredViewAsType(view, 2131428988, StringDecryptor.decrypt("ScKit-30a31117e85187065d5bd71c58c54dd81c7664998a5f115b5a9523598fd12a35", "ScKit-96cbb826b7abcc99"), SpinKitView.class);
+        activity.date = Utils.findRequiredViewAsType(view, 2131427840, StringDecryptor.decrypt("ScKit-9f207f80bdd8a3923bd7a6ebf99eaa93", "ScKit-96cbb826b7abcc99"), TextView.class);
+        activity.time = Utils.findRequiredViewAsType(view, R.id.time, StringDecryptor.decrypt("ScKit-e9d4f247ed690e4f1b79c1092b488497", "ScKit-96cbb826b7abcc99"), TextView.class);
+        activity.tv_title = Utils.findRequiredViewAsType(view, 2131429788, StringDecryptor.decrypt("ScKit-8913ea4b94a1172141f6d09671f465c61c7664998a5f115b5a9523598fd12a35", "ScKit-96cbb826b7abcc99"), TextView.class);
     }
 
     @Override

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
 
 import java.util.Calendar;
 
-import security.strings.protect.runtime.kit.decrypt.StringDecryptor;
-import util.common.app.format.datetime.AppUtils;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import app.core.base.helper.common.AppUtils;
 
 /**
  * Shows either a payment page or an invoice page in a WebView, chosen by the intent action.

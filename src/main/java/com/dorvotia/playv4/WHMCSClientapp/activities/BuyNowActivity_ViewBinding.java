@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import ui.binding.ViewFinder;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 
-import security.strings.protect.runtime.kit.decrypt.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds webview, date, time and tv_title onto BuyNowActivity by resource id, each cast to its
@@ -21,10 +21,10 @@ public class BuyNowActivity_ViewBinding implements Unbinder {
 
     public BuyNowActivity_ViewBinding(BuyNowActivity activity, View view) {
         this.activity = activity;
-        activity.webview = ViewFinder.findViewAsType(view, 2131429860, StringDecryptor.decrypt("ScKit-f3231226253a49b8f3a60605890a1008", "ScKit-cff0f8345ede754e"), WebView.class);
-        activity.date = ViewFinder.findViewAsType(view, 2131427840, StringDecryptor.decrypt("ScKit-547d735b82ffebefeaea6a45a76c9934", "ScKit-cff0f8345ede754e"), TextView.class);
-        activity.time = ViewFinder.findViewAsType(view, R.id.time, StringDecryptor.decrypt("ScKit-8641f27fd98a1235d3af1dcca843681a", "ScKit-cff0f8345ede754e"), TextView.class);
-        activity.tv_title = ViewFinder.findViewAsType(view, 2131429788, StringDecryptor.decrypt("ScKit-c1079e07cb6da21af1c213c9fe3bbe3e700fd6f37d08969e4dde9708287239f6", "ScKit-cff0f8345ede754e"), TextView.class);
+        activity.webview = Utils.findRequiredViewAsType(view, 2131429860, StringDecryptor.decrypt("ScKit-f3231226253a49b8f3a60605890a1008", "ScKit-cff0f8345ede754e"), WebView.class);
+        activity.date = Utils.findRequiredViewAsType(view, 2131427840, StringDecryptor.decrypt("ScKit-547d735b82ffebefeaea6a45a76c9934", "ScKit-cff0f8345ede754e"), TextView.class);
+        activity.time = Utils.findRequiredViewAsType(view, R.id.time, StringDecryptor.decrypt("ScKit-8641f27fd98a1235d3af1dcca843681a", "ScKit-cff0f8345ede754e"), TextView.class);
+        activity.tv_title = Utils.findRequiredViewAsType(view, 2131429788, StringDecryptor.decrypt("ScKit-c1079e07cb6da21af1c213c9fe3bbe3e700fd6f37d08969e4dde9708287239f6", "ScKit-cff0f8345ede754e"), TextView.class);
     }
 
     @Override

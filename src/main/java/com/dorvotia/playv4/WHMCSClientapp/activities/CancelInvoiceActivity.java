@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,14 +21,14 @@ import com.dorvotia.playv4.WHMCSClientapp.modelclassess.InvoicesModelClass;
 import java.util.Calendar;
 import java.util.List;
 
-import app.core.common.helpers.utils.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Lists the client's invoices in a two-column grid, with a date and time header filled once by a
  * background thread.
  */
-public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
+public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceData {
     @BindView
     public RecyclerView recyclerView;
     @BindView

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +22,14 @@ import com.dorvotia.playv4.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.core.common.helpers.utils.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Lists services in a two-column grid, with a clock that refreshes every second while the screen
  * is resumed.
  */
-public class CancelledSerivceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {
+public class CancelledSerivceActivity extends AppCompatActivity implements AllServiceApiCallBack {
     @BindView
     public RecyclerView recyclerView;
     @BindView

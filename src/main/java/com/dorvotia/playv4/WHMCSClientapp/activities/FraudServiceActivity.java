@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +22,14 @@ import com.dorvotia.playv4.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.core.common.helpers.utils.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Shows services in a two-column grid under a title, with a clock that refreshes each second while
  * the screen is resumed.
  */
-public class FraudServiceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {
+public class FraudServiceActivity extends AppCompatActivity implements AllServiceApiCallBack {
     @BindView
     public RecyclerView recyclerView;
     @BindView

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import stringprotect.runtime.core.text.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Copies the activity's form row layouts from the root view into its fields; unbind clears them
@@ -19,13 +19,13 @@ public class FreeTrailActivity_ViewBinding implements Unbinder {
   public FreeTrailActivity_ViewBinding(FreeTrailActivity target, View source) {
     this.target = target;
 
-    target.rl_email = c_2.c(source, R.id.rl_email, StringDecryptor.decrypt("ScKit-4e3543b3c3ba05b53441e27daa8002f0bfdf7cddf98480096a32f228bec4e0ad", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
-    target.rl_username = c_2.c(source, R.id.rl_username, StringDecryptor.decrypt("ScKit-cc3d28e9c8281c6539c1db74b0a1cc31a1c43e120d4eab113ef2458648b77b58", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
-    target.rl_password = c_2.c(source, R.id.rl_password, StringDecryptor.decrypt("ScKit-7adbd2652ad8fe879c28a0738259438620cf836762a28392159931a90cc95640", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
+    target.rl_email = Utils.findRequiredViewAsType(source, R.id.rl_email, StringDecryptor.decrypt("ScKit-4e3543b3c3ba05b53441e27daa8002f0bfdf7cddf98480096a32f228bec4e0ad", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
+    target.rl_username = Utils.findRequiredViewAsType(source, R.id.rl_username, StringDecryptor.decrypt("ScKit-cc3d28e9c8281c6539c1db74b0a1cc31a1c43e120d4eab113ef2458648b77b58", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
+    target.rl_password = Utils.findRequiredViewAsType(source, R.id.rl_password, StringDecryptor.decrypt("ScKit-7adbd2652ad8fe879c28a0738259438620cf836762a28392159931a90cc95640", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
     // The field name and the view id differ: rl_bt_submit is looked up under R.id.rl_bt.
-    target.rl_bt_submit = c_2.c(source, R.id.rl_bt, StringDecryptor.decrypt("ScKit-9fceb1ff03fe70ae663080b91aa7d42e3ed1b5b00777177a4d9e060b106eb408", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
-    target.rl_confirmpassword = c_2.c(source, R.id.rl_confirmpassword, StringDecryptor.decrypt("ScKtp-0530nm8ff06ku6iwg14x73i8l07k65012w44972i0lj086671utjiz36v151227s", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
-    target.rl_already_register = c_2.c(source, R.id.rl_already_register, StringDecryptor.decrypt("ScKit-91af6903540fb382407817ac320d4c24f52daef1c405d7c45d1a73c537406ad5", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
+    target.rl_bt_submit = Utils.findRequiredViewAsType(source, R.id.rl_bt, StringDecryptor.decrypt("ScKit-9fceb1ff03fe70ae663080b91aa7d42e3ed1b5b00777177a4d9e060b106eb408", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
+    target.rl_confirmpassword = Utils.findRequiredViewAsType(source, R.id.rl_confirmpassword, StringDecryptor.decrypt("ScKtp-0530nm8ff06ku6iwg14x73i8l07k65012w44972i0lj086671utjiz36v151227s", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
+    target.rl_already_register = Utils.findRequiredViewAsType(source, R.id.rl_already_register, StringDecryptor.decrypt("ScKit-91af6903540fb382407817ac320d4c24f52daef1c405d7c45d1a73c537406ad5", "ScKit-3a233893a13c8e6f"), RelativeLayout.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.dorvotia.playv4.WHMCSClientapp.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,13 +14,13 @@ import butterknife.OnClick;
 
 import com.dorvotia.playv4.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
 
-import stringprotect.runtime.core.text.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Shows one invoice in a web view; the back button opens the invoice list that matches the status
  * passed in the intent.
  */
-public class InvoicePaidDetailActivity extends b.b.k.c_2 {
+public class InvoicePaidDetailActivity extends AppCompatActivity {
     @BindView(R.id.webview)
     public WebView webview;
     @BindView(R.id.back)

@@ -6,10 +6,10 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import stringprotect.runtime.core.text.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
   public InvoicePaidDetailActivity target;
@@ -23,14 +23,14 @@ public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webview = c_2.c(source, R.id.webview, StringDecryptor.decrypt("ScKit-a08aa2a7e40b2b7ea02c37da449def74", "ScKit-d3e23502c734077a"), WebView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, StringDecryptor.decrypt("ScKit-a08aa2a7e40b2b7ea02c37da449def74", "ScKit-d3e23502c734077a"), WebView.class);
     // The back view is looked up once, then stored in the field and given the click listener.
-    view = c_2.b(source, R.id.back, StringDecryptor.decrypt("ScKit-c8974c5c6bb85f3f0fb11d44ca54ebbc0c9ece9118f6d610a25f8100ae6d8124105af39d950f31e2db3a98593f1a6917", "ScKit-d3e23502c734077a"));
-    target.back = c_2.a(view, R.id.back, StringDecryptor.decrypt("ScKit-1629e242f769608a958c040b7521d1ee", "ScKit-d3e23502c734077a"), Button.class);
+    view = Utils.findRequiredView(source, R.id.back, StringDecryptor.decrypt("ScKit-c8974c5c6bb85f3f0fb11d44ca54ebbc0c9ece9118f6d610a25f8100ae6d8124105af39d950f31e2db3a98593f1a6917", "ScKit-d3e23502c734077a"));
+    target.back = Utils.castView(view, R.id.back, StringDecryptor.decrypt("ScKit-1629e242f769608a958c040b7521d1ee", "ScKit-d3e23502c734077a"), Button.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

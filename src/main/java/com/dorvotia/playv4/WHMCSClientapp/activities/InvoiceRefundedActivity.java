@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,18 +18,18 @@ import com.dorvotia.playv4.WHMCSClientapp.adapters.UnpaidAdapter;
 import com.dorvotia.playv4.WHMCSClientapp.interfaces.InvoicesApiHitClass;
 import com.dorvotia.playv4.WHMCSClientapp.modelclassess.InvoicesModelClass;
 
-import app.core.common.helpers.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
 import java.util.Calendar;
 import java.util.List;
 
-import stringprotect.runtime.core.text.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Lists invoices in a two-column grid below a date and time header that is filled from a
  * background thread.
  */
-public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
+public class InvoiceRefundedActivity extends AppCompatActivity implements InvoiceData {
 
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import obfuscation.runtime.strings.crypto.internal.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the views of the MySerivcesActiviy layout to its fields and routes clicks on the six

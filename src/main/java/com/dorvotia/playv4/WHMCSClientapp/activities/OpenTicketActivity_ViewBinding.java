@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 
-import security.runtime.text.cipher.codec.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Wires the ticket form's views into the activity's fields and sends both button clicks to

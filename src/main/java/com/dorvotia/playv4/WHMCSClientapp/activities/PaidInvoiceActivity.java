@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.InvoiceData;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.UnpaidAdapter;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.core.base.helper.common.AppUtils;
 
-import security.runtime.text.cipher.codec.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Shows invoices from InvoicesApiHitClass in a two-column grid. The results arrive through the

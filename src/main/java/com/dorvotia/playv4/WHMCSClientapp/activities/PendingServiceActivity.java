@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.AllServiceApiCallBack;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.MyAllServiceAdapter;
@@ -25,7 +25,7 @@ import java.util.Calendar;
 
 import app.core.base.helper.common.AppUtils;
 
-import security.runtime.text.cipher.codec.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Lists pending services in a two-column grid using the AllServiceApiCallBack results. A clock

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import security.runtime.text.cipher.codec.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds six views and sets no listeners, so unbind only has to null the fields.

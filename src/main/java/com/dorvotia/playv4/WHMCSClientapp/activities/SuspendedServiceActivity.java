@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.AllServiceApiCallBack;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.MyAllServiceAdapter;
 import com.dorvotia.playv4.WHMCSClientapp.interfaces.CommanApiHitClass;
 import com.dorvotia.playv4.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 
-import app.core.helper.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.protection.strings.runtime.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Shows services in a two-column grid, or a no-services text when none are returned. Date and time

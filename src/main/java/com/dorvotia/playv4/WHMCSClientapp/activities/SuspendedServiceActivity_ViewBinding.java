@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import protection.runtime.strings.crypto.support.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the six view fields of SuspendedServiceActivity from a root view and clears them again in
@@ -28,13 +28,13 @@ public class SuspendedServiceActivity_ViewBinding implements Unbinder {
   public SuspendedServiceActivity_ViewBinding(SuspendedServiceActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.recyclerView,
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView,
         StringDecryptor.decrypt("ScKit-d9da8c2fbea546caa588082a9c765555a6faf14016672c0dda3a9624be78c7f9", "ScKit-4eeee1dc47453bea"), RecyclerView.class);
-    target.tv_no_active_services = c_2.c(source, R.id.tv_no_active_services, StringDecryptor.decrypt("ScKit-617e6c189184b77372a73ae751c360cb65a151339e56f3ac444285f8e4cdd397", "ScKit-5d8279ae36a0447f"), TextView.class);
-    target.progress = c_2.c(source, R.id.progress, StringDecryptor.decrypt("ScKit-deef273d96490cef98baac71d92d62b560aeb16299b6be3c5250ba47e21cf7d8", "ScKit-5d8279ae36a0447f"), SpinKitView.class);
-    target.date = c_2.c(source, R.id.date, StringDecryptor.decrypt("ScKit-3b0c76fefd0b9d8ff6e56ad27a1b14c7", "ScKit-5d8279ae36a0447f"), TextView.class);
-    target.time = c_2.c(source, R.id.time, StringDecryptor.decrypt("ScKit-76c5238d754521f340bdaaf84cd2aa12", "ScKit-5d8279ae36a0447f"), TextView.class);
-    target.tv_title = c_2.c(source, R.id.tv_title, StringDecryptor.decrypt("ScKit-11b38032e45b61f965d01b6e8937e47060aeb16299b6be3c5250ba47e21cf7d8", "ScKit-5d8279ae36a0447f"), TextView.class);
+    target.tv_no_active_services = Utils.findRequiredViewAsType(source, R.id.tv_no_active_services, StringDecryptor.decrypt("ScKit-617e6c189184b77372a73ae751c360cb65a151339e56f3ac444285f8e4cdd397", "ScKit-5d8279ae36a0447f"), TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecryptor.decrypt("ScKit-deef273d96490cef98baac71d92d62b560aeb16299b6be3c5250ba47e21cf7d8", "ScKit-5d8279ae36a0447f"), SpinKitView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecryptor.decrypt("ScKit-3b0c76fefd0b9d8ff6e56ad27a1b14c7", "ScKit-5d8279ae36a0447f"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecryptor.decrypt("ScKit-76c5238d754521f340bdaaf84cd2aa12", "ScKit-5d8279ae36a0447f"), TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecryptor.decrypt("ScKit-11b38032e45b61f965d01b6e8937e47060aeb16299b6be3c5250ba47e21cf7d8", "ScKit-5d8279ae36a0447f"), TextView.class);
   }
 
   /**

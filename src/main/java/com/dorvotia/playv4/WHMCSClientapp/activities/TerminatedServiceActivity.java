@@ -12,27 +12,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.AllServiceApiCallBack;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.MyAllServiceAdapter;
 import com.dorvotia.playv4.WHMCSClientapp.interfaces.CommanApiHitClass;
 import com.dorvotia.playv4.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 
-import app.core.common.helper.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import protection.runtime.strings.crypto.support.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Shows services in a two-column grid filled by CommanApiHitClass, under a date and time header
  * that a background thread refreshes while the activity is resumed.
  */
-public class TerminatedServiceActivity extends c_2 implements AllServiceApiCallBack {
+public class TerminatedServiceActivity extends AppCompatActivity implements AllServiceApiCallBack {
     public Context context;
     public Thread clockThread = null;
 

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import protection.runtime.strings.crypto.support.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the six view fields of TerminatedServiceActivity from a root view and nulls them in
@@ -27,13 +27,13 @@ public class TerminatedServiceActivity_ViewBinding implements Unbinder {
   public TerminatedServiceActivity_ViewBinding(TerminatedServiceActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.recyclerView,
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView,
         StringDecryptor.decrypt("ScKit-df7c85607e7ace191875cbcd41364e0e4a0ba24cca93d25dc6669c1d821f5d1b", "ScKit-1d8f85145de755dd"), RecyclerView.class);
-    target.tv_no_active_services = c_2.c(source, R.id.tv_no_active_services, StringDecryptor.decrypt("ScKit-4634d2f56f56656f27ebc8255544c8c85247fc3fed9dce7d5ed403e008b3063b", "ScKit-1d8f85145de755dd"), TextView.class);
-    target.progress = c_2.c(source, R.id.progress, StringDecryptor.decrypt("ScKit-af84fad375d3aba7c27a02763085aba49b1a141ace4603bdc64ade99cdfdb3bc", "ScKit-1d8f85145de755dd"), SpinKitView.class);
-    target.date = c_2.c(source, R.id.date, StringDecryptor.decrypt("ScKit-5c3cc7b6a4c390b14c62744458e1bb27", "ScKit-1d8f85145de755dd"), TextView.class);
-    target.time = c_2.c(source, R.id.time, StringDecryptor.decrypt("ScKit-1e88558f2dc35e7ac3ee6938369dcce8", "ScKit-1d8f85145de755dd"), TextView.class);
-    target.tv_title = c_2.c(source, R.id.tv_title, StringDecryptor.decrypt("ScKit-c18fb3b628c4a0cbfdb4387ea8e0b3949b1a141ace4603bdc64ade99cdfdb3bc", "ScKit-1d8f85145de755dd"), TextView.class);
+    target.tv_no_active_services = Utils.findRequiredViewAsType(source, R.id.tv_no_active_services, StringDecryptor.decrypt("ScKit-4634d2f56f56656f27ebc8255544c8c85247fc3fed9dce7d5ed403e008b3063b", "ScKit-1d8f85145de755dd"), TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecryptor.decrypt("ScKit-af84fad375d3aba7c27a02763085aba49b1a141ace4603bdc64ade99cdfdb3bc", "ScKit-1d8f85145de755dd"), SpinKitView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecryptor.decrypt("ScKit-5c3cc7b6a4c390b14c62744458e1bb27", "ScKit-1d8f85145de755dd"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecryptor.decrypt("ScKit-1e88558f2dc35e7ac3ee6938369dcce8", "ScKit-1d8f85145de755dd"), TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, StringDecryptor.decrypt("ScKit-c18fb3b628c4a0cbfdb4387ea8e0b3949b1a141ace4603bdc64ade99cdfdb3bc", "ScKit-1d8f85145de755dd"), TextView.class);
   }
 
   /**

@@ -11,27 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.InvoiceData;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.UnpaidAdapter;
 import com.dorvotia.playv4.WHMCSClientapp.interfaces.InvoicesApiHitClass;
 import com.dorvotia.playv4.WHMCSClientapp.modelclassess.InvoicesModelClass;
 
-import app.core.common.helper.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 import java.util.List;
 
-import protection.runtime.strings.crypto.support.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Shows invoices in a two-column grid filled by InvoicesApiHitClass, with a date and time header
  * that is set once at startup.
  */
-public class UnpiadInvoiceActivity extends c_2 implements InvoiceData {
+public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceData {
     public Context context;
 
     @BindView(2131429047)

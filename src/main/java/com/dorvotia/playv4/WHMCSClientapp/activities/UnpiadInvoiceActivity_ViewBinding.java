@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import protection.runtime.strings.crypto.support.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the five view fields of UnpiadInvoiceActivity from a root view and clears them in unbind.
@@ -23,13 +23,13 @@ public class UnpiadInvoiceActivity_ViewBinding implements Unbinder {
   public UnpiadInvoiceActivity_ViewBinding(UnpiadInvoiceActivity target, View source) {
     this.target = target;
 
-    target.noRecordFound = c_2.c(source, R.id.noRecordFound, StringDecryptor.decrypt("ScKit-048a30e229c44cb8f6c25b9af4d7c7a99f8ec6ccac9a484027284f7a7106bf33", "ScKit-dea1f5c72b424b50"), TextView.class);
+    target.noRecordFound = Utils.findRequiredViewAsType(source, R.id.noRecordFound, StringDecryptor.decrypt("ScKit-048a30e229c44cb8f6c25b9af4d7c7a99f8ec6ccac9a484027284f7a7106bf33", "ScKit-dea1f5c72b424b50"), TextView.class);
     // Uses the same numeric id as the @BindView on recyclerView, so the two must change together.
-    target.recyclerView = c_2.c(source, 2131429047,
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131429047,
         StringDecryptor.decrypt("ScKit-18c657d3ba97bf2189f2857d750bfa6ee82aac7fa302da2039b8e82620925b72", "ScKit-dea1f5c72b424b50"), RecyclerView.class);
-    target.progress = c_2.c(source, R.id.progress, StringDecryptor.decrypt("ScKit-ff0f2f606e84293ec1449373d40721f2800014b7d35097e179ff9cbc8526e7fe", "ScKit-dea1f5c72b424b50"), SpinKitView.class);
-    target.time = c_2.c(source, R.id.time, StringDecryptor.decrypt("ScKit-1a80bef39100bfc1062f11c4cc5db4fc", "ScKit-dea1f5c72b424b50"), TextView.class);
-    target.date = c_2.c(source, R.id.date, StringDecryptor.decrypt("ScKit-0e6ae7c1ed4a6564cece659a090dc106", "ScKit-dea1f5c72b424b50"), TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, StringDecryptor.decrypt("ScKit-ff0f2f606e84293ec1449373d40721f2800014b7d35097e179ff9cbc8526e7fe", "ScKit-dea1f5c72b424b50"), SpinKitView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecryptor.decrypt("ScKit-1a80bef39100bfc1062f11c4cc5db4fc", "ScKit-dea1f5c72b424b50"), TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, StringDecryptor.decrypt("ScKit-0e6ae7c1ed4a6564cece659a090dc106", "ScKit-dea1f5c72b424b50"), TextView.class);
   }
 
   /**

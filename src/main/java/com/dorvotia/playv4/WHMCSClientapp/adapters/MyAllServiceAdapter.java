@@ -20,7 +20,7 @@ import com.dorvotia.playv4.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 
 import java.util.ArrayList;
 
-import protection.strings.runtime.core.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Shows one row per service: name, the amount due and the next due date. A click opens the details

@@ -18,7 +18,7 @@ import com.dorvotia.playv4.R;
 
 import java.lang.reflect.Field;
 
-import stringprotection.runtime.core.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Shows an invoice page in a WebView; the hosting context must implement

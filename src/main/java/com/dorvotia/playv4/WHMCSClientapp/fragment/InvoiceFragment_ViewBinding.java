@@ -5,11 +5,11 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 
-import stringprotection.runtime.core.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binding is one-shot: unbind clears target, so a second unbind throws IllegalStateException.
@@ -20,7 +20,7 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
   public InvoiceFragment_ViewBinding(InvoiceFragment target, View source) {
     this.target = target;
 
-    target.webView = c_2.c(source, R.id.webView, StringDecryptor.decrypt("ScKit-3d6671a56458c393984495f3e540ce5c", "ScKit-28edbd902efbf841"), WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, StringDecryptor.decrypt("ScKit-3d6671a56458c393984495f3e540ce5c", "ScKit-28edbd902efbf841"), WebView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import l.y;
 import p.s;
 import p.v.a.a;
 
-import stringprotection.runtime.core.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ApiclientRetrofit {
     public static s retrofitInstance = null;

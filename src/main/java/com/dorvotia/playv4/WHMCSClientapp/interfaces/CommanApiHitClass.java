@@ -13,7 +13,7 @@ import p.b_2;
 import p.d_2;
 import p.r;
 
-import stringprotection.runtime.core.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Fetches services with the given status for the stored client and reports through callBack. Only

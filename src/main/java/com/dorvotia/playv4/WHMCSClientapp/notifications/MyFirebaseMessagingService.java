@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.NotificationPanelActivtiy;
 
-import stringcrypt.runtime.core.internal.decode.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 

@@ -10,7 +10,7 @@ import d.j.b.e.e.u.u.h_2;
 
 import java.util.List;
 
-import obfuscation.runtime.strings.support.internal.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public final class CastOptionsProvider implements g_2 {
 	@Override

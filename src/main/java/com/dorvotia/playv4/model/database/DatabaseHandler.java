@@ -14,7 +14,7 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 
 import java.util.ArrayList;
 
-import protection.strings.runtime.internal.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class DatabaseHandler extends SQLiteOpenHelper {
 

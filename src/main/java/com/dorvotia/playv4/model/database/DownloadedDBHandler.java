@@ -11,7 +11,7 @@ import com.dorvotia.playv4.model.DownloadedDataModel;
 
 import java.util.ArrayList;
 
-import obfuscation.runtime.strings.text.codec.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * SQLiteOpenHelper for downloaded-item records. Every write method opens the database itself, runs

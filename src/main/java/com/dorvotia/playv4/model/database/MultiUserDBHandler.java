@@ -12,7 +12,7 @@ import com.dorvotia.playv4.model.MultiUserDBModel;
 
 import java.util.ArrayList;
 
-import protection.strings.runtime.internal.cipher.decoding.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class MultiUserDBHandler extends SQLiteOpenHelper {
     public String createSql;

@@ -15,7 +15,7 @@ import com.dorvotia.playv4.model.pojo.PanelAvailableChannelsPojo;
 
 import java.util.ArrayList;
 
-import obfuscation.strings.runtime.crypto.decoding.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class RecentWatchDBHandler extends SQLiteOpenHelper {
 

@@ -12,7 +12,7 @@ import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 
 import java.util.ArrayList;
 
-import obfuscation.strings.runtime.internal.codec.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 // Every query picks one of two tables depending on the stored storage type.
 public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.core.base.helper.constants.AppConstants;
+import app.core.helper.common.AppConstants;
 
-import app.protect.strings.crypto.runtime.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 // Preference file names and keys are stored encrypted and decoded at runtime.
 public class SharepreferenceDBHandler {

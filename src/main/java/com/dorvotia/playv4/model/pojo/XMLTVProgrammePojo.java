@@ -7,7 +7,7 @@ import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
 import org.simpleframework.xml.Text;
 
-import obfuscation.runtime.support.crypto.strings.decode.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * One XMLTV programme element. strict = false makes the parser skip unmapped elements and

@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.utils.ViewFinder;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 
-import security.strings.runtime.crypto.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class AnnouncementsNewActivity_ViewBinding implements Unbinder {
     public AnnouncementsNewActivity target;
 
     public AnnouncementsNewActivity_ViewBinding(AnnouncementsNewActivity announcementsActivity, View view) {
         this.target = announcementsActivity;
-        announcementsActivity.recyclerView = ViewFinder.findViewAsType(view, R.id.recyclerView, StringDecryptor.decrypt("ScKit-f8621856a42144b4a9b402c32fb17c48c1fd9e441558785d6c4e77934fa8bbd6", "ScKit-7b0fe2f19219f1b1"), RecyclerView.class);
-        announcementsActivity.pbLoader = ViewFinder.findViewAsType(view, R.id.pb_loader, StringDecryptor.decrypt("ScKit-52985b4fc6d7c43cc5d4f01af51f6b9bdc6859b80e28b0b4042f386342e1bc46", "ScKit-7b0fe2f19219f1b1"), ProgressBar.class);
-        announcementsActivity.noRecord = ViewFinder.findViewAsType(view, R.id.no_record, StringDecryptor.decrypt("ScKit-4d17232b9eee697ccbf7be8344a74a0fdc6859b80e28b0b4042f386342e1bc46", "ScKit-7b0fe2f19219f1b1"), TextView.class);
-        announcementsActivity.date = ViewFinder.findViewAsType(view, R.id.date, StringDecryptor.decrypt("ScKit-6e41f0d01fd1ce31504fcad28e50595b", "ScKit-7b0fe2f19219f1b1"), TextView.class);
-        announcementsActivity.time = ViewFinder.findViewAsType(view, R.id.time, StringDecryptor.decrypt("ScKit-0784c9c7f27348af9993189a5b17bcea", "ScKit-7b0fe2f19219f1b1"), TextView.class);
-        announcementsActivity.logo = ViewFinder.findViewAsType(view, R.id.logo, StringDecryptor.decrypt("ScKit-cdb96ecfeaff41f3f85a81d4d9593d81", "ScKit-7b0fe2f19219f1b1"), ImageView.class);
+        announcementsActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, StringDecryptor.decrypt("ScKit-f8621856a42144b4a9b402c32fb17c48c1fd9e441558785d6c4e77934fa8bbd6", "ScKit-7b0fe2f19219f1b1"), RecyclerView.class);
+        announcementsActivity.pbLoader = Utils.findRequiredViewAsType(view, R.id.pb_loader, StringDecryptor.decrypt("ScKit-52985b4fc6d7c43cc5d4f01af51f6b9bdc6859b80e28b0b4042f386342e1bc46", "ScKit-7b0fe2f19219f1b1"), ProgressBar.class);
+        announcementsActivity.noRecord = Utils.findRequiredViewAsType(view, R.id.no_record, StringDecryptor.decrypt("ScKit-4d17232b9eee697ccbf7be8344a74a0fdc6859b80e28b0b4042f386342e1bc46", "ScKit-7b0fe2f19219f1b1"), TextView.class);
+        announcementsActivity.date = Utils.findRequiredViewAsType(view, R.id.date, StringDecryptor.decrypt("ScKit-6e41f0d01fd1ce31504fcad28e50595b", "ScKit-7b0fe2f19219f1b1"), TextView.class);
+        announcementsActivity.time = Utils.findRequiredViewAsType(view, R.id.time, StringDecryptor.decrypt("ScKit-0784c9c7f27348af9993189a5b17bcea", "ScKit-7b0fe2f19219f1b1"), TextView.class);
+        announcementsActivity.logo = Utils.findRequiredViewAsType(view, R.id.logo, StringDecryptor.decrypt("ScKit-cdb96ecfeaff41f3f85a81d4d9593d81", "ScKit-7b0fe2f19219f1b1"), ImageView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.webrequest.RetrofitPost;
 
-import lib.core.app.config.AppConfig;
-import lib.core.app.helper.utils.AppConstants;
-import lib.core.app.helper.utils.AppUtils;
-import lib.core.app.model.response.ApiResponse;
-import lib.core.app.model.store.AnnouncementStore;
+import app.core.config.AppConfig;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.data.response.ApiResponse;
+import app.core.data.store.AnnouncementStore;
 
 import lib.json.element.JsonPayload;
 
@@ -30,7 +30,7 @@ import http.RestCallback;
 import http.RestClient;
 import http.RestResponse;
 
-import security.strings.runtime.crypto.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 import support.compat.app.CompatActivity;
 

@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.utils.ViewFinder;
+import butterknife.internal.Utils;
 
-import security.strings.runtime.crypto.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class MaintanencePannelActivity_ViewBinding implements Unbinder {
     public MaintanencePannelActivity target;
 
     public MaintanencePannelActivity_ViewBinding(MaintanencePannelActivity maintanencePannelActivity, View view) {
         this.target = maintanencePannelActivity;
-        maintanencePannelActivity.maintanence_message = ViewFinder.findViewAsType(view, 2131428682, StringDecryptor.decrypt("ScKit-ddabdec06af63d56094a7ad7919778422777cc5c5dd6b0e3fe0f9939b81a4a6f", "ScKit-a232b3fe749f15a6"), TextView.class);
-        maintanencePannelActivity.tv_check_now_btn = ViewFinder.findViewAsType(view, 2131429541, StringDecryptor.decrypt("ScKit-9aa014f737b5a7007b2e751965876435cea6e079de27f6d2ed66703d24925e4e", "ScKit-a232b3fe749f15a6"), LinearLayout.class);
-        maintanencePannelActivity.web_link_maintanence = ViewFinder.findViewAsType(view, 2131429859, StringDecryptor.decrypt("ScKit-7cbcbe8cd1f647a003fdd3ed1bccb60bb0d325e64064104a704b1d449c7d4dc1", "ScKit-a232b3fe749f15a6"), TextView.class);
-        maintanencePannelActivity.txt_check_now_btn = ViewFinder.findViewAsType(view, 2131429802, StringDecryptor.decrypt("ScKit-f47a85ea8651e0bd7da431c96b0c8a0fac08cfaabe364b8aaed4147c29eed307", "ScKit-a232b3fe749f15a6"), TextView.class);
-        maintanencePannelActivity.ll_progress_bar = ViewFinder.findViewAsType(view, 2131428581, StringDecryptor.decrypt("ScKit-6af0acc47d378551b55a751ccae6b9245296d9f2217eb02f65815fa423557691", "ScKit-a232b3fe749f15a6"), LinearLayout.class);
+        maintanencePannelActivity.maintanence_message = Utils.findRequiredViewAsType(view, 2131428682, StringDecryptor.decrypt("ScKit-ddabdec06af63d56094a7ad7919778422777cc5c5dd6b0e3fe0f9939b81a4a6f", "ScKit-a232b3fe749f15a6"), TextView.class);
+        maintanencePannelActivity.tv_check_now_btn = Utils.findRequiredViewAsType(view, 2131429541, StringDecryptor.decrypt("ScKit-9aa014f737b5a7007b2e751965876435cea6e079de27f6d2ed66703d24925e4e", "ScKit-a232b3fe749f15a6"), LinearLayout.class);
+        maintanencePannelActivity.web_link_maintanence = Utils.findRequiredViewAsType(view, 2131429859, StringDecryptor.decrypt("ScKit-7cbcbe8cd1f647a003fdd3ed1bccb60bb0d325e64064104a704b1d449c7d4dc1", "ScKit-a232b3fe749f15a6"), TextView.class);
+        maintanencePannelActivity.txt_check_now_btn = Utils.findRequiredViewAsType(view, 2131429802, StringDecryptor.decrypt("ScKit-f47a85ea8651e0bd7da431c96b0c8a0fac08cfaabe364b8aaed4147c29eed307", "ScKit-a232b3fe749f15a6"), TextView.class);
+        maintanencePannelActivity.ll_progress_bar = Utils.findRequiredViewAsType(view, 2131428581, StringDecryptor.decrypt("ScKit-6af0acc47d378551b55a751ccae6b9245296d9f2217eb02f65815fa423557691", "ScKit-a232b3fe749f15a6"), LinearLayout.class);
     }
 
     @Override

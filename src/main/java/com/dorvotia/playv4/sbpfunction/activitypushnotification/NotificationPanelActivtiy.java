@@ -12,7 +12,7 @@ import lib.image.loader.load.resource.drawable.LoadedDrawable;
 import lib.image.loader.request.LoadListener;
 import lib.image.loader.request.target.ImageTarget;
 
-import security.strings.runtime.crypto.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 import support.compat.app.CompatActivity;
 

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.helper.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import app.core.data.adapter.AnnouncementAdapter;
-import app.core.data.model.Announcement;
-import app.core.data.store.AnnouncementCache;
+import app.core.mvp.model.Announcement;
+import app.core.mvp.cache.AnnouncementCache;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 
-import obfuscator.strings.runtime.core.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Fills the activity's annotated view fields from the inflated layout and sets them back to null
@@ -29,12 +29,12 @@ public class SBPAnnouncementsActivity_ViewBinding implements Unbinder {
   public SBPAnnouncementsActivity_ViewBinding(SBPAnnouncementsActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, 2131428852, StringDecryptor.decrypt("ScKit-9e1a5780aef6944d94b5efa679ec11da9ae475601fe8612e38b443fd3fdfbf22", "ScKit-c3cc3bb05eeafcb3"), RecyclerView.class);
-    target.pbLoader = c_2.c(source, 2131428953, StringDecryptor.decrypt("ScKit-5bfbf06801a520644797ebfba6c9c3828651a775b6815474558c65dc213962e9", "ScKit-28697c3a65fe8bfa"), ProgressBar.class);
-    target.noRecord = c_2.c(source, 2131428894, StringDecryptor.decrypt("ScKit-f02077a99fb41b406680332dcc5619368651a775b6815474558c65dc213962e9", "ScKit-28697c3a65fe8bfa"), TextView.class);
-    target.date = c_2.c(source, 2131427840, StringDecryptor.decrypt("ScKit-b650d97a2b3dcebcdbba07dba237fd99", "ScKit-28697c3a65fe8bfa"), TextView.class);
-    target.time = c_2.c(source, R.id.time, StringDecryptor.decrypt("ScKit-811f86763d10970619dd515fca91d003", "ScKit-28697c3a65fe8bfa"), TextView.class);
-    target.logo = c_2.c(source, 2131428664, StringDecryptor.decrypt("ScKit-01d97453a747df89751a3f3b2755d31e", "ScKit-28697c3a65fe8bfa"), ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131428852, StringDecryptor.decrypt("ScKit-9e1a5780aef6944d94b5efa679ec11da9ae475601fe8612e38b443fd3fdfbf22", "ScKit-c3cc3bb05eeafcb3"), RecyclerView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, 2131428953, StringDecryptor.decrypt("ScKit-5bfbf06801a520644797ebfba6c9c3828651a775b6815474558c65dc213962e9", "ScKit-28697c3a65fe8bfa"), ProgressBar.class);
+    target.noRecord = Utils.findRequiredViewAsType(source, 2131428894, StringDecryptor.decrypt("ScKit-f02077a99fb41b406680332dcc5619368651a775b6815474558c65dc213962e9", "ScKit-28697c3a65fe8bfa"), TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-b650d97a2b3dcebcdbba07dba237fd99", "ScKit-28697c3a65fe8bfa"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecryptor.decrypt("ScKit-811f86763d10970619dd515fca91d003", "ScKit-28697c3a65fe8bfa"), TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, 2131428664, StringDecryptor.decrypt("ScKit-01d97453a747df89751a3f3b2755d31e", "ScKit-28697c3a65fe8bfa"), ImageView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.core.config.AppConfig;
-import app.core.helper.util.AppConstants;
-import app.core.helper.util.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.core.data.response.ApiResponse;
 import app.core.data.store.AnnouncementStore;
 
@@ -28,7 +28,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import obfuscator.strings.runtime.core.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * WorkManager job that posts one request and, from the reply, stores a boolean flag plus a title

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.callback.readAnnouncementFirebaseCallback;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import app.core.config.AppConfig;
 import app.core.helper.common.AppConstants;
-import app.core.helper.common.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import app.core.mvp.callback.AnnouncementCallbackData;
 import app.core.mvp.callback.AnnouncementListData;
 import app.core.mvp.callback.AnnouncementStatusData;
@@ -25,7 +25,7 @@ import app.core.mvp.model.Announcement;
 import app.core.mvp.presenter.AnnouncementPresenter;
 import app.core.mvp.cache.AnnouncementCache;
 
-import app.protection.strings.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;

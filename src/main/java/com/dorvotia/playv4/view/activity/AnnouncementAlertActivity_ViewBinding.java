@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 
-import app.protection.strings.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Sets and clears the activity's date, time and logo views.
@@ -20,9 +20,9 @@ public class AnnouncementAlertActivity_ViewBinding implements Unbinder {
 
   public AnnouncementAlertActivity_ViewBinding(final AnnouncementAlertActivity activity, View view) {
     this.activity = activity;
-    activity.date = c_2.c(view, R.id.date, StringDecryptor.decrypt("ScKit-b4e91820287f1965f4c1e96c2a11f652", "ScKit-def61ed6110acbd0"), TextView.class);
-    activity.time = c_2.c(view, R.id.time, StringDecryptor.decrypt("ScKit-be07f18f05d0cda2dcb7aa3b8764c7d3", "ScKit-def61ed6110acbd0"), TextView.class);
-    activity.logo = c_2.c(view, R.id.logo, StringDecryptor.decrypt("ScKit-8e3c25ddf01418a0aa81af632cea0ceb", "ScKit-def61ed6110acbd0"), ImageView.class);
+    activity.date = Utils.findRequiredViewAsType(view, R.id.date, StringDecryptor.decrypt("ScKit-b4e91820287f1965f4c1e96c2a11f652", "ScKit-def61ed6110acbd0"), TextView.class);
+    activity.time = Utils.findRequiredViewAsType(view, R.id.time, StringDecryptor.decrypt("ScKit-be07f18f05d0cda2dcb7aa3b8764c7d3", "ScKit-def61ed6110acbd0"), TextView.class);
+    activity.logo = Utils.findRequiredViewAsType(view, R.id.logo, StringDecryptor.decrypt("ScKit-8e3c25ddf01418a0aa81af632cea0ceb", "ScKit-def61ed6110acbd0"), ImageView.class);
   }
 
   /**

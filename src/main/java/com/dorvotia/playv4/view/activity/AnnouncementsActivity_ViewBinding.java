@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import support.binding.ViewFinder;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -27,12 +27,12 @@ public class AnnouncementsActivity_ViewBinding implements Unbinder {
 
         // Each lookup pairs a layout id with the expected view class. The id must exist in the
         // layout that `source` belongs to.
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131428852, StringDecryptor.decrypt("ScKit-ea24d4f71cc9944374a334ca05d8b3223c44c4f801b49f9b0d0d73c761338668", "ScKit-6ebf4e3f09375f32"), RecyclerView.class);
-        target.pbLoader = ViewFinder.findRequiredViewAsType(source, 2131428953, StringDecryptor.decrypt("ScKit-d1da81c8e9241ac374604d3427dcae4906f7d8ffa36784c89a9f7710070db937", "ScKit-6ebf4e3f09375f32"), ProgressBar.class);
-        target.noRecord = ViewFinder.findRequiredViewAsType(source, 2131428894, StringDecryptor.decrypt("ScKit-86a446a50361f975aa9d4925ee471e1506f7d8ffa36784c89a9f7710070db937", "ScKit-6ebf4e3f09375f32"), TextView.class);
-        target.date = ViewFinder.findRequiredViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-bb122dd67f82dc6c9cbcf90c65f8777a", "ScKit-6ebf4e3f09375f32"), TextView.class);
-        target.time = ViewFinder.findRequiredViewAsType(source, R.id.time, StringDecryptor.decrypt("ScKit-94d6e8f2a0d07fbe7273ac939b45e970", "ScKit-6ebf4e3f09375f32"), TextView.class);
-        target.logo = ViewFinder.findRequiredViewAsType(source, 2131428664, StringDecryptor.decrypt("ScKit-d7f2757a0828688f03c5664fc38f7132", "ScKit-6ebf4e3f09375f32"), ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131428852, StringDecryptor.decrypt("ScKit-ea24d4f71cc9944374a334ca05d8b3223c44c4f801b49f9b0d0d73c761338668", "ScKit-6ebf4e3f09375f32"), RecyclerView.class);
+        target.pbLoader = Utils.findRequiredViewAsType(source, 2131428953, StringDecryptor.decrypt("ScKit-d1da81c8e9241ac374604d3427dcae4906f7d8ffa36784c89a9f7710070db937", "ScKit-6ebf4e3f09375f32"), ProgressBar.class);
+        target.noRecord = Utils.findRequiredViewAsType(source, 2131428894, StringDecryptor.decrypt("ScKit-86a446a50361f975aa9d4925ee471e1506f7d8ffa36784c89a9f7710070db937", "ScKit-6ebf4e3f09375f32"), TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-bb122dd67f82dc6c9cbcf90c65f8777a", "ScKit-6ebf4e3f09375f32"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecryptor.decrypt("ScKit-94d6e8f2a0d07fbe7273ac939b45e970", "ScKit-6ebf4e3f09375f32"), TextView.class);
+        target.logo = Utils.findRequiredViewAsType(source, 2131428664, StringDecryptor.decrypt("ScKit-d7f2757a0828688f03c5664fc38f7132", "ScKit-6ebf4e3f09375f32"), ImageView.class);
     }
 
     @Override

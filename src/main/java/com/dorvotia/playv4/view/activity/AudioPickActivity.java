@@ -25,17 +25,17 @@ import com.dorvotia.playv4.model.Myaudiofile;
 
 import app.core.picker.Toaster;
 import app.core.FileUtil;
-import app.core.picker.media.VideoScanner;
-import app.core.picker.media.callback.VideoLoadCallback;
-import app.core.picker.media.entity.AudioItem;
-import app.core.picker.media.entity.VideoFolder;
-import app.core.picker.helper.PauseController;
-import app.core.picker.helper.constants.AppConstants;
-import app.core.picker.ui.base.BaseActivity;
+import app.core.common.media.VideoScanner;
+import app.core.common.media.callback.VideoLoadCallback;
+import app.core.model.media.AudioItem;
+import app.core.common.media.model.VideoFolder;
+import app.core.common.helper.PauseController;
+import app.core.helper.common.AppConstants;
+import app.core.common.ui.base.BaseActivity;
 import app.core.picker.ui.adapter.AudioAdapter;
-import app.core.picker.ui.adapter.FolderSource;
+import app.video.core.ui.adapter.FolderSource;
 import app.core.picker.ui.adapter.SelectionCallback;
-import app.core.picker.ui.settings.store.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -32,9 +32,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import app.core.base.util.common.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import app.core.base.util.common.Constants;
-import app.core.base.view.player.settings.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -81,7 +81,7 @@ import java.util.zip.ZipOutputStream;
 
 import org.json.JSONObject;
 
-import stringkit.runtime.text.secure.cipher.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class BackupAndRestoreActivity extends AppCompatActivity implements View.OnClickListener {
     @BindView(R.id.appbar_toolbar)

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import viewbinder.helpers.ClickListener;
-import viewbinder.helpers.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import stringkit.runtime.crypto.support.internal.decoding.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binding that also wires two buttons to the activity's click handler. It keeps the clicked views
@@ -31,35 +31,35 @@ public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
   public BackupAndRestoreActivity_ViewBinding(final BackupAndRestoreActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringDecryptor.decrypt("ScKit-a55791b34c071c61cb86947c0a30d062","ScKit-2ad168c301ae1594"), Toolbar.class);
-    target.appbarToolbar = ViewFinder.findViewAsType(source, 2131427555, StringDecryptor.decrypt("ScKit-d697408c87a79bd3bef2d5ae3721c7ba88893abba46c3b72e01f368723190296","ScKit-2ad168c301ae1594"), AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecryptor.decrypt("ScKit-a55791b34c071c61cb86947c0a30d062","ScKit-2ad168c301ae1594"), Toolbar.class);
+    target.appbarToolbar = Utils.findRequiredViewAsType(source, 2131427555, StringDecryptor.decrypt("ScKit-d697408c87a79bd3bef2d5ae3721c7ba88893abba46c3b72e01f368723190296","ScKit-2ad168c301ae1594"), AppBarLayout.class);
     // Finding and casting in two steps keeps the plain View for the listener and for unbind, while
     // the target gets the Button-typed field.
-    View view = ViewFinder.findView(source, 2131427609, StringDecryptor.decrypt("ScKit-7995388d29a741537f106ffad0d4f07fb9adabe61e68b901a19d15c5491e182b2e9676862a0fad9f63a310bec8b8dc714fd15c4ddf182d927bca7f1a7d299458","ScKit-2ad168c301ae1594"));
-    target.btSaveChanges = ViewFinder.castView(view, 2131427609, StringDecryptor.decrypt("ScKit-7995388d29a741537f106ffad0d4f07f8b507ab7c825ee870409897bbd90ed51","ScKit-2ad168c301ae1594"), Button.class);
+    View view = Utils.findRequiredView(source, 2131427609, StringDecryptor.decrypt("ScKit-7995388d29a741537f106ffad0d4f07fb9adabe61e68b901a19d15c5491e182b2e9676862a0fad9f63a310bec8b8dc714fd15c4ddf182d927bca7f1a7d299458","ScKit-2ad168c301ae1594"));
+    target.btSaveChanges = Utils.castView(view, 2131427609, StringDecryptor.decrypt("ScKit-7995388d29a741537f106ffad0d4f07f8b507ab7c825ee870409897bbd90ed51","ScKit-2ad168c301ae1594"), Button.class);
     saveChangesView = view;
     // Both buttons call the same target.onViewClicked with the clicked view, so that handler tells
     // them apart by view.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // The same local is reused for the second button. Its view must be stored before this
     // reassignment.
-    view = ViewFinder.findView(source, 2131427627, StringDecryptor.decrypt("ScKit-e7fafbced6de10c68a1efce3934a677d54825ce2f49a0b67b02b06d2a3618a1de00745c982904a2a0925b3d2ed6aba2e817f7676ff4f605e05253f07f35cf104","ScKit-2ad168c301ae1594"));
-    target.btnBackPlayerselection = ViewFinder.castView(view, 2131427627, StringDecryptor.decrypt("ScKit-e7fafbced6de10c68a1efce3934a677d1f0e3062705f614b0f22f1e1a940815d","ScKit-2ad168c301ae1594"), Button.class);
+    view = Utils.findRequiredView(source, 2131427627, StringDecryptor.decrypt("ScKit-e7fafbced6de10c68a1efce3934a677d54825ce2f49a0b67b02b06d2a3618a1de00745c982904a2a0925b3d2ed6aba2e817f7676ff4f605e05253f07f35cf104","ScKit-2ad168c301ae1594"));
+    target.btnBackPlayerselection = Utils.castView(view, 2131427627, StringDecryptor.decrypt("ScKit-e7fafbced6de10c68a1efce3934a677d1f0e3062705f614b0f22f1e1a940815d","ScKit-2ad168c301ae1594"), Button.class);
     backPlayerSelectionView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.date = ViewFinder.findViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-cc89ca889577696cb11d515bbc8e2497","ScKit-2ad168c301ae1594"), TextView.class);
-    target.time = ViewFinder.findViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecryptor.decrypt("ScKit-3f9cef002b3fc9c845c97c7c1db3aac6","ScKit-2ad168c301ae1594"), TextView.class);
-    target.logo = ViewFinder.findViewAsType(source, 2131428664, StringDecryptor.decrypt("ScKit-eb190217102ba4b418d96c580f48eb97","ScKit-2ad168c301ae1594"), ImageView.class);
+    target.date = Utils.findRequiredViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-cc89ca889577696cb11d515bbc8e2497","ScKit-2ad168c301ae1594"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.time, StringDecryptor.decrypt("ScKit-3f9cef002b3fc9c845c97c7c1db3aac6","ScKit-2ad168c301ae1594"), TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, 2131428664, StringDecryptor.decrypt("ScKit-eb190217102ba4b418d96c580f48eb97","ScKit-2ad168c301ae1594"), ImageView.class);
   }
 
   @Override

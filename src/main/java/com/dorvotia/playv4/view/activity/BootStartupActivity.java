@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import stringkit.runtime.crypto.support.internal.decoding.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * A broadcast receiver despite its name. It opens SplashActivity only when the stored flag allows

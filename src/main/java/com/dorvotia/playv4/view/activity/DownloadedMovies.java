@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.helper.util.AppConstants;
+import app.core.helper.common.AppConstants;
 import app.shared.core.helper.util.CommonUtils;
 import app.shared.core.ui.adapter.DownloadedMoviesAdapter;
 import app.shared.core.ui.data.prefs.AppPreferences;
@@ -32,13 +32,14 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import java.util.ArrayList;
 
-import protect.strings.runtime.cipher.decode.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen listing downloaded movies in a grid. It shows either completed or pending entries,
  * depending on a stored preference, and updates single rows from broadcasts.
  */
-public class DownloadedMovies extends b.b.k.c_2 {
+public class DownloadedMovies extends AppCompatActivity {
 
 
     //<editor-fold desc="Variables">

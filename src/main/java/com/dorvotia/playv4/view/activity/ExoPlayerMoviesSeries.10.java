@@ -29,15 +29,15 @@ import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 
-import appcode.player.core.feature.data.WatchProgressStore;
-import appcode.player.core.feature.player.PlayerUtils;
-import appcode.player.core.feature.remote.config.values.AppInfo;
-import appcode.player.core.feature.remote.config.values.PlanConfig;
-import appcode.player.core.feature.remote.config.values.TimeHelper;
+import app.core.main.data.store.WatchProgressStore;
+import app.core.common.util.PlayerUtils;
+import app.core.view.model.config.values.AppInfo;
+import app.core.view.model.config.values.PlanConfig;
+import app.core.view.model.config.values.TimeHelper;
 import appcode.player.core.feature.session.PlaybackSession;
-import appcode.player.core.helper.cast.CastHelper;
+import app.core.base.util.cast.CastHelper;
 import appcode.player.core.helper.cast.LocalStreamServer;
-import appcode.player.core.helper.common.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import d.j.b.c.e5.e0;
 import d.j.b.c.e5.j1;
 import d.j.b.c.g5.t;
@@ -51,12 +51,14 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for movies and series episodes. It also acts as its own click, media-control and
  * checked-change listener.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2
+public class ExoPlayerMoviesSeries extends AppCompatActivity
         implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
 
     public Context context;

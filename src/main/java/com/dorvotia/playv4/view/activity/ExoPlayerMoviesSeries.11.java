@@ -21,6 +21,7 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import app.core.helper.common.AppConstants;
 import d.j.b.c.j4;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Acts as the MediaPlayerControl for a MediaController and as the click and checked-change

@@ -25,11 +25,11 @@ import com.dorvotia.playv4.model.VodAllCategoriesSingleton;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
-import app.core.misc.chromecast.ChannelActionDialog;
+import app.core.data.ChannelActionDialog;
 import app.core.misc.chromecast.HttpMediaServer;
-import app.core.misc.common.AppUtils;
-import app.core.util.download.DownloadManager;
-import app.core.util.player.PlayerUtils;
+import app.core.base.helper.common.AppUtils;
+import app.core.model.state.DownloadManager;
+import app.core.common.util.PlayerUtils;
 import d.j.b.c.e5.e0;
 import d.j.b.c.e5.j1;
 import d.j.b.c.g5.t;
@@ -42,13 +42,15 @@ import d.j.b.c.s4.r;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that plays a movie, a series episode, a local file or a recording on this device, or
  * hands it to a cast device. Which path runs is chosen by contentType and cachedRating in
  * preparePlayback.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements
         View.OnClickListener,
         MediaController.MediaPlayerControl,
         CompoundButton.OnCheckedChangeListener {

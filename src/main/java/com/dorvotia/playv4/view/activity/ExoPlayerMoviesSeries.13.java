@@ -27,9 +27,9 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import app.core.main.data.store.WatchProgressStore;
-import app.core.main.data.entity.series.model.EpisodeInfo;
-import app.core.main.data.media.DownloadManager;
-import app.core.main.util.common.AppUtils;
+import app.core.model.store.callback.series.EpisodeInfo;
+import app.core.model.state.DownloadManager;
+import app.core.base.helper.common.AppUtils;
 import d.j.b.c.g5.t;
 import d.j.b.c.i5.v;
 import d.j.b.c.j4;
@@ -40,12 +40,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Formatter;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player activity for movies and series. It also implements MediaController.MediaPlayerControl,
  * but the query methods shown all return 0 rather than reading the player.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
     public static ProgressBar progressBar;
     public static String currentSource;
     public static String streamUrl2;

@@ -26,7 +26,7 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.RecentWatchDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.PanelAvailableChannelsPojo;
-import app.core.helper.utils.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import d.j.b.c.j4;
 import d.j.e.i_2;
 import java.io.File;
@@ -34,13 +34,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The `ExoPlayerMoviesSeries` class is an `Activity` that plays movies or series using the ExoPlayer library.
  * It handles UI interactions such as seeking and showing the player controls, and stores the
  * recent watch history in the database.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
 
     public String contentType = "";
     public i_2 playerWrapper;

@@ -31,13 +31,15 @@ import d.j.b.c.j4;
 import d.j.b.e.e.u.s;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Playback activity for movies and series on ExoPlayer, with cast support. The static fields
  * belong to the class, not to one screen, so they are shared by every instance and keep their
  * values across recreation of the activity within the same process.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener,
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener,
         MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
     public static ProgressBar bufferingProgress;
     public static String currentStreamId;

@@ -10,8 +10,8 @@ import android.widget.MediaController;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 import app.player.base.api.response.StatusResponse;
-import app.player.base.config.AppConfig;
-import app.player.base.util.common.AppUtils;
+import app.core.config.AppConfig;
+import app.core.base.helper.common.AppUtils;
 import com.google.gson.JsonObject;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
@@ -27,12 +27,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for movies and series. Besides its own click and checkbox handling, it reports the
  * playing item to the server through sendEpisodeRequest.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener,
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener,
         MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
     public List<GetEpisdoeDetailsCallback> episodeDetails;
     public Formatter formatter;

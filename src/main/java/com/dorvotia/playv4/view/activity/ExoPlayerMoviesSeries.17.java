@@ -21,14 +21,15 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 
-import app.core.main.data.manager.DownloadManager;
+import app.core.model.state.DownloadManager;
 import app.core.main.data.store.WatchProgressStore;
-import app.core.main.helper.util.AppConstants;
-import app.core.main.helper.util.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import d.j.b.c.g5.t;
 import d.j.b.c.j4;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Player screen for movies and series episodes, and the listener for its clicks, its media

@@ -32,11 +32,11 @@ import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 
-import app.core.data.database.WatchProgressStore;
+import app.core.main.data.store.WatchProgressStore;
 import app.core.data.player.PlayerHelper;
-import app.core.data.session.DownloadManager;
-import app.core.util.common.AppConstants;
-import app.core.util.common.AppUtils;
+import app.core.model.state.DownloadManager;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.core.util.listener.ActivityCallbackHandler;
 import d.j.b.c.e5.e0;
 import d.j.b.c.e5.j1;
@@ -48,12 +48,14 @@ import d.j.b.c.j5.u;
 import d.j.b.c.l3;
 import d.j.b.c.s4.r;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for movies and series episodes. One onClick handles every control, including the
  * client report panel, episode switching and the lock overlay.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
     public static ProgressBar progressBar;
     public static String currentSource;
     public static String tvgId;

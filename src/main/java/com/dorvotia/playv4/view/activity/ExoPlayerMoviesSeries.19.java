@@ -5,8 +5,9 @@ import android.widget.CompoundButton;
 import android.widget.MediaController;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl
         , CompoundButton.OnCheckedChangeListener {
 
     /**

@@ -25,7 +25,7 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.RecentWatchDBHandler;
 import app.core.model.store.callback.series.EpisodeInfo;
-import app.core.model.store.settings.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 import app.core.helper.common.AppConstants;
 import app.core.model.Category;
 import d.j.b.c.e5.j1;
@@ -44,6 +44,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * This is the playback screen for movies and series episodes. It drives the seek bar, the time

@@ -44,10 +44,10 @@ import app.core.main.data.source.api.auth.ApiUrls;
 import app.core.main.data.source.api.auth.AuthResponse;
 import app.core.main.data.source.api.auth.ServerInfo;
 import app.core.main.data.source.api.auth.UserInfo;
-import app.core.main.data.source.prefs.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 import app.core.main.data.store.WatchProgressStore;
-import app.core.main.util.common.AppConstants;
-import app.core.main.util.common.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import d.j.b.c.e5.j1;
 import d.j.b.c.g5.t;
 import d.j.b.c.i5.v;
@@ -57,6 +57,7 @@ import java.util.Date;
 import java.util.Formatter;
 import java.util.List;
 import java.util.Locale;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * This is a full-screen player activity for movies and series. It also serves as the click

@@ -30,20 +30,22 @@ import com.dorvotia.playv4.model.EpisodesUsingSinglton;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.VodAllCategoriesSingleton;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
-import app.core.common.helper.util.AppConstants;
-import app.core.common.helper.util.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.core.common.view.player.settings.quality.QualityAdapter;
 import d.j.b.c.j4;
 import d.j.b.e.e.u.b_2;
 import d.j.b.e.e.u.s;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for movies and series: maps remote and media keys to the play, pause and seek
  * controls, drives picture-in-picture actions, and reloads content when a flagged intent arrives.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
     public LinearLayout controlsLayout3;
     public String currentMediaType = StringDecryptor.decrypt("ScKit-d05749063f29c54eeb7a4dd61582cf91", "ScKit-76930aaf0412f583");
 

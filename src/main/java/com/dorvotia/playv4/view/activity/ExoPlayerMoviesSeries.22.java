@@ -26,9 +26,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.model.database.RecentWatchDBHandler;
 
-import app.media.core.helper.common.AppConstants;
+import app.core.helper.common.AppConstants;
 import app.media.core.ui.dialog.PromptDialog;
-import app.media.core.ui.model.stream.item.StreamItem;
+import app.core.data.model.content.stream.StreamItem;
 import d.j.b.c.g5.t;
 import d.j.b.c.i5.v;
 import d.j.b.c.j4;
@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * Playback screen for movies and series episodes. It also acts as its own click listener,
@@ -128,7 +129,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // One inflated layout serves every toast in this call. Its text view is set just before
         // each show.
         View layout = inflater.inflate(2131624166, (ViewGroup) findViewById(2131429464));
-        TextView text = layout.findViewById(com.amazonaws.services.s3.R.id.text);
+        TextView text = layout.findViewById(com.dorvotia.playv4.R.id.text);
 
         new d.d.f.a().c(d.d.f.a.a_2.BASIC);
 

@@ -29,13 +29,14 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.RecentWatchDBHandler;
-import app.core.base.helper.utils.AppConstants;
-import app.core.base.helper.utils.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.core.base.player.subtitle.parser.model.SubtitleEntry;
 import d.j.b.c.g5.t;
 import java.util.ArrayList;
 import java.util.Formatter;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * Player screen for movies and series episodes. It is its own click and checkbox listener, and it

@@ -28,10 +28,10 @@ import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 
 import app.core.data.ChannelActionDialog;
 import app.core.data.entity.content.list.MediaEntry;
-import app.core.data.history.WatchProgressStore;
-import app.core.data.manager.DownloadManager;
+import app.core.main.data.store.WatchProgressStore;
+import app.core.model.state.DownloadManager;
 import app.core.data.player.PlayerFactory;
-import app.core.util.common.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import app.core.util.helper.ActivityHelper;
 import d.j.b.c.e5.e0;
 import d.j.b.c.e5.j1;
@@ -45,12 +45,14 @@ import d.j.b.c.s4.r;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that plays movies and series episodes in a PlayerView. It also serves as the click,
  * checked-change and MediaController.MediaPlayerControl callback for its own views.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2
+public class ExoPlayerMoviesSeries extends AppCompatActivity
         implements View.OnClickListener,
         MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
 

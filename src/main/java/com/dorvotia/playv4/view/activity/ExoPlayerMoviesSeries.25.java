@@ -10,9 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.common.helper.config.AppConstants;
+import app.core.helper.common.AppConstants;
 import butterknife.BindView;
 import com.dorvotia.playv4.R;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Player screen for movies and series that also acts as its own click listener, media-controller

@@ -16,7 +16,7 @@ import android.widget.MediaController;
 import android.widget.ProgressBar;
 
 import app.player.core.helper.listener.ActivityEventListener;
-import app.player.core.helper.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import butterknife.BindView;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
@@ -36,12 +36,14 @@ import java.util.Formatter;
 import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for movies and series. It also acts as click, media-control and checked-change
  * listener for its own views.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
     public boolean hasStarted = false;
     public String cachedCategory = "";
     public DateFormat dateFormat;

@@ -15,8 +15,10 @@ import butterknife.BindView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.dorvotia.playv4.R;
 import d.j.b.c.j4;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ExoPlayerMoviesSeries extends b.b.k.c_2
+public class ExoPlayerMoviesSeries extends AppCompatActivity
     implements View.OnClickListener,
         MediaController.MediaPlayerControl,
         CompoundButton.OnCheckedChangeListener {

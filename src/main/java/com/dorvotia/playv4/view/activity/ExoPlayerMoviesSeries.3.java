@@ -26,10 +26,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.shared.common.ChannelActionDialog;
-import app.core.shared.common.adapter.CategoryAdapter;
-import app.core.shared.common.helper.prefs.AppSettings;
-import app.core.shared.util.constants.AppConstants;
+import app.core.data.ChannelActionDialog;
+import app.core.base.view.adapter.CategoryAdapter;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.helper.common.AppConstants;
 import butterknife.BindView;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
@@ -45,6 +45,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * Static fields here are shared by every instance and outlive a recreated activity.

@@ -24,6 +24,7 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.RecentWatchDBHandler;
 import lib.media.player.core.PlayerEngine;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener,
         MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {

@@ -17,9 +17,9 @@ import butterknife.BindView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
-import app.core.main.helper.media.ActivityHelper;
-import app.core.main.helper.utils.AppUtils;
-import app.core.main.player.util.PlayerUtils;
+import app.core.util.helper.ActivityHelper;
+import app.core.base.helper.common.AppUtils;
+import app.core.common.util.PlayerUtils;
 import d.j.b.c.e5.e0;
 import d.j.b.c.e5.j1;
 import d.j.b.c.g5.t;
@@ -29,12 +29,14 @@ import d.j.b.c.j4;
 import d.j.b.c.j5.u;
 import d.j.b.c.l3;
 import d.j.b.c.s4.r;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that plays a stream whose address it builds from intent extras and stored preferences,
  * and that also serves as click, media-control and checked-change listener.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
     public String contentType = "";
     public String episodeName2;
     public String lastPlayUrl = "";

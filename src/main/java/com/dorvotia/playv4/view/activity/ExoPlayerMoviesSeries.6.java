@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.core.helper.config.AppConstants;
+import app.core.helper.common.AppConstants;
 import butterknife.BindView;
 import app.core.data.model.content.stream.StreamItem;
 import d.j.b.c.g5.t;
@@ -36,8 +36,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
     @BindView
     public MediaRouteButton cast_button;
     /**
@@ -218,7 +220,7 @@ public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickList
         // error.
         View layout = inflater.inflate(2131624166, findViewById(2131429464));
         TextView text = (TextView) layout
-                .findViewById(com.amazonaws.services.s3.R.id.text);
+                .findViewById(com.dorvotia.playv4.R.id.text);
         new d.d.f.a().c(d.d.f.a.a_2.BASIC);
         // Create HTTP client
         d.p.a.t client = new d.p.a.t();

@@ -31,7 +31,7 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import app.core.model.media.text.cue.TextCue;
 import app.core.helper.common.AppConstants;
-import app.core.helper.common.focus.FocusHighlightListener;
+import com.dorvotia.playv4.view.adapter.FocusHighlightListener;
 import app.core.data.store.CacheManager;
 import app.core.model.state.DownloadManager;
 import app.core.model.CategoryItem;
@@ -46,8 +46,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener,
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener,
         MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
 
     public static ProgressBar progressBar, bufferingBar;

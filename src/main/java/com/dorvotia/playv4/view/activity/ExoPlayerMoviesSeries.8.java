@@ -13,12 +13,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.core.base.data.CategoryModel;
-import app.core.base.data.manager.DownloadManager;
-import app.core.base.data.remote.config.account.AppInfo;
-import app.core.base.data.remote.config.account.PlanConfig;
-import app.core.base.data.remote.config.account.TimeHelper;
-import app.core.base.util.common.AppConstants;
-import app.core.base.util.common.AppUtils;
+import app.core.model.state.DownloadManager;
+import app.core.view.model.config.values.AppInfo;
+import app.core.view.model.config.values.PlanConfig;
+import app.core.view.model.config.values.TimeHelper;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import butterknife.BindView;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
@@ -29,12 +29,14 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for movie, series and local-file playback. It acts as its own click, media-control
  * and checked-change listener.
  */
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
 
 
     /**

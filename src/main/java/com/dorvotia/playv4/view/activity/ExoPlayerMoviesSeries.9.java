@@ -17,12 +17,12 @@ import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import app.core.helper.common.AppConstants;
-import app.core.helper.common.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import app.core.data.ChannelActionDialog;
-import app.core.data.store.WatchProgressStore;
-import app.core.data.settings.config.values.PlanConfig;
-import app.core.data.settings.config.values.TimeHelper;
-import app.core.data.settings.config.values.AppInfo;
+import app.core.main.data.store.WatchProgressStore;
+import app.core.view.model.config.values.PlanConfig;
+import app.core.view.model.config.values.TimeHelper;
+import app.core.view.model.config.values.AppInfo;
 import app.core.data.state.EpisodeState;
 import d.j.b.c.g5.t;
 import d.j.b.c.j4;
@@ -30,8 +30,10 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ExoPlayerMoviesSeries extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
+public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
 
     public j4 player;
     public Context context;

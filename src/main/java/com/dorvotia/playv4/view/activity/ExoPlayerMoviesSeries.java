@@ -46,11 +46,11 @@ import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
-import app.media.core.model.CategoryItem;
+import app.core.model.CategoryItem;
 import app.media.core.model.entity.local.LocalDataSource;
 import app.media.core.model.entity.remote.response.EpisodeItem;
 import app.media.core.model.entity.remote.response.QualityResponse;
-import app.media.core.model.store.WatchProgressStore;
+import app.core.main.data.store.WatchProgressStore;
 import com.dorvotia.playv4.view.activity.PlayerEventListener;
 import d.j.b.c.e5.j1;
 import d.j.b.c.g5.t;
@@ -67,7 +67,7 @@ import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import protect.strings.runtime.crypto.text.decode.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 // Player screen for movies and series episodes.
 public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {

@@ -18,9 +18,9 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
-import app.core.common.helper.util.AppUtils;
-import app.core.common.player.ui.PlayerUtils;
-import app.core.common.player.ui.TrackSelectionDialog;
+import app.core.base.helper.common.AppUtils;
+import app.core.common.util.PlayerUtils;
+import app.core.view.dialog.TrackSelectionDialog;
 import d.j.b.c.a5.w;
 import d.j.b.c.e5.e0;
 import d.j.b.c.e5.j1;
@@ -39,14 +39,15 @@ import d.j.b.c.x3;
 import java.util.Collections;
 import java.util.List;
 
-import secure.text.runtime.cipher.core.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plays one stream per intent. It builds the URL from intent extras and stored preferences,
  * creates the player on demand, and keeps the track parameters, play-when-ready flag and resume
  * point across recreation and lifecycle changes.
  */
-public class ExoPlayerMoviesSeriesActivity extends b.b.k.c_2
+public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
         implements View.OnClickListener, a1.m_2 {
     public String mediaUrl;
     public StyledPlayerView playerView;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.view.utility.LoadingGearSpinner;
 
-import obfuscated.strings.runtime.support.crypto.kit.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the views of ImportM3uActivity to its fields, and releases them again through Unbinder.
@@ -28,18 +28,18 @@ public class ImportM3uActivity_ViewBinding implements Unbinder {
     public ImportM3uActivity_ViewBinding(ImportM3uActivity activity, View view) {
         this.activity = activity;
 
-        activity.tvSettingStreams = ViewFinder.findViewAsType(view, R.id.tvSettingStreams, StringDecryptor.decrypt("ScKit-9f97f1a147af72772655083a083d5155eaed2c9e584492a1f9c0ddd43119fba4", "ScKit-37ab9c78e798f836"), TextView.class);
-        activity.tvImportingStreams = ViewFinder.findViewAsType(view, R.id.tvImportingStreams, StringDecryptor.decrypt("ScKit-9ae4266c64e900a23f2bb5b13d90441441db2e2ec7aee7594fc6769c32697bdb", "ScKit-37ab9c78e798f836"), TextView.class);
-        activity.progressBar = ViewFinder.findViewAsType(view, R.id.progressBar, StringDecryptor.decrypt("ScKit-232e8016271a947af637c9b8124da4b9336403ae25915d098c5ebd19522778a6", "ScKit-37ab9c78e798f836"), ProgressBar.class);
-        activity.tvPercentage = ViewFinder.findViewAsType(view, R.id.tvPercentage, StringDecryptor.decrypt("ScKit-80770a961ca8255dda0523c9e960e30b8368c2dc613d23f99e6bcba6df8ec188", "ScKit-37ab9c78e798f836"), TextView.class);
-        activity.tvCountings = ViewFinder.findViewAsType(view, R.id.tvCountings, StringDecryptor.decrypt("ScKit-ef326696c5d9280169b46dbea313beeca14dd7b4e78a1642732d7e16307c2305", "ScKit-37ab9c78e798f836"), TextView.class);
+        activity.tvSettingStreams = Utils.findRequiredViewAsType(view, R.id.tvSettingStreams, StringDecryptor.decrypt("ScKit-9f97f1a147af72772655083a083d5155eaed2c9e584492a1f9c0ddd43119fba4", "ScKit-37ab9c78e798f836"), TextView.class);
+        activity.tvImportingStreams = Utils.findRequiredViewAsType(view, R.id.tvImportingStreams, StringDecryptor.decrypt("ScKit-9ae4266c64e900a23f2bb5b13d90441441db2e2ec7aee7594fc6769c32697bdb", "ScKit-37ab9c78e798f836"), TextView.class);
+        activity.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, StringDecryptor.decrypt("ScKit-232e8016271a947af637c9b8124da4b9336403ae25915d098c5ebd19522778a6", "ScKit-37ab9c78e798f836"), ProgressBar.class);
+        activity.tvPercentage = Utils.findRequiredViewAsType(view, R.id.tvPercentage, StringDecryptor.decrypt("ScKit-80770a961ca8255dda0523c9e960e30b8368c2dc613d23f99e6bcba6df8ec188", "ScKit-37ab9c78e798f836"), TextView.class);
+        activity.tvCountings = Utils.findRequiredViewAsType(view, R.id.tvCountings, StringDecryptor.decrypt("ScKit-ef326696c5d9280169b46dbea313beeca14dd7b4e78a1642732d7e16307c2305", "ScKit-37ab9c78e798f836"), TextView.class);
 
         // rlImportProcess is requested as a LinearLayout and rlImportLayout as a RelativeLayout,
         // so the field types must match these class arguments.
-        activity.rlImportProcess = ViewFinder.findViewAsType(view, R.id.rlImportProcess, StringDecryptor.decrypt("ScKit-4125dc0368a994482c01a1f3ee48b62117a5482ecbf70954ce91e29b73e30931", "ScKit-37ab9c78e798f836"), LinearLayout.class);
-        activity.rlImportLayout = ViewFinder.findViewAsType(view, R.id.rlImportLayout, StringDecryptor.decrypt("ScKit-6f4a69bde88e0022df49ea425d2abc858660b899bf96fe8e2e7069e053a153cc", "ScKit-37ab9c78e798f836"), RelativeLayout.class);
+        activity.rlImportProcess = Utils.findRequiredViewAsType(view, R.id.rlImportProcess, StringDecryptor.decrypt("ScKit-4125dc0368a994482c01a1f3ee48b62117a5482ecbf70954ce91e29b73e30931", "ScKit-37ab9c78e798f836"), LinearLayout.class);
+        activity.rlImportLayout = Utils.findRequiredViewAsType(view, R.id.rlImportLayout, StringDecryptor.decrypt("ScKit-6f4a69bde88e0022df49ea425d2abc858660b899bf96fe8e2e7069e053a153cc", "ScKit-37ab9c78e798f836"), RelativeLayout.class);
 
-        activity.ivGearLoader = ViewFinder.findViewAsType(view, R.id.ivGearLoader, StringDecryptor.decrypt("ScKit-d6dec6d06bbd11dca589af000091e3f60885d23bcfbca54fcac7f518668b492c", "ScKit-37ab9c78e798f836"), LoadingGearSpinner.class);
+        activity.ivGearLoader = Utils.findRequiredViewAsType(view, R.id.ivGearLoader, StringDecryptor.decrypt("ScKit-d6dec6d06bbd11dca589af000091e3f60885d23bcfbca54fcac7f518668b492c", "ScKit-37ab9c78e798f836"), LoadingGearSpinner.class);
     }
 
     @Override

@@ -17,9 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.core.main.misc.common.AppConstants;
-import app.core.main.misc.common.AppUtils;
-import app.core.main.ui.dialog.ChannelActionDialog;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.data.ChannelActionDialog;
 
 import b.j.i.b_2;
 
@@ -46,7 +46,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.text.cipher.runtime.support.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Runs the import as a fixed chain of requests, one at a time, then opens NewDashboardActivity.
@@ -55,7 +56,7 @@ import protection.text.cipher.runtime.support.decoder.StringDecryptor;
  * starts the next only from its own callbacks or from the onPostExecute of its save task. So no
  * two steps run at once, and the shared lists and string fields are used by one step at a time.
  */
-public class ImportOneStreamActivity extends b.b.k.c_2 {
+public class ImportOneStreamActivity extends AppCompatActivity {
     
     @BindView
     public TextView tvCountings;

@@ -20,10 +20,10 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.main.misc.common.AppUtils;
-import app.core.main.presenter.AdPresenter;
+import app.core.base.helper.common.AppUtils;
+import app.core.presenter.AdPresenter;
 import app.core.main.view.helper.DataHelper;
-import app.core.main.view.listener.ChannelSelectListener;
+import app.core.view.listener.ChannelSelectListener;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.MultiUserDBModel;
@@ -48,7 +48,7 @@ import com.dorvotia.playv4.view.utility.LoadingGearSpinner;
 
 import java.util.ArrayList;
 
-import stringkit.runtime.internal.support.crypto.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Runs a fixed import chain, one stage per presenter callback: genres, VOD categories, all

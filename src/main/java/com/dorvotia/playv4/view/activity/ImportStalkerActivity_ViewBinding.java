@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.view.utility.LoadingGearSpinner;
 
-import stringkit.runtime.internal.support.crypto.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ImportStalkerActivity_ViewBinding implements Unbinder {
 

@@ -10,14 +10,14 @@ import app.core.model.media.AudioItem;
 import app.core.model.media.ContentItem;
 import app.core.model.media.MediaFile;
 import app.core.util.FilePicker;
-import app.core.util.constants.AppConstants;
-import app.core.storage.preferences.settings.AppSettings;
+import app.core.helper.common.AppConstants;
+import app.core.base.data.storage.prefs.AppSettings;
 
 import compat.base.app.BaseCompatActivity;
 
 import java.util.ArrayList;
 
-import stringkit.secure.runtime.decode.core.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class Local_media_Activity extends BaseCompatActivity {
 

@@ -52,18 +52,18 @@ import com.dorvotia.playv4.model.database.MultiUserDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.vpn.activities.ProfileActivity;
 
-import app.core.activation.AppConfig;
+import app.core.config.AppConfig;
 import app.core.activation.DeviceIdUtils;
 import app.core.activation.ResultCallback;
 import app.core.activation.StalkerRegistry;
 import app.core.presenter.ChannelLoader;
 import app.core.presenter.StalkerLoginService;
-import app.core.util.common.AppConstants;
-import app.core.util.common.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.core.view.callbacks.StalkerCallbacks;
 import app.core.view.callbacks.ViewCallbacks;
 import app.core.view.input.InputHelper;
-import app.core.view.prefs.store.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 
 import d.d.g.g_2;
 import d.e.a.f.j_2;
@@ -84,9 +84,10 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protection.runtime.internal.decoder.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LoginActivityOneStream extends b.b.k.c_2 implements ViewCallbacks, ResultCallback<String>, StalkerCallbacks {
+public class LoginActivityOneStream extends AppCompatActivity implements ViewCallbacks, ResultCallback<String>, StalkerCallbacks {
 
     public ProgressDialog progressDialog;
     public SharedPreferences.Editor userListEditor;
@@ -1742,7 +1743,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements ViewCallbacks, 
                     progressDialog.setMessage(getResources().getString(2132018512));
                 } else {
                     progressDialog.setMessage("");
-                    progressDialog.setMessage(getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+                    progressDialog.setMessage(getResources().getString(com.dorvotia.playv4.R.string.please_wait));
                 }
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);

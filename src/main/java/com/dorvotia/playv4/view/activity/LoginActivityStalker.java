@@ -61,17 +61,17 @@ import com.dorvotia.playv4.view.adapter.SeriesAllDataRightSideAdapter;
 import com.dorvotia.playv4.view.adapter.VodAllDataRightSideAdapter;
 import com.dorvotia.playv4.vpn.activities.ProfileActivity;
 
-import app.core.common.activation.AppConfig;
-import app.core.common.activation.DeviceIdUtils;
-import app.core.common.activation.ResultCallback;
-import app.core.common.activation.StalkerRegistry;
-import app.core.common.helper.shared.AppConstants;
-import app.core.common.helper.shared.AppUtils;
-import app.core.common.presenter.AdPresenter;
-import app.core.common.presenter.StalkerLoginService;
-import app.core.common.ui.settings.store.AppSettings;
-import app.core.common.ui.callbacks.ChannelSelectListener;
-import app.core.common.ui.callbacks.StalkerCallbacks;
+import app.core.config.AppConfig;
+import app.core.activation.DeviceIdUtils;
+import app.core.activation.ResultCallback;
+import app.core.activation.StalkerRegistry;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.presenter.AdPresenter;
+import app.core.presenter.StalkerLoginService;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.callbacks.StalkerCallbacks;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -86,8 +86,9 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import u2071ufe73uff9eu2bfu2bcu1d54.u640u2c9u2bfu2cbu2c6ufe73.ufe76ufe76u640u674u2c8u2c6.u1d54u674u2bbu1d62u2ceu1d62.u674u2cbu2c9u2bcu5d9u2bd.u1d62u1d54u2c9u1d62u2c9.u1427u2bcu2bbu2071u2d1u2bf;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LoginActivityStalker extends b.b.k.c_2 implements ChannelSelectListener, ResultCallback<String>, StalkerCallbacks {
+public class LoginActivityStalker extends AppCompatActivity implements ChannelSelectListener, ResultCallback<String>, StalkerCallbacks {
     // Rejects input that contains surrogate characters.
     public static InputFilter nonPrintableFilter = new InputFilter() {
         @Override
@@ -449,7 +450,7 @@ public class LoginActivityStalker extends b.b.k.c_2 implements ChannelSelectList
                         progressDialog.setMessage(getResources().getString(2132018512));
                     } else {
                         progressDialog.setMessage("");
-                        progressDialog.setMessage(getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+                        progressDialog.setMessage(getResources().getString(com.dorvotia.playv4.R.string.please_wait));
                     }
                 }
                 progressDialog.setCanceledOnTouchOutside(false);

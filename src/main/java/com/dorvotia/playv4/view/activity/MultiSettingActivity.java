@@ -23,10 +23,10 @@ import butterknife.ButterKnife;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
-import app.core.constants.AppConstants;
-import app.core.settings.AppSettings;
+import app.core.helper.common.AppConstants;
+import app.core.base.data.storage.prefs.AppSettings;
 
-import com.dorvotia.playv4.view.activity.StringDecoder;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * Settings screen for the multi-screen type and its popup flag. Picking an option only changes the

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 
-import com.dorvotia.playv4.view.activity.StringDecoder;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class MultiSettingActivity_ViewBinding implements Unbinder {
     public MultiSettingActivity target;

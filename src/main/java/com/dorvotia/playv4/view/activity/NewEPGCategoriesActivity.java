@@ -41,7 +41,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.facebook.ads.NativeAd;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
@@ -50,18 +50,18 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.PasswordStatusDBModel;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
-import app.core.base.helper.common.AppConstants;
+import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
-import app.core.base.data.cache.CacheManager;
+import app.core.data.store.CacheManager;
 import app.core.base.view.adapter.CategoryAdapter;
 import app.core.base.view.adapter.LiveCategoryItem;
-import app.core.base.view.settings.store.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 import d.p.b.t;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import security.strings.runtime.support.crypto.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class NewEPGCategoriesActivity extends AppCompatActivity implements View.OnClickListener
 {

@@ -23,7 +23,7 @@ import b.m.d.y;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.DatabaseUpdatedStatusDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.view.fragment.ParentalControlCategoriesFragment;
@@ -36,13 +36,14 @@ import com.dorvotia.playv4.view.fragment.ParentalCotrolFragment;
 
 import java.util.Calendar;
 
-import stringkit.core.internal.crypto.text.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the parental-control fragments and runs a one-second clock in the header. appContext stays
  * null until initFragment() runs in onCreate.
  */
-public class ParentalControlActivitity extends b.b.k.c_2 implements View.OnClickListener, ParentalCotrolFragment.ParentalControlFragmentListener, ParentalControlSettingFragment.ParentalControlSettingListener, ParentalControlCategoriesFragment.ParentalControlListener, ParentalControlVODCatFragment.ParentalControlVODCatListener, ParentalControlSeriesCatFragment.ParentalControlListener, ParentalControlM3UFragment.ParentalControlListener, ParentalControlRadioCategoriesFragment.ParentalControlCallbacks {
+public class ParentalControlActivitity extends AppCompatActivity implements View.OnClickListener, ParentalCotrolFragment.ParentalControlFragmentListener, ParentalControlSettingFragment.ParentalControlSettingListener, ParentalControlCategoriesFragment.ParentalControlListener, ParentalControlVODCatFragment.ParentalControlVODCatListener, ParentalControlSeriesCatFragment.ParentalControlListener, ParentalControlM3UFragment.ParentalControlListener, ParentalControlRadioCategoriesFragment.ParentalControlCallbacks {
     @BindView
     public TextView date;
     public SharedPreferences prefs;
@@ -104,7 +105,7 @@ public class ParentalControlActivitity extends b.b.k.c_2 implements View.OnClick
         logo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
-                app.core.common.helper.util.AppUtils.onLogoClicked(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
+                app.core.base.helper.common.AppUtils.onLogoClicked(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
             }
         });
         // The header view may be absent, so the listener is attached only when it was bound.
@@ -151,7 +152,7 @@ public class ParentalControlActivitity extends b.b.k.c_2 implements View.OnClick
                 new b_2.a(appContext, 2132082693).setTitle(getResources().getString(2132018135)).f(getResources().getString(2132018134)).j(getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        app.core.common.helper.util.AppUtils.logoutUser(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
+                        app.core.base.helper.common.AppUtils.logoutUser(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
                     }
                 }).g(getResources().getString(2132018333), new DialogInterface.OnClickListener() {
                     @Override
@@ -170,7 +171,7 @@ public class ParentalControlActivitity extends b.b.k.c_2 implements View.OnClick
             builder.j(appContext.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    app.core.common.helper.util.AppUtils.applyConfirmedAction(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
+                    app.core.base.helper.common.AppUtils.applyConfirmedAction(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
                 }
             });
             builder.g(appContext.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
@@ -223,8 +224,8 @@ public class ParentalControlActivitity extends b.b.k.c_2 implements View.OnClick
             clockThread = new Thread(new ClockRunnable());
             clockThread.start();
         }
-        app.core.common.helper.util.AppUtils.onAppResume(appContext);
-        app.core.common.helper.util.AppUtils.onAppResumeChecks(appContext);
+        app.core.base.helper.common.AppUtils.onAppResume(appContext);
+        app.core.base.helper.common.AppUtils.onAppResumeChecks(appContext);
         // 1024 is FLAG_FULLSCREEN, applied again on every resume.
         getWindow().setFlags(1024, 1024);
         this.prefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-b5e5b28aacb64690faffbe475d717a87", "ScKit-efade7f6e9af09e8"), 0);
@@ -256,8 +257,8 @@ public class ParentalControlActivitity extends b.b.k.c_2 implements View.OnClick
                 try {
                     // Calendar's default toString() text is what formatDate receives.
                     String date = Calendar.getInstance().getTime().toString();
-                    String time = app.core.common.helper.util.AppUtils.getCurrentTime(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
-                    String monthname = app.core.common.helper.util.AppUtils.formatDate(date);
+                    String time = app.core.base.helper.common.AppUtils.getCurrentTime(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
+                    String monthname = app.core.base.helper.common.AppUtils.formatDate(date);
                     // time and date may be unbound, so each one is null-checked before setText.
                     if (ParentalControlActivitity.this.time != null) {
                         ParentalControlActivitity.this.time.setText(time);

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 
-import stringkit.runtime.internal.cipher.text.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Fills five view fields of ParentalControlActivitity from source. unbind() reverses this.
@@ -26,11 +26,11 @@ public class ParentalControlActivitity_ViewBinding implements Unbinder {
     public ParentalControlActivitity_ViewBinding(ParentalControlActivitity target, View source) {
         this.target = target;
 
-        target.toolbar = c_2.c(source, R.id.toolbar, StringDecryptor.decrypt("ScKit-32c87c99dfb0c53fa89d5a707c89b387", "ScKit-c6d3af08f590905e"), Toolbar.class);
-        target.tvHeaderTitle = c_2.c(source, 2131429622, StringDecryptor.decrypt("ScKit-d62c970ed9fa55656743fb72e29fd93294ee67431b231af6f7c1af4b7d487869", "ScKit-c6d3af08f590905e"), ImageView.class);
-        target.date = c_2.c(source, 2131427840, StringDecryptor.decrypt("ScKit-30823b51219fbe99cafd792c0048d33d", "ScKit-c6d3af08f590905e"), TextView.class);
-        target.time = c_2.c(source, com.amazonaws.services.s3.R.id.time, StringDecryptor.decrypt("ScKit-66aba1b3f85395b070a0f2a3937a4509", "ScKit-c6d3af08f590905e"), TextView.class);
-        target.logo = c_2.c(source, 2131428664, StringDecryptor.decrypt("ScKit-947eb37cbb9438ad10c74c49720335b1", "ScKit-c6d3af08f590905e"), ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecryptor.decrypt("ScKit-32c87c99dfb0c53fa89d5a707c89b387", "ScKit-c6d3af08f590905e"), Toolbar.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131429622, StringDecryptor.decrypt("ScKit-d62c970ed9fa55656743fb72e29fd93294ee67431b231af6f7c1af4b7d487869", "ScKit-c6d3af08f590905e"), ImageView.class);
+        target.date = Utils.findRequiredViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-30823b51219fbe99cafd792c0048d33d", "ScKit-c6d3af08f590905e"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.time, StringDecryptor.decrypt("ScKit-66aba1b3f85395b070a0f2a3937a4509", "ScKit-c6d3af08f590905e"), TextView.class);
+        target.logo = Utils.findRequiredViewAsType(source, 2131428664, StringDecryptor.decrypt("ScKit-947eb37cbb9438ad10c74c49720335b1", "ScKit-c6d3af08f590905e"), ImageView.class);
     }
 
     @Override

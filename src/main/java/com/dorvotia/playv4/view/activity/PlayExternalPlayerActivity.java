@@ -18,15 +18,16 @@ import b.j.i.b_2;
 
 import java.io.File;
 
-import stringkit.runtime.internal.cipher.text.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
-import app.core.base.helpers.utils.AppUtils;
+import app.core.base.helper.common.AppUtils;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Short-lived screen that hands videoUri to an installed external player and finishes. If that
  * fails it stays open behind a fallback dialog.
  */
-public class PlayExternalPlayerActivity extends b.b.k.c_2 {
+public class PlayExternalPlayerActivity extends AppCompatActivity {
 
     public Context context;
     public String targetPackage = "";

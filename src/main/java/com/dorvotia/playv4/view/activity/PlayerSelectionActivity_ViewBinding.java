@@ -15,10 +15,10 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import stringprotect.runtime.core.internal.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the player-selection layout's views into fields of the activity and sends every bound
@@ -47,7 +47,7 @@ public class PlayerSelectionActivity_ViewBinding implements Unbinder {
         target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, StringDecryptor.decrypt("ScKit-29b39535174adaa56dcfbb6eb5304af3", "ScKit-a7b1c128bfabce1c"), Toolbar.class);
         target.appbarToolbar = Utils.findRequiredViewAsType(view, 2131427555, StringDecryptor.decrypt("ScKit-ae28d31a8ccae6bd36182ada36e238b5d186750949cd2eab1ab9f201765a4cf4", "ScKit-a7b1c128bfabce1c"), AppBarLayout.class);
         target.date = Utils.findRequiredViewAsType(view, 2131427840, StringDecryptor.decrypt("ScKit-ea5359c651652c1fca3dedd2fd749567", "ScKit-a7b1c128bfabce1c"), TextView.class);
-        target.time = Utils.findRequiredViewAsType(view, com.amazonaws.services.s3.R.id.time, StringDecryptor.decrypt("ScKit-44b9f37b9ce3a0986ab04c23931ffc4c", "ScKit-5dfc980046fdbc4e"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(view, com.dorvotia.playv4.R.id.time, StringDecryptor.decrypt("ScKit-44b9f37b9ce3a0986ab04c23931ffc4c", "ScKit-5dfc980046fdbc4e"), TextView.class);
         target.logo = Utils.findRequiredViewAsType(view, 2131428664, StringDecryptor.decrypt("ScKit-840542146c6f3b3123ddddcc2fc9ab32", "ScKit-5dfc980046fdbc4e"), ImageView.class);
         target.separator = Utils.findRequiredViewAsType(view, 2131429276, StringDecryptor.decrypt("ScKit-512c932dda815ce51a13ade62c701feedc782f44e37e048dfe06c97f37766f94", "ScKit-5dfc980046fdbc4e"), TextView.class);
         target.textView = Utils.findRequiredViewAsType(view, 2131429435, StringDecryptor.decrypt("ScKit-0a26a52959a225ebf96f9136c5c96314f1f28699c83870138a5db2d1ee9b1eca", "ScKit-5dfc980046fdbc4e"), TextView.class);

@@ -16,10 +16,10 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import security.strings.runtime.crypto.internal.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the settings layout's views into the activity's fields and routes both button clicks to
@@ -75,7 +75,7 @@ public class PlayerSettingsActivity_ViewBinding implements Unbinder {
         target.date = Utils.findRequiredViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-5081467a7b448e038fa90a08b98b30dc", "ScKit-22829ee050a1838e"), TextView.class);
         // This id is taken from a library R class rather than given as a number. It must still
         // resolve to the id used in this layout.
-        target.time = Utils.findRequiredViewAsType(source, com.amazonaws.services.s3.R.id.time, StringDecryptor.decrypt("ScKit-49c446633345d5b91c87621d5c49830b", "ScKit-22829ee050a1838e"), TextView.class);
+        target.time = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.time, StringDecryptor.decrypt("ScKit-49c446633345d5b91c87621d5c49830b", "ScKit-22829ee050a1838e"), TextView.class);
         target.cbOpenSLES = Utils.findRequiredViewAsType(source, 2131427742, StringDecryptor.decrypt("ScKit-c1710e537725d8e0f3cdbefa997ecca3c2d0cae3302166c91f8a33071cad3a6c", "ScKit-22829ee050a1838e"), CheckBox.class);
         target.cbOpenGL = Utils.findRequiredViewAsType(source, 2131427741, StringDecryptor.decrypt("ScKit-89a09b8f251ee7d246d9fdb074bd918fdd29c374eb07e8ca86af879cba6fdb95", "ScKit-22829ee050a1838e"), CheckBox.class);
         target.cbInfBuf = Utils.findRequiredViewAsType(source, 2131427740, StringDecryptor.decrypt("ScKit-396d441cbf6561b304a93d852c2ee81ddd29c374eb07e8ca86af879cba6fdb95", "ScKit-22829ee050a1838e"), CheckBox.class);

@@ -12,7 +12,7 @@ import android.util.Base64;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import obfuscation.runtime.strings.codec.support.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Ends the app when any class in a fixed list can be loaded or the first signing certificate's

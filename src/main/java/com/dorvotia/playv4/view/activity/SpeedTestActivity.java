@@ -19,10 +19,10 @@ import android.widget.Toast;
 import app.modules.core.common.speedtest.DownloadTest;
 import app.modules.core.common.speedtest.PingTest;
 import app.modules.core.common.speedtest.UploadTest;
-import app.modules.core.common.util.AppConstants;
-import app.modules.core.common.util.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.modules.core.common.util.SpeedTester;
-import app.modules.core.data.local.settings.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,14 +42,15 @@ import org.achartengine.model.XYSeries;
 import org.achartengine.renderer.XYMultipleSeriesRenderer;
 import org.achartengine.renderer.XYSeriesRenderer;
 
-import protection.strings.runtime.crypto.codec.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that picks the nearest server from SpeedTester's list, then runs download, upload and
  * ping tests one after another on a worker thread, plotting each series and showing its current
  * and final value.
  */
-public class SpeedTestActivity extends b.b.k.c_2 {
+public class SpeedTestActivity extends AppCompatActivity {
     public SpeedTester speedTester = null;
     // Hosts skipped when picking the closest server
     public HashSet<String> excludedHosts;

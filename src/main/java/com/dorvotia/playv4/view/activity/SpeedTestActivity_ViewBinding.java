@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 
-import strings.security.runtime.core.crypto.text.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds six views of SpeedTestActivity from the source view into its public fields and clears them
@@ -24,12 +24,12 @@ public class SpeedTestActivity_ViewBinding implements Unbinder {
   public SpeedTestActivity_ViewBinding(SpeedTestActivity target, View source) {
     this.target = target;
 
-    target.test_button = ViewFinder.findRequiredViewAsType(source, R.id.test_button, StringDecryptor.decrypt("ScKit-dad7511c263475633870329f5304663a03034a479b6e0184aa279b0ca569e830", "ScKit-b21bdd968fa4456f"), Button.class);
-    target.ping_text = ViewFinder.findRequiredViewAsType(source, R.id.ping_text, StringDecryptor.decrypt("ScKit-66ed8281eda6e8a64b64ca780bff2e793c3c92202b8d0565994450623f51c0d8", "ScKit-b21bdd968fa4456f"), TextView.class);
-    target.down_text = ViewFinder.findRequiredViewAsType(source, R.id.down_text, StringDecryptor.decrypt("ScKit-c9f09ea579b2346688382039c24301b33c3c92202b8d0565994450623f51c0d8", "ScKit-b21bdd968fa4456f"), TextView.class);
-    target.upl_text = ViewFinder.findRequiredViewAsType(source, R.id.upl_text, StringDecryptor.decrypt("ScKit-b8ef2fa55bb90f95d172d5add7629b97ded6c0328dd42f424a3ea8b4d3214c66", "ScKit-b21bdd968fa4456f"), TextView.class);
-    target.bar_speed = ViewFinder.findRequiredViewAsType(source, R.id.bar_speed, StringDecryptor.decrypt("ScKit-25e038d786b7b55da759b1bd68ba812d3c3c92202b8d0565994450623f51c0d8", "ScKit-b21bdd968fa4456f"), ImageView.class);
-    target.graph_chart = ViewFinder.findRequiredViewAsType(source, R.id.graph_chart, StringDecryptor.decrypt("ScKit-417581a3fb16428f70107b780ebe005af4aa83f6cba284f9cd76446ee41b87be", "ScKit-b21bdd968fa4456f"), LinearLayout.class);
+    target.test_button = Utils.findRequiredViewAsType(source, R.id.test_button, StringDecryptor.decrypt("ScKit-dad7511c263475633870329f5304663a03034a479b6e0184aa279b0ca569e830", "ScKit-b21bdd968fa4456f"), Button.class);
+    target.ping_text = Utils.findRequiredViewAsType(source, R.id.ping_text, StringDecryptor.decrypt("ScKit-66ed8281eda6e8a64b64ca780bff2e793c3c92202b8d0565994450623f51c0d8", "ScKit-b21bdd968fa4456f"), TextView.class);
+    target.down_text = Utils.findRequiredViewAsType(source, R.id.down_text, StringDecryptor.decrypt("ScKit-c9f09ea579b2346688382039c24301b33c3c92202b8d0565994450623f51c0d8", "ScKit-b21bdd968fa4456f"), TextView.class);
+    target.upl_text = Utils.findRequiredViewAsType(source, R.id.upl_text, StringDecryptor.decrypt("ScKit-b8ef2fa55bb90f95d172d5add7629b97ded6c0328dd42f424a3ea8b4d3214c66", "ScKit-b21bdd968fa4456f"), TextView.class);
+    target.bar_speed = Utils.findRequiredViewAsType(source, R.id.bar_speed, StringDecryptor.decrypt("ScKit-25e038d786b7b55da759b1bd68ba812d3c3c92202b8d0565994450623f51c0d8", "ScKit-b21bdd968fa4456f"), ImageView.class);
+    target.graph_chart = Utils.findRequiredViewAsType(source, R.id.graph_chart, StringDecryptor.decrypt("ScKit-417581a3fb16428f70107b780ebe005af4aa83f6cba284f9cd76446ee41b87be", "ScKit-b21bdd968fa4456f"), LinearLayout.class);
   }
 
   /**

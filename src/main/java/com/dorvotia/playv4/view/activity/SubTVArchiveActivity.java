@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
@@ -43,7 +43,7 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.EpgListingPojo;
 import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
 
-import app.core.base.helper.common.AppConstants;
+import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
 import app.core.base.presenter.EpgPresenter;
 import app.core.base.view.adapter.TvArchivePagerAdapter;
@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import scramble.runtime.text.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Screen that lists one channel's archived (catch-up) programmes, grouped into one tab per day.

@@ -10,14 +10,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import app.core.common.helper.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.j.i.b_2;
 
-import protection.runtime.shared.internal.crypto.text.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
-public class VLCPlayerRecordingActivity extends c_2 {
+public class VLCPlayerRecordingActivity extends AppCompatActivity {
 
     public String mediaLink;
     public Context activityContext;

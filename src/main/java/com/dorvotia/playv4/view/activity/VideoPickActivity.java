@@ -25,15 +25,15 @@ import com.dorvotia.playv4.model.Mylist;
 import app.core.FileUtil;
 import app.core.common.media.VideoScanner;
 import app.core.common.media.callback.VideoLoadCallback;
-import app.core.common.media.model.MediaFile;
+import app.core.model.media.MediaFile;
 import app.core.common.media.model.VideoFolder;
 import app.core.common.helper.PauseController;
-import app.core.common.helper.config.AppConstants;
+import app.core.helper.common.AppConstants;
 import app.core.common.ui.base.BaseActivity;
-import app.core.common.ui.adapter.FolderSource;
+import app.video.core.ui.adapter.FolderSource;
 import app.core.common.ui.adapter.SelectCallback;
 import app.core.common.ui.adapter.VideoAdapter;
-import app.core.common.ui.storage.prefs.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 import d.j.b.c.j5.d0;
 
 import java.io.File;
@@ -41,7 +41,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.guard.text.crypto.runtime.kit.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class VideoPickActivity extends BaseActivity {
 

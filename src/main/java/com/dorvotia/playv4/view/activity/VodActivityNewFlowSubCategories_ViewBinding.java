@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.protection.runtime.strings.decoder.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the views of a VodActivityNewFlowSubCategories. It matches the second sub-category binding
@@ -35,18 +35,18 @@ public class VodActivityNewFlowSubCategories_ViewBinding implements Unbinder {
 
     // toolbar resolves through the imported R class. All other ids are qualified with
     // com.dorvotia.playv4.R.
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, StringDecryptor.decrypt("ScKit-7a5b8ebf938792b6be27dc31041f5fac", "ScKit-aafe2d86fb733838"), Toolbar.class);
-    target.appbarToolbar = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.appbar_toolbar, StringDecryptor.decrypt("ScKit-7f29970e7f2be45d89c8deedace62d2562ea633f2e9fd98b7a9f1bb9675d52b8", "ScKit-aafe2d86fb733838"), AppBarLayout.class);
-    target.pbLoader = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.pb_loader, StringDecryptor.decrypt("ScKit-89ba9879d89b0ba840938bb37e05fa3bb9370dea15fb643317ffe7e1ab3fe81f", "ScKit-aafe2d86fb733838"), ProgressBar.class);
-    target.myRecyclerView = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.my_recycler_view, StringDecryptor.decrypt("ScKit-2ecf04272b89db44a2b32755e986976a31980ebbc24ec3018a55509c6a1265f5", "ScKit-aafe2d86fb733838"), RecyclerView.class);
-    target.tvNoStream = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.tv_no_stream, StringDecryptor.decrypt("ScKit-47d1384668e6731cd81860f51c14149a1112fd22f43cc054827785bda004c4ad", "ScKit-aafe2d86fb733838"), TextView.class);
-    target.tvNoRecordFound = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.tv_no_record_found, StringDecryptor.decrypt("ScKit-167afc3f7981ae28a0b7619058769a19431c5448ceb63eda1fb94a2f2002906e", "ScKit-aafe2d86fb733838"), TextView.class);
-    target.tvViewProvider = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.tv_view_provider, StringDecryptor.decrypt("ScKit-dff1363d3cd0a4876f4de1d41d94ee933ce7f08c15ecb11d5387012b3927d9d2", "ScKit-aafe2d86fb733838"), TextView.class);
-    target.vodCategoryName = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.vodcategory_name, StringDecryptor.decrypt("ScKit-387c1e6c3f84b1e25bc173a7bfbe109b01eae41d082c49d5bcae1ecf6987465e", "ScKit-aafe2d86fb733838"), TextView.class);
-    target.rl_sub_cat = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.rl_sub_cat, StringDecryptor.decrypt("ScKit-7d93e3c87776cdcb87239a2107f35df46d57230c282f538df6385c5771678a84", "ScKit-aafe2d86fb733838"), RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecryptor.decrypt("ScKit-7a5b8ebf938792b6be27dc31041f5fac", "ScKit-aafe2d86fb733838"), Toolbar.class);
+    target.appbarToolbar = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.appbar_toolbar, StringDecryptor.decrypt("ScKit-7f29970e7f2be45d89c8deedace62d2562ea633f2e9fd98b7a9f1bb9675d52b8", "ScKit-aafe2d86fb733838"), AppBarLayout.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.pb_loader, StringDecryptor.decrypt("ScKit-89ba9879d89b0ba840938bb37e05fa3bb9370dea15fb643317ffe7e1ab3fe81f", "ScKit-aafe2d86fb733838"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.my_recycler_view, StringDecryptor.decrypt("ScKit-2ecf04272b89db44a2b32755e986976a31980ebbc24ec3018a55509c6a1265f5", "ScKit-aafe2d86fb733838"), RecyclerView.class);
+    target.tvNoStream = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.tv_no_stream, StringDecryptor.decrypt("ScKit-47d1384668e6731cd81860f51c14149a1112fd22f43cc054827785bda004c4ad", "ScKit-aafe2d86fb733838"), TextView.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.tv_no_record_found, StringDecryptor.decrypt("ScKit-167afc3f7981ae28a0b7619058769a19431c5448ceb63eda1fb94a2f2002906e", "ScKit-aafe2d86fb733838"), TextView.class);
+    target.tvViewProvider = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.tv_view_provider, StringDecryptor.decrypt("ScKit-dff1363d3cd0a4876f4de1d41d94ee933ce7f08c15ecb11d5387012b3927d9d2", "ScKit-aafe2d86fb733838"), TextView.class);
+    target.vodCategoryName = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.vodcategory_name, StringDecryptor.decrypt("ScKit-387c1e6c3f84b1e25bc173a7bfbe109b01eae41d082c49d5bcae1ecf6987465e", "ScKit-aafe2d86fb733838"), TextView.class);
+    target.rl_sub_cat = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.rl_sub_cat, StringDecryptor.decrypt("ScKit-7d93e3c87776cdcb87239a2107f35df46d57230c282f538df6385c5771678a84", "ScKit-aafe2d86fb733838"), RelativeLayout.class);
     // Field logo maps to the logo_new id, not to an id named logo.
-    target.logo = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.logo_new, StringDecryptor.decrypt("ScKit-172c0a524dae89932b8fa2e87add8c46", "ScKit-aafe2d86fb733838"), ImageView.class);
-    target.iv_back_button = ViewFinder.findViewAsType(source, com.dorvotia.playv4.R.id.iv_back_button, StringDecryptor.decrypt("ScKit-19fcae8258806888fe615e6197bbd256f75ed39376a76554af4934056bfaedcc", "ScKit-aafe2d86fb733838"), ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.logo_new, StringDecryptor.decrypt("ScKit-172c0a524dae89932b8fa2e87add8c46", "ScKit-aafe2d86fb733838"), ImageView.class);
+    target.iv_back_button = Utils.findRequiredViewAsType(source, com.dorvotia.playv4.R.id.iv_back_button, StringDecryptor.decrypt("ScKit-19fcae8258806888fe615e6197bbd256f75ed39376a76554af4934056bfaedcc", "ScKit-aafe2d86fb733838"), ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 
 import unnamed.hostdns;
 

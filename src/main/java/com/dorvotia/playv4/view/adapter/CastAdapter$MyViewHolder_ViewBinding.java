@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
-import shield.text.runtime.codec.kit.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class CastAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public CastAdapter.MyViewHolder target;
@@ -21,13 +21,13 @@ public class CastAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public CastAdapter$MyViewHolder_ViewBinding(CastAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.Movie = ViewFinder.findViewAsType(source, 2131429139,
+        target.Movie = Utils.findRequiredViewAsType(source, 2131429139,
                 StringDecryptor.decrypt("ScKit-1085f90f2a74439b8ee58493e976b7da",
                 "ScKit-5654e21e32fa1f08"), RelativeLayout.class);
-        target.MovieImage = ViewFinder.findViewAsType(source, 2131428279,
+        target.MovieImage = Utils.findRequiredViewAsType(source, 2131428279,
                 StringDecryptor.decrypt("ScKit-9467cdd559d5aa5f911e9154c40cb2fe088a6faba68fe8b6b59bcbb37f88740b",
                 "ScKit-5654e21e32fa1f08"), ImageView.class);
-        target.tv_cast_name = ViewFinder.findViewAsType(source, 2131429527,
+        target.tv_cast_name = Utils.findRequiredViewAsType(source, 2131429527,
                 StringDecryptor.decrypt("ScKit-5fdc79379c0f36d0bf6aa4c2f3c8de66b6ca35e882f78ae108200db6bf139bee",
                 "ScKit-5654e21e32fa1f08"), TextView.class);
     }

@@ -23,8 +23,8 @@ import butterknife.ButterKnife;
 import com.dorvotia.playv4.model.pojo.TMDBCastsPojo;
 import com.dorvotia.playv4.view.activity.ViewDetailsCastActivity;
 
-import app.shared.core.config.keys.AppConstants;
-import app.shared.core.data.prefs.store.AppSettings;
+import app.core.helper.common.AppConstants;
+import app.core.base.data.storage.prefs.AppSettings;
 import image.loading.api.ImageCallback;
 import image.loading.api.ImageLoader;
 
@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import shield.text.runtime.codec.kit.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds cast members to tiles showing a photo and a name. Tapping the photo or the tile opens

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
-import shield.text.runtime.codec.kit.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ChannelsOnVideoAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public ChannelsOnVideoAdapter$MyViewHolder target;
@@ -15,7 +15,7 @@ public class ChannelsOnVideoAdapter$MyViewHolder_ViewBinding implements Unbinder
     public ChannelsOnVideoAdapter$MyViewHolder_ViewBinding(ChannelsOnVideoAdapter$MyViewHolder target, View source) {
         // The found view is never stored, and throw null then raises a NullPointerException, so
         // construction never completes.
-        TextView textView = ViewFinder.findViewAsType(source, 2131429668,
+        TextView textView = Utils.findRequiredViewAsType(source, 2131429668,
                 StringDecryptor.decrypt("ScKit-61c11a27c0236df6abc63b9fe918f4b3c89b63f5ef154db30296c5a891d45150",
                 "ScKit-46af2c2040341cf7"), TextView.class);
         throw null;

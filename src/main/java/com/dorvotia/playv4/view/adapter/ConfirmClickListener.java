@@ -9,9 +9,9 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.RecentWatchDBHandler;
 import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 
-import app.core.base.helper.common.AppConstants;
+import app.core.helper.common.AppConstants;
 
-import secure.strings.runtime.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Confirm button of the popup opened by OptionsMenuListener: removes the entry at

@@ -32,15 +32,15 @@ import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.misc.cast.CastHelper;
-import app.shared.core.misc.common.AppConstants;
-import app.shared.core.misc.common.AppUtils;
-import app.shared.core.presenter.PlaybackApi;
-import app.shared.core.view.interfaces.ChannelSelectListener2;
-import app.shared.core.view.utility.security.license.ApiUrls;
+import app.core.base.util.cast.CastHelper;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.common.PlaybackApi;
+import app.core.view.interfaces.ChannelSelectListener2;
+import app.core.main.data.source.api.auth.ApiUrls;
 import app.shared.core.view.utility.security.license.PackageKeys;
-import app.shared.core.view.utility.security.license.PlanConfig;
-import app.shared.core.view.utility.security.license.TimeHelper;
+import app.core.view.model.config.values.PlanConfig;
+import app.core.view.model.config.values.TimeHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,7 +82,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import strings.kit.runtime.secure.text.decode.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 

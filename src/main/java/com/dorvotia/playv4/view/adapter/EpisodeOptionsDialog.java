@@ -12,8 +12,8 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.view.activity.SeriesAllDataSingleActivity;
 
-import app.core.base.helper.constants.AppConstants;
-import app.core.base.data.prefs.settings.AppSettings;
+import app.core.helper.common.AppConstants;
+import app.core.base.data.storage.prefs.AppSettings;
 
 /**
  * Confirmation dialog for removing all episodes, opened from a row's menu. It reads the adapter,

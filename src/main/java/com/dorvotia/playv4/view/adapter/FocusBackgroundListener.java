@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.dorvotia.playv4.R;
 
-import strings.secure.runtime.internal.crypto.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 // Swaps the dialog's background layout drawable depending on which tagged button gains or loses focus.
 public class FocusBackgroundListener implements View.OnFocusChangeListener {

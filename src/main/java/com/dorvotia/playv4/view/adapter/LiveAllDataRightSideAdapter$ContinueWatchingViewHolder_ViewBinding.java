@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import obfuscation.runtime.strings.crypto.kit.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Unbinder for the continue-watching holder. The constructor never assigns target, so unbind
@@ -17,7 +17,7 @@ public class LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding 
   public LiveAllDataRightSideAdapter.ContinueWatchingViewHolder target;
 
   public LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding(LiveAllDataRightSideAdapter.ContinueWatchingViewHolder target, View source) {
-    c_2.c(source, 2131429758, StringDecryptor.decrypt("ScKit-73bbd5056d1b89e5b846559f9b0a6c2d30cb418078edd67b7e776bd72bfde95b", "ScKit-4a52e68cde0ac9a6"), TextView.class);
+    Utils.findRequiredViewAsType(source, 2131429758, StringDecryptor.decrypt("ScKit-73bbd5056d1b89e5b846559f9b0a6c2d30cb418078edd67b7e776bd72bfde95b", "ScKit-4a52e68cde0ac9a6"), TextView.class);
     // Binding this holder always ends in a NullPointerException.
     throw null;
   }

@@ -24,11 +24,11 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tv.core.helper.cast.CastMediaLoader;
-import app.tv.core.helper.common.AppConstants;
-import app.tv.core.helper.common.AppUtils;
-import app.tv.core.presenter.AdPresenter;
-import app.tv.core.view.interfaces.ChannelSelectListener;
-import app.tv.core.view.settings.prefs.AppSettings;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.presenter.AdPresenter;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.base.data.storage.prefs.AppSettings;
 
 import b.b.q.j0;
 
@@ -69,7 +69,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import stringkit.core.runtime.crypto.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Adapter for the right-hand grid of live streams. Two list pairs back it:

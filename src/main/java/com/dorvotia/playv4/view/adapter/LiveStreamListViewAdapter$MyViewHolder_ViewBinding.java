@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 
-import strings.protection.runtime.support.crypto.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class LiveStreamListViewAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public LiveStreamListViewAdapter$MyViewHolder target;
 
     public LiveStreamListViewAdapter$MyViewHolder_ViewBinding(LiveStreamListViewAdapter$MyViewHolder target, View source) {
-        ImageView liveChannelImg = c_2.c(source, R.id.live_tv_icon, StringDecryptor.decrypt("ScKit-2420adec6123116f7d412a0343b2ff493bb68f83098c9292e9bdb476564391a3", "ScKit-dbbca1a20adffed9"), ImageView.class);
+        ImageView liveChannelImg = Utils.findRequiredViewAsType(source, R.id.live_tv_icon, StringDecryptor.decrypt("ScKit-2420adec6123116f7d412a0343b2ff493bb68f83098c9292e9bdb476564391a3", "ScKit-dbbca1a20adffed9"), ImageView.class);
         throw null;
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import net.orandja.shadowlayout.ShadowLayout;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import secure.strings.runtime.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Unbinder for MultiUserAdapter.MyViewHolder: sets the holder's view fields from one item view and
@@ -29,13 +29,13 @@ public class MultiUserAdapter$MyViewHolder_ViewBinding implements Unbinder {
      */
     public MultiUserAdapter$MyViewHolder_ViewBinding(MultiUserAdapter.MyViewHolder myViewHolder, View view) {
         this.target = myViewHolder;
-        myViewHolder.tvMovieCategoryName = c_2.c(view, 2131429668, StringDecryptor.decrypt("ScKit-e7e581fd521ef5764df9fa00ce99be6024e6ef4c73748418799cd19d8ede4bac", "ScKit-1b4e44918363de19"), TextView.class);
-        myViewHolder.rlOuter = c_2.c(view, 2131429155, StringDecryptor.decrypt("ScKit-fae52a285771992857b53e36856247f3", "ScKit-1b4e44918363de19"), RelativeLayout.class);
-        myViewHolder.testing = c_2.c(view, 2131429423, StringDecryptor.decrypt("ScKit-dff1456ae3218d163b3b79d19e9d93bc", "ScKit-1b4e44918363de19"), RelativeLayout.class);
-        myViewHolder.iv_playlist_icon = c_2.c(view, 2131428300, StringDecryptor.decrypt("ScKit-fb302f507652e851b79ea59b5088323e539cc9f582e248e5b759f097eeecaa5d", "ScKit-1b4e44918363de19"), ImageView.class);
-        myViewHolder.gif_image = c_2.c(view, 2131428091, StringDecryptor.decrypt("ScKit-51d67d5109b4e111b5c88f1d25781ede3853fbbf2b5e5ca8dde498a490ae7dd5", "ScKit-1b4e44918363de19"), GifImageView.class);
-        myViewHolder.shadow_layout = c_2.c(view, 2131429286, StringDecryptor.decrypt("ScKit-6d3fde76c6120a10cb6db436c143613b5184eb11fed8eb17df837cc6596fe397", "ScKit-1b4e44918363de19"), ShadowLayout.class);
-        myViewHolder.rl_shadow = c_2.c(view, 2131429185, StringDecryptor.decrypt("ScKit-2b5ea3d5ec974adf5709c59f800687313853fbbf2b5e5ca8dde498a490ae7dd5", "ScKit-1b4e44918363de19"), FrameLayout.class);
+        myViewHolder.tvMovieCategoryName = Utils.findRequiredViewAsType(view, 2131429668, StringDecryptor.decrypt("ScKit-e7e581fd521ef5764df9fa00ce99be6024e6ef4c73748418799cd19d8ede4bac", "ScKit-1b4e44918363de19"), TextView.class);
+        myViewHolder.rlOuter = Utils.findRequiredViewAsType(view, 2131429155, StringDecryptor.decrypt("ScKit-fae52a285771992857b53e36856247f3", "ScKit-1b4e44918363de19"), RelativeLayout.class);
+        myViewHolder.testing = Utils.findRequiredViewAsType(view, 2131429423, StringDecryptor.decrypt("ScKit-dff1456ae3218d163b3b79d19e9d93bc", "ScKit-1b4e44918363de19"), RelativeLayout.class);
+        myViewHolder.iv_playlist_icon = Utils.findRequiredViewAsType(view, 2131428300, StringDecryptor.decrypt("ScKit-fb302f507652e851b79ea59b5088323e539cc9f582e248e5b759f097eeecaa5d", "ScKit-1b4e44918363de19"), ImageView.class);
+        myViewHolder.gif_image = Utils.findRequiredViewAsType(view, 2131428091, StringDecryptor.decrypt("ScKit-51d67d5109b4e111b5c88f1d25781ede3853fbbf2b5e5ca8dde498a490ae7dd5", "ScKit-1b4e44918363de19"), GifImageView.class);
+        myViewHolder.shadow_layout = Utils.findRequiredViewAsType(view, 2131429286, StringDecryptor.decrypt("ScKit-6d3fde76c6120a10cb6db436c143613b5184eb11fed8eb17df837cc6596fe397", "ScKit-1b4e44918363de19"), ShadowLayout.class);
+        myViewHolder.rl_shadow = Utils.findRequiredViewAsType(view, 2131429185, StringDecryptor.decrypt("ScKit-2b5ea3d5ec974adf5709c59f800687313853fbbf2b5e5ca8dde498a490ae7dd5", "ScKit-1b4e44918363de19"), FrameLayout.class);
     }
 
     @Override // butterknife.Unbinder

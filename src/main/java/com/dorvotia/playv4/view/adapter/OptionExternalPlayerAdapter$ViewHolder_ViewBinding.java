@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import secure.strings.runtime.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binding for OptionExternalPlayerAdapter$ViewHolder; the constructor looks up one TextView by id
@@ -17,7 +17,7 @@ public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbin
     public OptionExternalPlayerAdapter$ViewHolder target;
 
     public OptionExternalPlayerAdapter$ViewHolder_ViewBinding(OptionExternalPlayerAdapter$ViewHolder viewHolder, View view) {
-        TextView textView = c_2.c(view, 2131429510, StringDecryptor.decrypt("ScKit-a2ae79c2e4dc5b6c82057b91b000bd7b5a8e83e56236270534a16f1a99972611", "ScKit-2150fbfaca44d489"), TextView.class);
+        TextView textView = Utils.findRequiredViewAsType(view, 2131429510, StringDecryptor.decrypt("ScKit-a2ae79c2e4dc5b6c82057b91b000bd7b5a8e83e56236270534a16f1a99972611", "ScKit-2150fbfaca44d489"), TextView.class);
         throw null;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dorvotia.playv4.view.activity.LiveAllDataSingleActivity;
 
 import app.core.base.data.storage.prefs.AppSettings;
-import app.core.base.util.constants.AppConstants;
+import app.core.helper.common.AppConstants;
 
 /**
  * Confirmation dialog opened from the item menu. Confirm removes the stream with

@@ -12,7 +12,7 @@ import b.b.q.j0;
 
 import app.core.base.helper.common.AppUtils;
 
-import secure.strings.runtime.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Menu click handler for one playlist row; it carries that row's name, host, token, allowedUsers

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 
-import obfuscator.runtime.strings.codec.support.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Fills MyViewHolder's two view fields; unbind clears them again.
@@ -20,8 +20,8 @@ public class PersonImagesAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public PersonImagesAdapter$MyViewHolder_ViewBinding(PersonImagesAdapter.MyViewHolder myViewHolder, View view) {
         this.target = myViewHolder;
-        myViewHolder.Movie = c_2.c(view, R.id.movie, StringDecryptor.decrypt("ScKit-71833d9cad38563d4ffea5de1e14e46f", "ScKit-6a31deab9742f433"), RelativeLayout.class);
-        myViewHolder.MovieImage = c_2.c(view, R.id.movie_image, StringDecryptor.decrypt("ScKit-7574dc0bebf8a84660da0ab4d0a67ecd857e31d98a0f43c9211acbad1f754031", "ScKit-6a31deab9742f433"), ImageView.class);
+        myViewHolder.Movie = Utils.findRequiredViewAsType(view, R.id.movie, StringDecryptor.decrypt("ScKit-71833d9cad38563d4ffea5de1e14e46f", "ScKit-6a31deab9742f433"), RelativeLayout.class);
+        myViewHolder.MovieImage = Utils.findRequiredViewAsType(view, R.id.movie_image, StringDecryptor.decrypt("ScKit-7574dc0bebf8a84660da0ab4d0a67ecd857e31d98a0f43c9211acbad1f754031", "ScKit-6a31deab9742f433"), ImageView.class);
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 
-import obfuscator.runtime.strings.codec.support.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public PlaylistAdapter$MyViewHolder target;
@@ -19,7 +19,7 @@ public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
      * lookup.
      */
     public PlaylistAdapter$MyViewHolder_ViewBinding(PlaylistAdapter$MyViewHolder myViewHolder, View view) {
-        TextView textView = c_2.c(view, R.id.text, StringDecryptor.decrypt("ScKit-7b652186be4d4cfcf9e1b1d53cedefc278a254769e5b21b680355421c54abe90", "ScKit-9f7261a75e596bc9"), TextView.class);
+        TextView textView = Utils.findRequiredViewAsType(view, R.id.text, StringDecryptor.decrypt("ScKit-7b652186be4d4cfcf9e1b1d53cedefc278a254769e5b21b680355421c54abe90", "ScKit-9f7261a75e596bc9"), TextView.class);
         throw null;
     }
 

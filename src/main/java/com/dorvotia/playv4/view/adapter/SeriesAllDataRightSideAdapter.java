@@ -63,12 +63,12 @@ import com.dorvotia.playv4.view.activity.SeriesDetailActivity;
 import app.core.presenter.AdPresenter;
 import app.core.presenter.LoginPresenter;
 import app.core.util.cast.CastMediaHelper;
-import app.core.util.common.AppConstants;
-import app.core.util.common.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.core.view.listener.ChannelChangeListener;
 import app.core.view.listener.ChannelSelectListener;
-import app.core.view.settings.preferences.AppSettings;
-import app.core.view.storage.WatchProgressStore;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.main.data.store.WatchProgressStore;
 import d.j.b.e.e.u.b_2;
 import d.j.e.l_2;
 import d.p.b.t;
@@ -82,7 +82,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import obfuscation.strings.runtime.core.decoder.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Grid adapter that shows either series or continue-watching episodes, depending on filterType. It
@@ -2285,7 +2285,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     public final void showProgressDialog() {
         progressDialog = new ProgressDialog(context);
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.setMessage(context.getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+        progressDialog.setMessage(context.getResources().getString(com.dorvotia.playv4.R.string.please_wait));
         progressDialog.show();
     }
 

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 
-import protection.runtime.support.internal.text.crypto.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Fills each holder field from its view id in source. Any field added to the holder must be
@@ -25,15 +25,15 @@ public class VodAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public VodAdapter$MyViewHolder_ViewBinding(VodAdapter.MyViewHolder target, View source) {
         this.target = target;
-        target.MovieName = c_2.c(source, R.id.Movie_Name, StringDecryptor.decrypt("ScKit-17b7c7eacfc88251bac7c977c77a83e43c822cabb3a39363cc7b5f6be540546f", "ScKit-51b5b9a2f553a472"), TextView.class);
-        target.Movie = c_2.c(source, R.id.Movie, StringDecryptor.decrypt("ScKit-5617029de10df05209e1b6ad33b5e162", "ScKit-51b5b9a2f553a472"), RelativeLayout.class);
-        target.MovieImage = c_2.c(source, R.id.Movie_Image, StringDecryptor.decrypt("ScKit-c06633d58c9abe561a4de0e105e36b2193e640b644e2044abca79b7fe360e2c7", "ScKit-51b5b9a2f553a472"), ImageView.class);
-        target.cardView = c_2.c(source, R.id.cardview, StringDecryptor.decrypt("ScKit-36f4abc0838c1140b1cd6e77959f40da6a832d01d2f42feca364fa7e44752308", "ScKit-51b5b9a2f553a472"), CardView.class);
-        target.tvStreamOptions = c_2.c(source, R.id.tv_stream_options, StringDecryptor.decrypt("ScKit-6c36bfb7e06273800f76b656eb7e129b208e3d5d66e6188f2f8a9fe2025001b4", "ScKit-51b5b9a2f553a472"), TextView.class);
-        target.ivFavourite = c_2.c(source, R.id.ivFavourite, StringDecryptor.decrypt("ScKit-fbe79b740c6ccec5afb1ffa0bb036ca8d69ebf38190cf5f86ec5346227507686", "ScKit-51b5b9a2f553a472"), ImageView.class);
-        target.llMenu = c_2.c(source, R.id.llMenu, StringDecryptor.decrypt("ScKit-29a07962bf70948c55ff2b9a1252e637", "ScKit-51b5b9a2f553a472"), LinearLayout.class);
+        target.MovieName = Utils.findRequiredViewAsType(source, R.id.Movie_Name, StringDecryptor.decrypt("ScKit-17b7c7eacfc88251bac7c977c77a83e43c822cabb3a39363cc7b5f6be540546f", "ScKit-51b5b9a2f553a472"), TextView.class);
+        target.Movie = Utils.findRequiredViewAsType(source, R.id.Movie, StringDecryptor.decrypt("ScKit-5617029de10df05209e1b6ad33b5e162", "ScKit-51b5b9a2f553a472"), RelativeLayout.class);
+        target.MovieImage = Utils.findRequiredViewAsType(source, R.id.Movie_Image, StringDecryptor.decrypt("ScKit-c06633d58c9abe561a4de0e105e36b2193e640b644e2044abca79b7fe360e2c7", "ScKit-51b5b9a2f553a472"), ImageView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cardview, StringDecryptor.decrypt("ScKit-36f4abc0838c1140b1cd6e77959f40da6a832d01d2f42feca364fa7e44752308", "ScKit-51b5b9a2f553a472"), CardView.class);
+        target.tvStreamOptions = Utils.findRequiredViewAsType(source, R.id.tv_stream_options, StringDecryptor.decrypt("ScKit-6c36bfb7e06273800f76b656eb7e129b208e3d5d66e6188f2f8a9fe2025001b4", "ScKit-51b5b9a2f553a472"), TextView.class);
+        target.ivFavourite = Utils.findRequiredViewAsType(source, R.id.ivFavourite, StringDecryptor.decrypt("ScKit-fbe79b740c6ccec5afb1ffa0bb036ca8d69ebf38190cf5f86ec5346227507686", "ScKit-51b5b9a2f553a472"), ImageView.class);
+        target.llMenu = Utils.findRequiredViewAsType(source, R.id.llMenu, StringDecryptor.decrypt("ScKit-29a07962bf70948c55ff2b9a1252e637", "ScKit-51b5b9a2f553a472"), LinearLayout.class);
 
-        target.recentWatchIV = c_2.c(source, R.id.recentWatchIV, StringDecryptor.decrypt("ScKit-0c839014008f8e22dabc5f2d240ada0ff3ad024702b4e8efd85edacc517719bc", "ScKit-51b5b9a2f553a472"), ImageView.class);
+        target.recentWatchIV = Utils.findRequiredViewAsType(source, R.id.recentWatchIV, StringDecryptor.decrypt("ScKit-0c839014008f8e22dabc5f2d240ada0ff3ad024702b4e8efd85edacc517719bc", "ScKit-51b5b9a2f553a472"), ImageView.class);
     }
 
     /**

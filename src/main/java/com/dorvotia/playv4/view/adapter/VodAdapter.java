@@ -48,12 +48,12 @@ import com.dorvotia.playv4.view.activity.ViewDetailsTMDBActivity;
 import com.dorvotia.playv4.view.activity.VodActivityNewFlowSubCategories;
 
 import app.core.common.helper.cast.CastManager;
-import app.core.common.helper.util.AppConstants;
-import app.core.common.helper.util.AppUtils;
-import app.core.common.data.remote.api.config.ApiUrls;
-import app.core.common.data.remote.api.config.PlanConfig;
-import app.core.common.data.remote.api.config.TimeHelper;
-import app.core.common.data.remote.api.config.UserInfo;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.main.data.source.api.auth.ApiUrls;
+import app.core.view.model.config.values.PlanConfig;
+import app.core.view.model.config.values.TimeHelper;
+import app.core.main.data.source.api.auth.UserInfo;
 
 import d.j.b.e.e.u.d_2;
 import d.p.b.t;
@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import protection.runtime.support.internal.text.crypto.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Grid adapter for VOD streams. allStreams is the full list passed in, liveStreams is the list

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dorvotia.playv4.R;
 
-import strings.runtime.text.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Watches one dialog button. The stored view is the button itself, and its tag picks which option

@@ -13,10 +13,10 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.activity.VodAllDataSingleActivity;
 
-import app.core.common.data.local.prefs.AppSettings;
-import app.core.common.helper.constants.AppConstants;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.helper.common.AppConstants;
 
-import strings.runtime.text.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Confirmation dialog opened from a row's details menu item. Confirm updates the recent-watch

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
 
-import strings.runtime.text.codec.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the plain row's nine child views into the holder and nulls them again on unbind. Unlike
@@ -29,15 +29,15 @@ public class VodAllDataRightSideAdapter$ViewHolder_ViewBinding implements Unbind
      */
     public VodAllDataRightSideAdapter$ViewHolder_ViewBinding(VodAllDataRightSideAdapter.ViewHolder viewHolder_, View view) {
         this.target = viewHolder_;
-        viewHolder_.SeriesName = c_2.c(view, R.id.series_name, StringDecryptor.decrypt("ScKit-edbadc660d1ca6373c0c2cebf1a73e1f22ab76adffae01668f4f7b1744b4ebdd", "ScKit-b7ff34050f222568"), TextView.class);
-        viewHolder_.Movie = c_2.c(view, R.id.movie, StringDecryptor.decrypt("ScKit-2ffdbc6c40bfebe1c5212270b7e411f0", "ScKit-b7ff34050f222568"), RelativeLayout.class);
-        viewHolder_.MovieImage = c_2.c(view, R.id.movie_image, StringDecryptor.decrypt("ScKit-7a9e13c7024773e42dfa1c9e1e4d37bee2b19d746407ef4f118199844fb95fea", "ScKit-2185edc7d7acf4be"), ImageView.class);
-        viewHolder_.cardView = c_2.c(view, R.id.card_view, StringDecryptor.decrypt("ScKit-e19894ed152d700349dc7164e0239e656c105ad76e1ad074e045fe1a2e1c3c4b", "ScKit-2185edc7d7acf4be"), CardView.class);
-        viewHolder_.tvStreamOptions = c_2.c(view, R.id.tvStreamOptions, StringDecryptor.decrypt("ScKit-8c72f5218c9822d022a8abdb3879b8134388640c5401927d931df09017d6fa3d", "ScKit-2185edc7d7acf4be"), TextView.class);
-        viewHolder_.ivFavourite = c_2.c(view, R.id.iv_favourite, StringDecryptor.decrypt("ScKit-83769f7b8f9878e703bdd2f27b0a1978f204247dedcdc049f54f27d3897f1ea7", "ScKit-2185edc7d7acf4be"), ImageView.class);
-        viewHolder_.cv_rating = c_2.c(view, R.id.cv_rating, StringDecryptor.decrypt("ScKit-0ca561032b192554e3aa68323f63a1ba026a3390b8b51cc8893daec6108396df", "ScKit-2185edc7d7acf4be"), CardView.class);
-        viewHolder_.tv_rating = c_2.c(view, R.id.tv_rating, StringDecryptor.decrypt("ScKit-0e5f040af02a69d7a06e816bae6a6655026a3390b8b51cc8893daec6108396df", "ScKit-2185edc7d7acf4be"), TextView.class);
-        viewHolder_.llMenu = c_2.c(view, R.id.ll_menu, StringDecryptor.decrypt("ScKit-b4246035ca90689d1d52790e66aca59e", "ScKit-2185edc7d7acf4be"), LinearLayout.class);
+        viewHolder_.SeriesName = Utils.findRequiredViewAsType(view, R.id.series_name, StringDecryptor.decrypt("ScKit-edbadc660d1ca6373c0c2cebf1a73e1f22ab76adffae01668f4f7b1744b4ebdd", "ScKit-b7ff34050f222568"), TextView.class);
+        viewHolder_.Movie = Utils.findRequiredViewAsType(view, R.id.movie, StringDecryptor.decrypt("ScKit-2ffdbc6c40bfebe1c5212270b7e411f0", "ScKit-b7ff34050f222568"), RelativeLayout.class);
+        viewHolder_.MovieImage = Utils.findRequiredViewAsType(view, R.id.movie_image, StringDecryptor.decrypt("ScKit-7a9e13c7024773e42dfa1c9e1e4d37bee2b19d746407ef4f118199844fb95fea", "ScKit-2185edc7d7acf4be"), ImageView.class);
+        viewHolder_.cardView = Utils.findRequiredViewAsType(view, R.id.card_view, StringDecryptor.decrypt("ScKit-e19894ed152d700349dc7164e0239e656c105ad76e1ad074e045fe1a2e1c3c4b", "ScKit-2185edc7d7acf4be"), CardView.class);
+        viewHolder_.tvStreamOptions = Utils.findRequiredViewAsType(view, R.id.tvStreamOptions, StringDecryptor.decrypt("ScKit-8c72f5218c9822d022a8abdb3879b8134388640c5401927d931df09017d6fa3d", "ScKit-2185edc7d7acf4be"), TextView.class);
+        viewHolder_.ivFavourite = Utils.findRequiredViewAsType(view, R.id.iv_favourite, StringDecryptor.decrypt("ScKit-83769f7b8f9878e703bdd2f27b0a1978f204247dedcdc049f54f27d3897f1ea7", "ScKit-2185edc7d7acf4be"), ImageView.class);
+        viewHolder_.cv_rating = Utils.findRequiredViewAsType(view, R.id.cv_rating, StringDecryptor.decrypt("ScKit-0ca561032b192554e3aa68323f63a1ba026a3390b8b51cc8893daec6108396df", "ScKit-2185edc7d7acf4be"), CardView.class);
+        viewHolder_.tv_rating = Utils.findRequiredViewAsType(view, R.id.tv_rating, StringDecryptor.decrypt("ScKit-0e5f040af02a69d7a06e816bae6a6655026a3390b8b51cc8893daec6108396df", "ScKit-2185edc7d7acf4be"), TextView.class);
+        viewHolder_.llMenu = Utils.findRequiredViewAsType(view, R.id.ll_menu, StringDecryptor.decrypt("ScKit-b4246035ca90689d1d52790e66aca59e", "ScKit-2185edc7d7acf4be"), LinearLayout.class);
     }
 
     @Override

@@ -23,12 +23,12 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.core.component.listener.ChannelSelectListener;
-import app.player.core.component.settings.store.AppSettings;
-import app.player.core.helper.cast.CastHelper;
-import app.player.core.helper.common.AppConstants;
-import app.player.core.helper.common.AppUtils;
-import app.player.core.presenter.AdPresenter;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.base.util.cast.CastHelper;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.presenter.AdPresenter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,7 +69,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import obfuscation.strings.runtime.kit.decoder.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable, ChannelSelectListener {
 

@@ -29,18 +29,20 @@ import d.j.b.c.j4;
 import d.j.b.c.j5.b1;
 import d.j.b.e.e.u.b_2;
 import shared.player.app.helper.cast.CastFileServer;
-import shared.player.app.helper.cast.CastHelper;
-import shared.player.app.helper.common.AppConstants;
-import shared.player.app.helper.common.AppUtils;
+import app.core.base.util.cast.CastHelper;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for downloaded media that drives an ExoPlayer instance, an IJK episode player,
  * Cast sessions and picture-in-picture. Its lifecycle methods split player setup between onStart
  * and onResume depending on b1.a_4.
  */
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2
+public class ExoDownloadedPlayerTwo extends AppCompatActivity
         implements View.OnClickListener, MediaController.MediaPlayerControl {
     public Context context;
     /**
@@ -124,7 +126,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
     public ImageView iv_play;
 
     public ArrayList<LiveStreamsDBModel> liveStreams;
-    public String castAvailabilityKey = ScKit.decode("ScKit-76c15ccb22157846e3ba165781502cde",
+    public String castAvailabilityKey = StringDecryptor.decrypt("ScKit-76c15ccb22157846e3ba165781502cde",
             "ScKit-e12b11fc1d9073a7");
     public String audioLanguage = "", episodeImage = "";
     public int episodeSequence = 0;
@@ -149,11 +151,11 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
             }
         }
         if (context != null) {
-            thirdparty = context.getSharedPreferences(ScKit.decode("ScKit-17ec00c21e95c07ed54eba4fe423bd69",
+            thirdparty = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-17ec00c21e95c07ed54eba4fe423bd69",
                     "ScKit-4777b57f72001920"), 0);
-            pipEnabled = thirdparty.getBoolean(ScKit.decode("ScKit-04d3c431a3af45653fcdd0496554f29c",
+            pipEnabled = thirdparty.getBoolean(StringDecryptor.decrypt("ScKit-04d3c431a3af45653fcdd0496554f29c",
                     "ScKit-4777b57f72001920"), AppConstants.pipEnabledDefault);
-            if (pipEnabled && castAvailabilityKey.equals(ScKit.decode("ScKit-0a0b68a7684a9baf7fd137842e34b7fc",
+            if (pipEnabled && castAvailabilityKey.equals(StringDecryptor.decrypt("ScKit-0a0b68a7684a9baf7fd137842e34b7fc",
                     "ScKit-4777b57f72001920"))) {
                 // PictureInPictureParams only exists from API 26 (O), so the builder stays null on
                 // older devices.
@@ -162,12 +164,12 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
                 }
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().hasSystemFeature(
-                            ScKit.decode("ScKit-d0cf7a71a40025acba287b522c6ea9a53cc698a039910e03e45e5f6e7cfa20912c5246fd8d3b281ab2890b1ec856251d",
+                            StringDecryptor.decrypt("ScKit-d0cf7a71a40025acba287b522c6ea9a53cc698a039910e03e45e5f6e7cfa20912c5246fd8d3b281ab2890b1ec856251d",
                                     "ScKit-4777b57f72001920"))) {
-                        AppOpsManager appops = (AppOpsManager) context.getSystemService(ScKit.decode("ScKit-e62c07e0e47a901e5cc951a7482731a4",
+                        AppOpsManager appops = (AppOpsManager) context.getSystemService(StringDecryptor.decrypt("ScKit-e62c07e0e47a901e5cc951a7482731a4",
                                 "ScKit-4777b57f72001920"));
 
-                        if (appops != null && appops.checkOpNoThrow(ScKit.decode("ScKit-a60ec51b9b53f4d5b08d10e3cea9d85b88774de50783edcc442bee1c675b8902",
+                        if (appops != null && appops.checkOpNoThrow(StringDecryptor.decrypt("ScKit-a60ec51b9b53f4d5b08d10e3cea9d85b88774de50783edcc442bee1c675b8902",
                                 "ScKit-4777b57f72001920"), android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
                             // Set only when the app-op check returns MODE_ALLOWED. Any exception
                             // leaves the previous value, which starts as false.
@@ -178,39 +180,39 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
                 }
             }
         }
-        if (sourceType != null && sourceType.equals(ScKit.decode("ScKit-bf06d656d955c79d29d315259a80e724",
+        if (sourceType != null && sourceType.equals(StringDecryptor.decrypt("ScKit-bf06d656d955c79d29d315259a80e724",
                 "ScKit-4777b57f72001920"))) {
             Intent intent = getIntent();
-            boolean isSourceChanged = intent != null && intent.getBooleanExtra(ScKit.decode("ScKit-28e4e91899edc971673d7077f5714a8f992566dfb43146e222213bf98a4d9c15",
+            boolean isSourceChanged = intent != null && intent.getBooleanExtra(StringDecryptor.decrypt("ScKit-28e4e91899edc971673d7077f5714a8f992566dfb43146e222213bf98a4d9c15",
                     "ScKit-4777b57f72001920"), false);
 
             // The flag is cleared and written back with setIntent so a later onResume on the same
             // intent does not reload again.
             if (isSourceChanged) {
-                intent.putExtra(ScKit.decode("ScKit-28e4e91899edc971673d7077f5714a8f992566dfb43146e222213bf98a4d9c15",
+                intent.putExtra(StringDecryptor.decrypt("ScKit-28e4e91899edc971673d7077f5714a8f992566dfb43146e222213bf98a4d9c15",
                         "ScKit-4777b57f72001920"), false);
                 setIntent(intent);
 
                 // The list is refreshed only when the intent's episode number differs from the one
                 // already held.
-                if (getIntent().getIntExtra(ScKit.decode("ScKit-ab591b7b8575b5cbb427ae4a418fc11669997521b4bd50b440df31c7a9a4ff0a",
+                if (getIntent().getIntExtra(StringDecryptor.decrypt("ScKit-ab591b7b8575b5cbb427ae4a418fc11669997521b4bd50b440df31c7a9a4ff0a",
                         "ScKit-4777b57f72001920"), 0) != episodeNumber) {
                     episodeList = EpisodesUsingSinglton.getInstance().getEpisodeList();
                 }
             }
         }else{
-            if(sourceType != null && sourceType.equals(ScKit.decode("ScKit-3ead98e27c94270a025d07dde7dc9b27",
+            if(sourceType != null && sourceType.equals(StringDecryptor.decrypt("ScKit-3ead98e27c94270a025d07dde7dc9b27",
                     "ScKit-4777b57f72001920"))){
                 Intent intent = getIntent();
-                boolean isSourceChanged = intent != null && intent.getBooleanExtra(ScKit.decode("ScKit-28e4e91899edc971673d7077f5714a8f992566dfb43146e222213bf98a4d9c15",
+                boolean isSourceChanged = intent != null && intent.getBooleanExtra(StringDecryptor.decrypt("ScKit-28e4e91899edc971673d7077f5714a8f992566dfb43146e222213bf98a4d9c15",
                         "ScKit-4777b57f72001920"), false);
 
                 if (isSourceChanged) {
-                    intent.putExtra(ScKit.decode("ScKit-28e4e91899edc971673d7077f5714a8f992566dfb43146e222213bf98a4d9c15",
+                    intent.putExtra(StringDecryptor.decrypt("ScKit-28e4e91899edc971673d7077f5714a8f992566dfb43146e222213bf98a4d9c15",
                             "ScKit-4777b57f72001920"), false);
                     setIntent(intent);
 
-                    if (getIntent().getIntExtra(ScKit.decode("ScKit-ab591b7b8575b5cbb427ae4a418fc11669997521b4bd50b440df31c7a9a4ff0a",
+                    if (getIntent().getIntExtra(StringDecryptor.decrypt("ScKit-ab591b7b8575b5cbb427ae4a418fc11669997521b4bd50b440df31c7a9a4ff0a",
                             "ScKit-4777b57f72001920"), 0) != episodeNumber) {
                         liveStreams = VodAllCategoriesSingleton.getInstance().getStreams();
                     }
@@ -237,13 +239,13 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
         // current.
         saveTrackParams();
         savePlayerState();
-        outState.putBundle(ScKit.decode("ScKit-7dab5f393acca4336e3c209d89339f2725a12ba25b2af27d05cf9b96642f2c50",
+        outState.putBundle(StringDecryptor.decrypt("ScKit-7dab5f393acca4336e3c209d89339f2725a12ba25b2af27d05cf9b96642f2c50",
                 "ScKit-4777b57f72001920"), playerState.h());
-        outState.putBoolean(ScKit.decode("ScKit-a11bcc4266601c203e10122fbf7657be",
+        outState.putBoolean(StringDecryptor.decrypt("ScKit-a11bcc4266601c203e10122fbf7657be",
                 "ScKit-4777b57f72001920"), playWhenReady);
-        outState.putInt(ScKit.decode("ScKit-4fb41dac78b2752bc0ae99ae27a0e7ec",
+        outState.putInt(StringDecryptor.decrypt("ScKit-4fb41dac78b2752bc0ae99ae27a0e7ec",
                 "ScKit-4777b57f72001920"), episodeIndex);
-        outState.putLong(ScKit.decode("ScKit-20669feec1f7fd58f9a8abb7e45561c2",
+        outState.putLong(StringDecryptor.decrypt("ScKit-20669feec1f7fd58f9a8abb7e45561c2",
                 "ScKit-4777b57f72001920"), playbackPosition);
     }
 
@@ -274,7 +276,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
         }
         try{
             stopPlayback();
-            if (castAvailabilityKey.equals(ScKit.decode("ScKit-0a0b68a7684a9baf7fd137842e34b7fc",
+            if (castAvailabilityKey.equals(StringDecryptor.decrypt("ScKit-0a0b68a7684a9baf7fd137842e34b7fc",
                     "ScKit-4777b57f72001920"))) {
                 if(isPlayerReady) {
                     // finishAndRemoveTask needs API 21. It runs only when the key matches,
@@ -291,7 +293,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
 
     @Override
     public void onUserLeaveHint() {
-        if (castAvailabilityKey.equals(ScKit.decode("ScKit-0a0b68a7684a9baf7fd137842e34b7fc",
+        if (castAvailabilityKey.equals(StringDecryptor.decrypt("ScKit-0a0b68a7684a9baf7fd137842e34b7fc",
                 "ScKit-4777b57f72001920"))) {
             try{
                 if(isPlayerReady) {
@@ -362,7 +364,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
             String activePlayer = SharepreferenceDBHandler.getActivePlayer(this.context);
             MediaInfo mediaInfo;
             d.j.b.e.e.u.d_2 session;
-            if (activePlayer.equals(ScKit.decode("ScKit-66f38b3354c1bca2b558428b3a16a208",
+            if (activePlayer.equals(StringDecryptor.decrypt("ScKit-66f38b3354c1bca2b558428b3a16a208",
                     "ScKit-2535ad921b9050b9"))) {
                 currentUrl = mediaUrl;
                 int idx = currentUrl.lastIndexOf('/');
@@ -373,22 +375,22 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
                 audioLanguage = currentUrl;
                 String url = audioLanguage;
                 mediaInfo = CastHelper.buildMediaInfo(title, "", "", 0, url,
-                        ScKit.decode("ScKit-87ce31b32a4c02d6d937b83f53d35ca7", "ScKit-2535ad921b9050b9"),
+                        StringDecryptor.decrypt("ScKit-87ce31b32a4c02d6d937b83f53d35ca7", "ScKit-2535ad921b9050b9"),
                         episodeImage, "", null);
                 session = castSession;
             } else {
                 WifiManager wm = (WifiManager) getApplicationContext().getSystemService(
-                        ScKit.decode("ScKit-88b1798917d36db94017c3f4c9da5b26", "ScKit-2535ad921b9050b9"));
+                        StringDecryptor.decrypt("ScKit-88b1798917d36db94017c3f4c9da5b26", "ScKit-2535ad921b9050b9"));
                 int ip = wm.getConnectionInfo().getIpAddress();
                 // getIpAddress returns the IPv4 address low byte first, so the bytes are extracted
                 // in that order. For example, 0x0100A8C0 gives 192, 168, 0, 1.
-                String ipAddress = String.format(ScKit.decode("ScKit-d269108e116f030cc7bed7c56f9c8ddc",
+                String ipAddress = String.format(StringDecryptor.decrypt("ScKit-d269108e116f030cc7bed7c56f9c8ddc",
                         "ScKit-2535ad921b9050b9"),
                         (ip & 0xFF), (ip >> 8 & 0xFF), (ip >> 16 & 0xFF), (ip >> 24 & 0xFF));
-                String ipUrl = ScKit.decode("ScKit-d82a67d304f9f0f93620ffea2dc59e69", "ScKit-2535ad921b9050b9");
+                String ipUrl = StringDecryptor.decrypt("ScKit-d82a67d304f9f0f93620ffea2dc59e69", "ScKit-2535ad921b9050b9");
                 // Only this player value refreshes currentUrl from mediaUrl. Any other value
                 // reuses whatever currentUrl already held.
-                if (activePlayer.equals(ScKit.decode("ScKit-469b91c6ad601374d46cb6b3320350b9",
+                if (activePlayer.equals(StringDecryptor.decrypt("ScKit-469b91c6ad601374d46cb6b3320350b9",
                         "ScKit-2535ad921b9050b9"))) currentUrl = mediaUrl;
                 String mediaName = "";
                 int idx = currentUrl.lastIndexOf('/');
@@ -404,15 +406,15 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
                 castCallback.stop();
                 castCallback.start(ipAddress, ipUrl);
                 // The URL is built from the local IP, the fixed port and the file name.
-                audioLanguage = ScKit.decode("ScKit-0afe6ff0f9f62c9ba32a5c1d88543fb9", "ScKit-2535ad921b9050b9")
+                audioLanguage = StringDecryptor.decrypt("ScKit-0afe6ff0f9f62c9ba32a5c1d88543fb9", "ScKit-2535ad921b9050b9")
                         + ipAddress
-                        + ScKit.decode("ScKit-f9eab0517cf486d02f34fe660ff4ad54", "ScKit-2535ad921b9050b9")
+                        + StringDecryptor.decrypt("ScKit-f9eab0517cf486d02f34fe660ff4ad54", "ScKit-2535ad921b9050b9")
                         + "8080"
-                        + ScKit.decode("ScKit-7169433e0c0388e4b81a275486552cdd", "ScKit-2535ad921b9050b9")
+                        + StringDecryptor.decrypt("ScKit-7169433e0c0388e4b81a275486552cdd", "ScKit-2535ad921b9050b9")
                         + mediaName;
                 String url = audioLanguage;
                 mediaInfo = CastHelper.buildMediaInfo(mediaName, "", "", 0, url,
-                        ScKit.decode("ScKit-87ce31b32a4c02d6d937b83f53d35ca7", "ScKit-2535ad921b9050b9"),
+                        StringDecryptor.decrypt("ScKit-87ce31b32a4c02d6d937b83f53d35ca7", "ScKit-2535ad921b9050b9"),
                         episodeImage, "", null);
                 session = castSession;
             }
@@ -429,13 +431,13 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
         try {
             editor = preferences.edit();
             if (editor != null) {
-                editor.putString(ScKit.decode("ScKit-e6ed55292debeb92dc15f54e7181b1af2e506fc1a6f238baeca01a6870de1088",
+                editor.putString(StringDecryptor.decrypt("ScKit-e6ed55292debeb92dc15f54e7181b1af2e506fc1a6f238baeca01a6870de1088",
                         "ScKit-2535ad921b9050b9"),
-                        ScKit.decode("ScKit-d160b6a7b4c6188af0e05dcd1bac89d0", "ScKit-2535ad921b9050b9"));
+                        StringDecryptor.decrypt("ScKit-d160b6a7b4c6188af0e05dcd1bac89d0", "ScKit-2535ad921b9050b9"));
                 editor.apply();
             }
             tv_speed.setText(getResources().getString(2132018790)
-                    + ScKit.decode("ScKit-49cbbbec603fda2cd1d28dba08d09d39", "ScKit-2535ad921b9050b9"));
+                    + StringDecryptor.decrypt("ScKit-49cbbbec603fda2cd1d28dba08d09d39", "ScKit-2535ad921b9050b9"));
         } catch (Exception ignored) {
         }
     }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.MediaController;
 import android.widget.TextView;
 
-import app.core.model.database.WatchProgressStore;
+import app.core.main.data.store.WatchProgressStore;
 import app.core.model.state.DownloadManager;
-import app.core.util.common.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import butterknife.BindView;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
@@ -24,12 +24,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Playback screen for downloaded media. It keeps ijkPlayer and exoPlayer in step for speed and
  * saves resume positions when it stops.
  */
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2
+public class ExoDownloadedPlayerTwo extends AppCompatActivity
         implements View.OnClickListener, MediaController.MediaPlayerControl {
 
     public Context context;
@@ -75,14 +77,14 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
 
     public final void showSpeedDialog() {
         final CharSequence[] s = new CharSequence[8];
-        CharSequence charSequence = (s[0] = StringDecryptor.decode("ScKit-4d72c6493a3e4b5c26edf482aa0aee43", "ScKit-2535ad921b9050b9"));
-        CharSequence charSequence1 = (s[1] = StringDecryptor.decode("ScKit-e0612b5c6ebbc574ceec0cc99caba8fc", "ScKit-2535ad921b9050b9"));
-        CharSequence charSequence2 = (s[2] = StringDecryptor.decode("ScKit-f48f654bdf7b981b2263ee8fc8d54063", "ScKit-2535ad921b9050b9"));
-        CharSequence charSequence3 = (s[3] = StringDecryptor.decode("ScKit-d160b6a7b4c6188af0e05dcd1bac89d0", "ScKit-2535ad921b9050b9"));
-        CharSequence charSequence4 = (s[4] = StringDecryptor.decode("ScKit-d06a7e43d36a8585a8bc61e7b7797ce2", "ScKit-2535ad921b9050b9"));
-        CharSequence charSequence5 = (s[5] = StringDecryptor.decode("ScKit-bb5d277cd9f4cd07ef48bde7d65e9035", "ScKit-2535ad921b9050b9"));
-        CharSequence charSequence6 = (s[6] = StringDecryptor.decode("ScKit-27c8ed2548871771ffef048f33d74db8", "ScKit-2535ad921b9050b9"));
-        CharSequence charSequence7 = (s[7] = StringDecryptor.decode("ScKit-aa3a44ea7079674b1455bdedc3845e3c", "ScKit-2535ad921b9050b9"));
+        CharSequence charSequence = (s[0] = StringDecryptor.decrypt("ScKit-4d72c6493a3e4b5c26edf482aa0aee43", "ScKit-2535ad921b9050b9"));
+        CharSequence charSequence1 = (s[1] = StringDecryptor.decrypt("ScKit-e0612b5c6ebbc574ceec0cc99caba8fc", "ScKit-2535ad921b9050b9"));
+        CharSequence charSequence2 = (s[2] = StringDecryptor.decrypt("ScKit-f48f654bdf7b981b2263ee8fc8d54063", "ScKit-2535ad921b9050b9"));
+        CharSequence charSequence3 = (s[3] = StringDecryptor.decrypt("ScKit-d160b6a7b4c6188af0e05dcd1bac89d0", "ScKit-2535ad921b9050b9"));
+        CharSequence charSequence4 = (s[4] = StringDecryptor.decrypt("ScKit-d06a7e43d36a8585a8bc61e7b7797ce2", "ScKit-2535ad921b9050b9"));
+        CharSequence charSequence5 = (s[5] = StringDecryptor.decrypt("ScKit-bb5d277cd9f4cd07ef48bde7d65e9035", "ScKit-2535ad921b9050b9"));
+        CharSequence charSequence6 = (s[6] = StringDecryptor.decrypt("ScKit-27c8ed2548871771ffef048f33d74db8", "ScKit-2535ad921b9050b9"));
+        CharSequence charSequence7 = (s[7] = StringDecryptor.decrypt("ScKit-aa3a44ea7079674b1455bdedc3845e3c", "ScKit-2535ad921b9050b9"));
         b.b.k.b_2.a builder = new b.b.k.b_2.a(this);
         builder.setTitle(getResources().getString(2132018491));
         // Preselect the entry that matches the stored speed; falls back to the first one
@@ -90,7 +92,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
         // When the key is missing, the read returns the fourth label, so index 3 is preselected.
         // Index 0 results only from a stored value that equals the first label or matches no
         // label.
-        String str = this.preferences.getString(StringDecryptor.decode("ScKit-e6ed55292debeb92dc15f54e7181b1af2e506fc1a6f238baeca01a6870de1088", "ScKit-2535ad921b9050b9"), charSequence3.toString());
+        String str = this.preferences.getString(StringDecryptor.decrypt("ScKit-e6ed55292debeb92dc15f54e7181b1af2e506fc1a6f238baeca01a6870de1088", "ScKit-2535ad921b9050b9"), charSequence3.toString());
         if (!str.equals(charSequence.toString())) {
             if (str.equals(charSequence1.toString())) {
                 i = 1;
@@ -117,8 +119,8 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
                     default:
                         return;
                     case 0:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decode("ScKit-4dad3223dcc1dba9e75f1261a3075b57", "ScKit-d786f7e20bfa39ec"));
-                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decode("ScKit-759dbab100d4acebd82bfc62014a9cb8", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-4dad3223dcc1dba9e75f1261a3075b57", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-759dbab100d4acebd82bfc62014a9cb8", "ScKit-d786f7e20bfa39ec"));
                         // Both engines get the same rate, so whichever one is playing keeps the
                         // chosen speed.
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(0.25F);
@@ -126,50 +128,50 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
                         dialog.cancel();
                         break;
                     case 1:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decode("ScKit-a1cc602810d05a1ec41c4788ee21f8b9", "ScKit-d786f7e20bfa39ec"));
-                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decode("ScKit-8f10cba139d9d3348d4a9fc09f904202", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-a1cc602810d05a1ec41c4788ee21f8b9", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-8f10cba139d9d3348d4a9fc09f904202", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(0.5F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.w0(0.5F);
                         dialog.cancel();
                         break;
                     case 2:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decode("ScKit-5c42bdecd4c6b6b2748359d4c5db5f95", "ScKit-d786f7e20bfa39ec"));
-                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decode("ScKit-714904f69fa74397030dde9d9c6e77f1", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-5c42bdecd4c6b6b2748359d4c5db5f95", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-714904f69fa74397030dde9d9c6e77f1", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(0.75F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.w0(0.75F);
                         dialog.cancel();
                         break;
                     case 3:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decode("ScKit-4db96b792992038f2f95662bf54bc64e", "ScKit-e43c10998e2e7b9e"));
-                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decode("ScKit-dda16bbac5f83335d45812aa1d2552f5", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-4db96b792992038f2f95662bf54bc64e", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-dda16bbac5f83335d45812aa1d2552f5", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.0F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.w0(1.0F);
                         dialog.cancel();
                         break;
                     case 4:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decode("ScKit-7d1a6a84791e6d1271c22b6783f9486e", "ScKit-e43c10998e2e7b9e"));
-                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decode("ScKit-aebc2ec85fb1b76e2032acd8a2c019bc", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-7d1a6a84791e6d1271c22b6783f9486e", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-aebc2ec85fb1b76e2032acd8a2c019bc", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.25F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.w0(1.25F);
                         dialog.cancel();
                         break;
                     case 5:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decode("ScKit-3154e3b44417f7d229cf52f5b7723122", "ScKit-e43c10998e2e7b9e"));
-                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decode("ScKit-ad57904586b64b55bc95a71184d1277e", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-3154e3b44417f7d229cf52f5b7723122", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-ad57904586b64b55bc95a71184d1277e", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.5F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.w0(1.5F);
                         dialog.cancel();
                         break;
                     case 6:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decode("ScKit-2e49ff50fbb3860492441410f9553c7c", "ScKit-e43c10998e2e7b9e"));
-                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decode("ScKit-3ddeb10a771e321d3d74ea932ea43c4f", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-2e49ff50fbb3860492441410f9553c7c", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-3ddeb10a771e321d3d74ea932ea43c4f", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.75F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.w0(1.75F);
                         dialog.cancel();
                         break;
                     case 7:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decode("ScKit-be213bae1886f1c90a399f6b2a8d16f6", "ScKit-e43c10998e2e7b9e"));
-                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decode("ScKit-8b1143a8287f40f648d6250df98b2a10", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-be213bae1886f1c90a399f6b2a8d16f6", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-8b1143a8287f40f648d6250df98b2a10", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(2.0F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.w0(2.0F);
                         dialog.cancel();
@@ -212,7 +214,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
         SharedPreferences.Editor editor = this.preferences.edit();
         this.preferenceEditor = editor;
         if (editor != null) {
-            editor.putString(StringDecryptor.decode("ScKit-e25f987f2fa1df64c585976e00cd29bc3665e5748dc20f6c7e817a2f7b8ae5f1", "ScKit-c76e1cd4c9a698b2"), s);
+            editor.putString(StringDecryptor.decrypt("ScKit-e25f987f2fa1df64c585976e00cd29bc3665e5748dc20f6c7e817a2f7b8ae5f1", "ScKit-c76e1cd4c9a698b2"), s);
             this.preferenceEditor.apply();
         }
     }
@@ -223,7 +225,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
      * exception is swallowed.
      */
     public final void saveResumePosition() {
-        String str = StringDecryptor.decode("ScKit-75ff79db6ac6d489896feb7ff7b5dbaf", "ScKit-c76e1cd4c9a698b2");
+        String str = StringDecryptor.decrypt("ScKit-75ff79db6ac6d489896feb7ff7b5dbaf", "ScKit-c76e1cd4c9a698b2");
         try {
             if (this.ijkPlayer != null) {
                 // Mode 0 is Context.MODE_PRIVATE.
@@ -242,12 +244,12 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
                     this.ijkPlayer.setProgress(true);
                     this.ijkPlayer.setSeekEnabled(true);
                 }
-                if (this.sourceType != null && this.sourceType.equals(StringDecryptor.decode("ScKit-e425876672c5de3cbe6c4f9021204b87", "ScKit-c76e1cd4c9a698b2"))) {
+                if (this.sourceType != null && this.sourceType.equals(StringDecryptor.decrypt("ScKit-e425876672c5de3cbe6c4f9021204b87", "ScKit-c76e1cd4c9a698b2"))) {
                     // resumeStream is called with mode 1, so the position is not written a second
                     // time.
                     resumeStream(1);
-                } else if (this.sourceType != null && this.sourceType.equals(StringDecryptor.decode("ScKit-5da0ad942d3c04545cb52b829b7bb87d", "ScKit-c76e1cd4c9a698b2"))) {
-                    if (this.ijkPlayer == null || DownloadManager.getInstance().getCurrentItem() == null || !this.currentStreamId.equals(StringDecryptor.decode("ScKit-14e88845849cef4d44c98d55674db24f", "ScKit-c76e1cd4c9a698b2"))) {
+                } else if (this.sourceType != null && this.sourceType.equals(StringDecryptor.decrypt("ScKit-5da0ad942d3c04545cb52b829b7bb87d", "ScKit-c76e1cd4c9a698b2"))) {
+                    if (this.ijkPlayer == null || DownloadManager.getInstance().getCurrentItem() == null || !this.currentStreamId.equals(StringDecryptor.decrypt("ScKit-14e88845849cef4d44c98d55674db24f", "ScKit-c76e1cd4c9a698b2"))) {
                         if (DownloadManager.getInstance() != null && DownloadManager.getInstance().getEpisodeId() != null) {
                             if (l != -1L && l != 0L) {
                                 this.episodeDetailsList = this.cacheManager.getEpisodeDetails(DownloadManager.getInstance().getEpisodeId());
@@ -339,7 +341,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
         if (player != null) {
             long l;
             if (mode == 0) {
-                String key = StringDecryptor.decode("ScKit-79beb4b02091a8aba96468b82f4abb52", "ScKit-c7db37c7f57e5e78");
+                String key = StringDecryptor.decrypt("ScKit-79beb4b02091a8aba96468b82f4abb52", "ScKit-c7db37c7f57e5e78");
                 this.prefs = this.context.getSharedPreferences(key, 0);
                 l = this.ijkPlayer.getCurrentPosition();
                 this.prefs = this.context.getSharedPreferences(key, 0);
@@ -350,7 +352,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2
                 l = player.getCurrentPosition();
             }
             new LiveStreamsDBModel();
-            if (this.currentStreamId.equals(StringDecryptor.decode("ScKit-39516fddda41ea82e3d2d2bb69cef2cc", "ScKit-c7db37c7f57e5e78"))) {
+            if (this.currentStreamId.equals(StringDecryptor.decrypt("ScKit-39516fddda41ea82e3d2d2bb69cef2cc", "ScKit-c7db37c7f57e5e78"))) {
                 getLiveStream(String.valueOf(Uri.parse(this.extraUrl)), SharepreferenceDBHandler.getUserId(this.context));
             } else if (this.ijkPlayer != null && DownloadManager.getInstance().getCurrentStreamId() != -1 && l != -1L && l != 0L) {
                 ArrayList<LiveStreamsDBModel> recentStreams = getRecentStreams(this.episodeNumber, SharepreferenceDBHandler.getUserId(this.context));

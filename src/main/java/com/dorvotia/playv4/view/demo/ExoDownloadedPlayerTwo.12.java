@@ -22,9 +22,10 @@ import com.dorvotia.playv4.model.database.RecentWatchDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.PanelAvailableChannelsPojo;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
-import app.core.misc.common.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import d.j.b.c.j4;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Player screen for downloaded media, with double-tap style seek overlays on each side and

@@ -25,11 +25,11 @@ import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
-import app.core.main.model.player.render.widget.RenderView;
-import app.core.main.model.player.settings.AppSettings;
-import app.core.main.model.store.WatchProgressStore;
-import app.core.main.util.common.AppConstants;
-import app.core.main.util.common.AppUtils;
+import app.core.view.utils.player.render.RenderView;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.main.data.store.WatchProgressStore;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import d.j.b.c.a5.w;
 import d.j.b.c.f5.f_2;
 import d.j.b.c.g5.a0;
@@ -51,9 +51,11 @@ import java.util.Formatter;
 import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 // Playback screen for downloaded episodes.
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickListener,
+public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener,
         MediaController.MediaPlayerControl {
     /**
      * These static fields are shared by every instance of this screen. The inner listeners reach
@@ -182,13 +184,13 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                 // toast.
                 if (error.h == 1002) {
                     initPlayer();
-                } else if (!error.toString().contains(StringCipher.decrypt(
+                } else if (!error.toString().contains(StringDecryptor.decrypt(
                         "ScKit-e31fdc040994640f4d53f77f476cf1a4d93f4a1967f5cdeb1ddb3c21ea1ccc39fd4e7ffbe08e69d7608b4e0ebc524c80133aab985b3577080f6d83e0ce52becc",
                         "ScKit-177a48b86d1b7edd"))) {
                     retryPlayback();
                 } else {
                     AppUtils.showToast(getAppContext(ExoDownloadedPlayerTwo.this),
-                            StringCipher.decrypt("ScKit-36b83e3bb80032737ef23a6edb776d353ce54bdb141267ef228bd213f30b3692136abedb0bc17a1d00dd7501b3adcebf3ba8d35126056b25deea2c869873ff18",
+                            StringDecryptor.decrypt("ScKit-36b83e3bb80032737ef23a6edb776d353ce54bdb141267ef228bd213f30b3692136abedb0bc17a1d00dd7501b3adcebf3ba8d35126056b25deea2c869873ff18",
                                     "ScKit-cb558b1b2cbee115"));
                     initPlayer();
                 }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * Activity that hosts a PlayerView and also answers the MediaController.MediaPlayerControl calls,

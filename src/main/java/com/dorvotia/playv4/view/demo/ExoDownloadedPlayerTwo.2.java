@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.base.util.cast.CastCallback;
 import app.core.base.util.cast.CastHelper;
-import app.core.base.util.common.AppConstants;
-import app.core.base.view.ijkplayer.application.AppSettings;
-import app.core.base.view.ijkplayer.widget.media.RenderView;
+import app.core.helper.common.AppConstants;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.view.utils.player.render.RenderView;
 import butterknife.BindView;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
@@ -45,8 +45,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl {
+public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl {
 
     /**
      * Static, so these values are shared by every instance and survive past any single one.

@@ -31,19 +31,21 @@ import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
-import app.core.utils.config.AppConfig;
-import app.core.utils.helper.ActivityHelper;
+import app.core.config.AppConfig;
+import app.core.util.helper.ActivityHelper;
 import app.core.view.dialog.TrackSelectionDialog;
 import d.j.b.c.j4;
 import java.util.ArrayList;
 import java.util.Formatter;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for downloaded playback. fl_loading and controlsLock are static, so their state is shared
  * by every instance of this class, not kept per screen.
  */
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl {
+public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl {
 
     public static ProgressBar fl_loading;
     /**

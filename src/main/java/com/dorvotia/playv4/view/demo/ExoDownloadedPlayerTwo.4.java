@@ -24,11 +24,12 @@ import com.dorvotia.playv4.model.database.RecentWatchDBHandler;
 import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
-import app.core.main.helper.utils.AppUtils;
-import app.core.main.manager.cache.WatchProgressStore;
-import app.core.main.manager.session.DownloadManager;
+import app.core.base.helper.common.AppUtils;
+import app.core.main.data.store.WatchProgressStore;
+import app.core.model.state.DownloadManager;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl {
     public NSTIJKPlayerEpisodes ijkPlayer;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.core.base.helper.common.UrlUtils;
 import app.core.base.player.model.media.info.MediaDetails;
-import app.core.base.player.util.PlayerUtils;
+import app.core.common.util.PlayerUtils;
 import butterknife.BindView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -22,13 +22,15 @@ import d.j.b.c.i5.v;
 import d.j.b.c.j4;
 import d.j.b.c.j5.u;
 import d.j.b.c.l3;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen that plays an episode with ExoPlayer. It reads the address, title, start position
  * and source details from the launching intent and from shared preferences.
  */
 public class ExoDownloadedPlayerTwo
-        extends b.b.k.c_2
+        extends AppCompatActivity
     implements View.OnClickListener, MediaController.MediaPlayerControl {
 
     @BindView(R.id.exoplayer)

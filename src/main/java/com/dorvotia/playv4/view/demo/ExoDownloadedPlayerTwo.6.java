@@ -22,20 +22,22 @@ import com.dorvotia.playv4.model.DownloadedDataModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.model.database.DownloadedDBHandler;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
-import app.video.player.helper.common.AppConstants;
-import app.video.player.util.episode.DownloadManager;
+import app.core.helper.common.AppConstants;
+import app.core.model.state.DownloadManager;
 import d.j.b.c.j4;
 import d.j.b.e.e.u.a;
 import d.j.b.e.e.u.b_2;
 import d.j.b.e.e.u.d_2;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for downloaded episodes. Back presses close overlays one at a time before leaving
  * or entering picture-in-picture.
  */
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl{
+public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl{
 
     public Context context;
 

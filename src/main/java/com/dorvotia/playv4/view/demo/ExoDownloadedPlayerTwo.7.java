@@ -25,16 +25,18 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
 import app.core.main.helper.common.ParseUtils;
-import app.core.main.player.data.WatchProgressStore;
+import app.core.main.data.store.WatchProgressStore;
 import app.core.main.player.state.PlaybackState;
 import d.j.b.c.j4;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click handling for the playback screen: play, pause, restart, screen lock, resize, seek loops
  * and stepping to the next episode in a list, including working out where that episode resumes.
  */
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl {
+public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl {
 	// Class variables
 	public Context context;
 	public SharedPreferences.Editor cacheEditor;

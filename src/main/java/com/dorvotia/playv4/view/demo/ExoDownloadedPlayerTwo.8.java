@@ -35,14 +35,14 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 import com.dorvotia.playv4.view.ijkplayer.widget.preference.IjkListPreference;
 
-import app.player.core.helper.common.AppConstants;
-import app.player.core.helper.common.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.player.core.model.data.remote.keys.AccountKeyPart;
 import app.player.core.model.data.remote.keys.ClientKeyPart;
 import app.player.core.model.data.remote.keys.DeviceKeyPart;
-import app.player.core.model.data.settings.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 import app.player.core.model.media.DataSourceHelper;
-import app.player.core.model.store.WatchProgressStore;
+import app.core.main.data.store.WatchProgressStore;
 import d.j.b.c.i5.v;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -53,12 +53,14 @@ import java.util.Locale;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen built around the ijk player view. The timeline, volume and brightness bars and the
  * gesture overlay are all wired in onCreate.
  */
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl {
+public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl {
 
     public static String episodeTitle;
     public static String episodeId;

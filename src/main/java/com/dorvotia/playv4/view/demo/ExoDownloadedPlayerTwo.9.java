@@ -28,12 +28,14 @@ import d.j.b.c.j5.b1;
 import d.j.b.e.e.u.b_2;
 import d.j.b.e.e.u.d_2;
 import d.j.b.e.e.u.s;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen that maps remote and media keys, picture-in-picture actions and cast callbacks
  * onto the play and pause buttons and the seek bar.
  */
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickListener, MediaController.MediaPlayerControl {
+public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl {
     @BindView(R.id.playerView)
     public PlayerView playerView;
     @BindView(R.id.iv_play)

@@ -38,11 +38,11 @@ import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
-import app.core.misc.common.AppConstants;
-import app.core.misc.helpers.ActivityHelper;
-import app.core.view.store.WatchProgressStore;
+import app.core.helper.common.AppConstants;
+import app.core.util.helper.ActivityHelper;
+import app.core.main.data.store.WatchProgressStore;
 import app.core.view.utils.player.render.RenderView;
-import app.core.view.utils.prefs.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 import d.j.b.c.e5.j1;
 import d.j.b.c.i5.v;
 import d.j.b.c.j4;
@@ -59,9 +59,10 @@ import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import secure.text.runtime.core.crypto.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickListener,
+public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener,
         MediaController.MediaPlayerControl {
     public static String currentLabel;
     public static String currentSubLabel;

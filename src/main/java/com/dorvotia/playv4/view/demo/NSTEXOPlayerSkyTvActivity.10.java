@@ -24,13 +24,13 @@ import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
-import app.core.base.helper.util.AppConstants;
-import app.core.base.helper.util.AppUtils;
-import app.core.base.view.adapter.ChannelListAdapter;
-import app.core.base.view.adapter.MediaSourceHelper;
-import app.core.base.view.callback.ChannelSelectListener;
-import app.core.base.view.callback.ChannelSelectListener2;
-import app.core.base.view.manager.DownloadManager;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.view.adapter.ChannelListAdapter;
+import app.core.view.adapter.MediaSourceHelper;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
+import app.core.model.state.DownloadManager;
 import d.p.b.t;
 
 import java.text.DateFormat;
@@ -38,12 +38,14 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import org.json.JSONObject;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for live channels with a channel list. It reacts to surface, click, channel
  * selection and toggle events.
  */
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2 implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2,
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2,
         ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     /**
      * Static, so the value is shared by every instance of this activity.

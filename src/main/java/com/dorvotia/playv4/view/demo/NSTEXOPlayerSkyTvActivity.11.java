@@ -27,17 +27,17 @@ import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
 import com.squareup.picasso.Picasso;
 
 import app.core.helper.common.AppConstants;
-import app.core.helper.common.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import app.core.view.adapter.ChannelAdapter;
 import app.core.view.adapter.MediaSourceHelper;
 import app.core.view.adapter.PlayerController;
-import app.core.view.interfaces.ChannelSelectListener;
+import app.core.view.listener.ChannelSelectListener;
 import app.core.view.interfaces.ChannelSelectListener2;
-import app.core.view.manager.DownloadManager;
+import app.core.model.state.DownloadManager;
 import app.core.view.model.config.values.AppInfo;
 import app.core.view.model.config.values.PlanConfig;
 import app.core.view.model.config.values.TimeHelper;
-import app.core.view.model.settings.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 import d.j.b.c.j4;
 import d.j.e.i_2;
 
@@ -50,6 +50,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * Live-channel player screen. It uses an ExoPlayer PlayerView with a searchable left-side channel

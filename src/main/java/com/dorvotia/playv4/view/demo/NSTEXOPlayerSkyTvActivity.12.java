@@ -32,12 +32,12 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.webrequest.RetrofitPost;
 
-import app.core.main.config.AppConfig;
-import app.core.main.helper.utils.AppUtils;
+import app.core.config.AppConfig;
+import app.core.base.helper.common.AppUtils;
 import app.core.main.model.callback.ReportResponse;
 import app.core.main.presenter.StalkerPresenter;
-import app.core.main.view.interfaces.ChannelSelectListener;
-import app.core.main.view.interfaces.ChannelSelectListener2;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import d.j.b.c.g5.t;
 import d.j.b.c.j4;
 
@@ -51,6 +51,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Player screen that handles surface, click, channel-selection and checkbox-change events, track

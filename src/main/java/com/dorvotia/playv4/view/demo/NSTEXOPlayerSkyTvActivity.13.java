@@ -15,10 +15,11 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
-import app.core.main.view.listener.ChannelSelectListener;
-import app.core.main.view.listener.ChannelSelectListener2;
-import app.core.main.helper.common.AppUtils;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
+import app.core.base.helper.common.AppUtils;
 import com.dorvotia.playv4.R;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     public String categoryName5, contentId, contentUrl, streamUrl;

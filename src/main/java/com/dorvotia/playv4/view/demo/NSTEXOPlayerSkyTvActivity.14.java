@@ -33,16 +33,17 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.ExternalPlayerModelClass;
 import com.dorvotia.playv4.view.ijkplayer.activities.NSTIJKPlayerMultiActivity;
 import com.squareup.picasso.Picasso;
-import app.core.main.data.utils.AppUtils;
-import app.core.main.view.adapters.CategoryAdapter;
-import app.core.main.view.adapters.ChannelAdapter;
-import app.core.main.view.listeners.ChannelSelectListener;
-import app.core.main.view.listeners.ChannelSelectListener2;
-import app.core.main.view.managers.DownloadManager;
+import app.core.base.helper.common.AppUtils;
+import app.core.base.view.adapter.CategoryAdapter;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
+import app.core.model.state.DownloadManager;
 import d.j.b.c.j4;
 import d.j.e.i_2;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * Player screen that handles channel switching, the control overlay, the multi-screen launch and

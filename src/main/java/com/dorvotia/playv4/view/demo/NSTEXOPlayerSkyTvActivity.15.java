@@ -24,11 +24,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.misc.common.AppUtils;
-import app.core.base.presenter.AdPresenter;
-import app.core.base.view.adapter.MediaSourceHelper;
-import app.core.base.view.callback.ChannelSelectListener;
-import app.core.base.view.callback.ChannelSelectListener2;
+import app.core.base.helper.common.AppUtils;
+import app.core.presenter.AdPresenter;
+import app.core.view.adapter.MediaSourceHelper;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import app.core.base.view.util.PlayerUtil;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,6 +41,7 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import d.j.b.c.g5.t;
 import d.j.b.c.i5.v;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
 

@@ -24,18 +24,19 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.squareup.picasso.Picasso;
-import app.core.base.helper.util.AppUtils;
-import app.core.base.view.adapter.ChannelAdapter;
-import app.core.base.view.data.settings.AppSettings;
-import app.core.base.view.listener.ChannelSelectListener;
-import app.core.base.view.listener.ChannelSelectListener2;
-import app.core.base.view.manager.DownloadManager;
+import app.core.base.helper.common.AppUtils;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
+import app.core.model.state.DownloadManager;
 import app.core.base.view.ui.epg.helper.EpgHelper;
 import d.j.b.c.j4;
 import d.j.e.i_2;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * This is the full-screen live TV player. It maps remote and media keys to playback control,

@@ -31,11 +31,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
-import app.core.base.helper.utils.AppConstants;
-import app.core.base.helper.utils.AppUtils;
-import app.core.base.data.settings.store.AppSettings;
-import app.core.base.data.callback.ChannelSelectListener;
-import app.core.base.data.callback.ChannelSelectListener2;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 
 import butterknife.BindView;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
@@ -46,6 +46,8 @@ import com.dorvotia.playv4.view.activity.SettingsActivity;
 import d.j.b.c.j4;
 import java.util.ArrayList;
 import java.util.Objects;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import com.dorvotia.playv4.R;
 
 /**
  * Player screen for live streams. onResume starts a once-per-second clock thread and creates the
@@ -159,9 +161,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                 if (searchView != null) {
                     searchView.setQueryHint(getResources().getString(2132018686));
                     searchView.setIconifiedByDefault(false);
-                    int searchCloseBtnId = com.amazonaws.services.s3.R.id.search_close_btn;
+                    int searchCloseBtnId = R.id.search_close_btn;
                     ImageView closeButton = (ImageView) searchView.findViewById(searchCloseBtnId);
-                    int searchGoBtnId = com.amazonaws.services.s3.R.id.search_go_btn;
+                    int searchGoBtnId = R.id.search_go_btn;
                     ImageView searchIcon = (ImageView) searchView.findViewById(searchGoBtnId);
 
                     searchIcon.setImageResource(2131231732);

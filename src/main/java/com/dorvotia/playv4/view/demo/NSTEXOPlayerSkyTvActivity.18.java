@@ -40,20 +40,21 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.ExternalPlayerModelClass;
 import com.dorvotia.playv4.view.activity.PlayExternalPlayerActivity;
 
-import app.main.core.ads.cache.CacheManager;
-import app.main.core.api.PlaybackApi;
-import app.main.core.helper.utils.AppConstants;
-import app.main.core.helper.utils.AppUtils;
-import app.main.core.view.adapter.ChannelAdapter;
-import app.main.core.view.adapter.ChannelListAdapter;
-import app.main.core.view.interfaces.ChannelSelectListener;
-import app.main.core.view.interfaces.ChannelSelectListener2;
+import app.core.data.store.CacheManager;
+import app.core.common.PlaybackApi;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.view.adapter.ChannelListAdapter;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import d.j.b.c.i5.v;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * Player activity. displayStreams fills one of two channel lists and wires selection, click and

@@ -23,22 +23,24 @@ import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.callback.StalkerShortEPGCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 
-import app.core.base.api.PlaybackApi;
-import app.core.base.helper.common.AppConstants;
+import app.core.common.PlaybackApi;
+import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
-import app.core.base.view.adapter.MediaSourceHelper;
-import app.core.base.view.listener.ChannelSelectListener;
-import app.core.base.view.listener.ChannelSelectListener2;
+import app.core.view.adapter.MediaSourceHelper;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import d.j.b.c.i5.v;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for live channels. The SurfaceHolder callbacks are empty here, so surface
  * creation, size changes and teardown trigger nothing in this class.
  */
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2 implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     public static SharedPreferences sharedPrefs;
     public static SharedPreferences appPrefs;
     public static String channelName2;

@@ -30,10 +30,10 @@ import app.core.view.adapter.ChannelAdapter;
 import app.core.view.adapter.StreamListAdapter;
 import com.dorvotia.playv4.view.demo.PlayerOptionsDialog;
 import app.core.view.listener.ChannelSelectListener;
-import app.core.view.listener.ChannelSelectListener2;
-import app.core.view.settings.impl.AppSettings;
+import app.core.view.interfaces.ChannelSelectListener2;
+import app.core.base.data.storage.prefs.AppSettings;
 import app.core.view.player.exo.track.TrackSelectionHelper;
-import app.core.helper.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import d.j.b.c.j4;
 
 import java.text.DateFormat;
@@ -46,8 +46,11 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.LocalDateTime;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import com.dorvotia.playv4.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2 implements
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements
         SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     /**
      * Static, so every instance of this activity reads and writes the same preferences through
@@ -308,7 +311,7 @@ public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2 implements
         try {
             ProgressDialog progress = new ProgressDialog(context);
             try {
-                progress.setMessage(context.getResources().getString(com.amazonaws.mobile.client.R.string.please_wait));
+                progress.setMessage(context.getResources().getString(R.string.please_wait));
                 progress.show();
             } catch (Exception e) {}
             progress.setCancelable(false);

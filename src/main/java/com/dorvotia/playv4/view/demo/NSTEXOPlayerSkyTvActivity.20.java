@@ -9,10 +9,10 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import app.core.main.helper.util.AppUtils;
-import app.core.main.view.adapter.ChannelAdapter;
-import app.core.main.view.callback.ChannelSelectListener;
-import app.core.main.view.callback.ChannelSelectListener2;
+import app.core.base.helper.common.AppUtils;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.callback.StalkerShortEPGCallback;
@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     public LinearLayout boxE;

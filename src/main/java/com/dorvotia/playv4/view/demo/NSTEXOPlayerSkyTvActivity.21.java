@@ -29,20 +29,22 @@ import com.dorvotia.playv4.model.callback.StalkerGetVodCategoriesCallback;
 import com.dorvotia.playv4.model.database.ExternalPlayerDataBase;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.activity.PlayExternalPlayerActivity;
-import app.core.utils.common.AppConstants;
-import app.core.utils.common.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.core.presenter.AdPresenter;
 import app.core.view.adapter.ChannelAdapter;
-import app.core.view.callback.ChannelSelectListener;
-import app.core.view.callback.ChannelSelectListener2;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import d.j.b.c.j4;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for live channels. It plays in this activity or hands the stream to a saved
  * external player, and it drives the on-screen controls and the settings boxes.
  */
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2 implements SurfaceHolder.Callback, View.OnClickListener,
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener,
         ChannelSelectListener2,
         ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
 

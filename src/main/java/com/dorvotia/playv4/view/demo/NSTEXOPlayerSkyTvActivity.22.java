@@ -21,13 +21,14 @@ import com.dorvotia.playv4.model.StalkerLiveFavIdsSingleton;
 import com.dorvotia.playv4.model.database.DatabaseHandler;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
-import app.core.view.interfaces.ChannelSelectListener;
+import app.core.view.listener.ChannelSelectListener;
 import app.core.view.interfaces.ChannelSelectListener2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener,ChannelSelectListener2,ChannelSelectListener, CompoundButton.OnCheckedChangeListener{
 

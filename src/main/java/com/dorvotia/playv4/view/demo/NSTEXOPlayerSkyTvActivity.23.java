@@ -23,11 +23,11 @@ import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 
-import app.iptv.core.api.PlaybackApi;
-import app.iptv.core.helper.common.AppUtils;
-import app.iptv.core.view.callback.ChannelSelectListener;
-import app.iptv.core.view.callback.ChannelSelectListener2;
-import app.iptv.core.view.manager.DownloadManager;
+import app.core.common.PlaybackApi;
+import app.core.base.helper.common.AppUtils;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
+import app.core.model.state.DownloadManager;
 import d.j.b.c.a5.w;
 import d.j.b.c.g5.a0;
 import d.j.b.c.k5.d0;
@@ -43,8 +43,10 @@ import d.j.b.c.y3;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2 implements
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements
         SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener,
         CompoundButton.OnCheckedChangeListener {
     /**

@@ -11,9 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
-import app.core.view.interfaces.ChannelSelectListener;
+import app.core.view.listener.ChannelSelectListener;
 import app.core.view.interfaces.ChannelSelectListener2;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Screen activity that acts as surface, click, channel selection and checkbox listener at once.

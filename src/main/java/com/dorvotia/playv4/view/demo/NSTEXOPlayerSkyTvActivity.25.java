@@ -23,18 +23,20 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.MaintanencePannelActivity;
-import app.core.main.kit.listener.ChannelSelectListener;
-import app.core.main.kit.listener.ChannelSelectListener2;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import app.core.main.kit.ui.epg.common.EpgManager;
 import d.j.b.c.g5.t;
 import d.j.b.c.i5.v;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen that also serves as its own surface callback, click, channel selection and toggle
  * listener. Favourite changes run as AsyncTasks that share one progress dialog.
  */
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
         implements SurfaceHolder.Callback,
         View.OnClickListener,
         ChannelSelectListener2,

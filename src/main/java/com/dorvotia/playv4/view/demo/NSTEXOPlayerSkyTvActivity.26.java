@@ -12,11 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import app.core.ui.listener.ChannelSelectListener;
-import app.core.ui.listener.ChannelSelectListener2;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import java.util.ArrayList;
 import java.util.HashMap;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     public ProgressBar bufferProgressIndicator;

@@ -23,12 +23,12 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
-import lib.iptv.core.helper.utils.AppUtils;
-import lib.iptv.core.presenter.AdPresenter;
-import lib.iptv.core.view.adapter.ChannelAdapter;
-import lib.iptv.core.view.adapter.MediaSourceHelper;
-import lib.iptv.core.view.callback.ChannelSelectListener;
-import lib.iptv.core.view.callback.ChannelSelectListener2;
+import app.core.base.helper.common.AppUtils;
+import app.core.presenter.AdPresenter;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.view.adapter.MediaSourceHelper;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -37,12 +37,14 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Player screen for live channels that also receives surface, click, channel-selection and
  * checked-change callbacks itself.
  */
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2 implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     public static String currentStreamId2;
     public static ProgressBar progressBar;
     public static boolean isLoading2 = false;

@@ -19,12 +19,13 @@ import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.DatabaseHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
-import app.core.base.helpers.utils.AppConstants;
-import app.core.base.helpers.utils.AppUtils;
-import app.core.base.view.interfaces.ChannelSelectListener;
-import app.core.base.view.interfaces.ChannelSelectListener2;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import d.j.b.c.i5.v;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     public static final int[] TRACK_INDICES = {0, 1, 2, 3, 4, 5};

@@ -23,13 +23,13 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
-import app.core.helper.tools.AppUtils;
+import app.core.base.helper.common.AppUtils;
 import app.core.presenter.AdPresenter;
-import app.core.data.adapter.ChannelAdapter;
-import app.core.data.adapter.MediaSourceHelper;
-import app.core.data.prefs.store.AppSettings;
-import app.core.data.listeners.ChannelSelectListener;
-import app.core.data.listeners.ChannelSelectListener2;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.view.adapter.MediaSourceHelper;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
     implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2,

@@ -38,12 +38,12 @@ import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
 import com.dorvotia.playv4.view.adapter.SeriesAllDataRightSideAdapter;
 import com.dorvotia.playv4.view.adapter.VodAllDataRightSideAdapter;
 import com.squareup.picasso.Picasso;
-import app.core.common.helper.utils.AppConstants;
-import app.core.common.helper.utils.AppUtils;
-import app.core.common.view.adapter.ChannelAdapter;
-import app.core.common.view.model.data.AppSettings;
-import app.core.common.view.interfaces.ChannelSelectListener;
-import app.core.common.view.interfaces.ChannelSelectListener2;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -54,6 +54,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 // Stream list loading and filtering, the player layout and controls, resize mode cycling and
 // favourite and password lookups. Declared elsewhere in this class and used here:

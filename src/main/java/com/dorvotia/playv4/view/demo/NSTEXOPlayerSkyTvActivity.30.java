@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.core.view.listeners.ChannelSelectListener;
-import app.core.view.listeners.ChannelSelectListener2;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import app.core.helper.common.AppConstants;
-import app.core.helper.common.AppUtils;
-import app.core.view.player.live.adapters.ChannelAdapter;
+import app.core.base.helper.common.AppUtils;
+import app.core.view.adapter.ChannelAdapter;
 
 /**
  * Activity that is its own surface, click, channel-select and checked-change listener, so those

@@ -36,18 +36,19 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.adapter.LiveAllDataRightSideAdapter;
 import com.dorvotia.playv4.view.adapter.SeriesAllDataRightSideAdapter;
 
-import app.player.core.helper.util.AppUtils;
-import app.player.core.presenter.PlaybackApi;
-import app.player.core.view.adapter.MediaSourceHelper;
-import app.player.core.view.adapter.ChannelAdapter;
-import app.player.core.view.listener.ChannelSelectListener;
-import app.player.core.view.listener.ChannelSelectListener2;
+import app.core.base.helper.common.AppUtils;
+import app.core.common.PlaybackApi;
+import app.core.view.adapter.MediaSourceHelper;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import d.j.b.c.i5.v;
 import d.j.b.c.j4;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class NSTEXOPlayerSkyTvActivity  extends AppCompatActivity
 		implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {

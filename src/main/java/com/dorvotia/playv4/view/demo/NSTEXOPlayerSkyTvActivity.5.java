@@ -25,8 +25,8 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.adapter.VodAllDataRightSideAdapter;
 import app.core.common.util.PlayerUtils;
-import app.core.common.listener.ChannelSelectListener;
-import app.core.common.listener.ChannelSelectListener2;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 import d.j.b.c.e5.e0;
 import d.j.b.c.g5.t;
 import d.j.b.c.h4;
@@ -39,8 +39,10 @@ import d.j.e.i_2;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
         implements SurfaceHolder.Callback, View.OnClickListener, ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
 
     public static final int[] TRACK_INDICES = {0, 1, 2, 3, 4, 5};

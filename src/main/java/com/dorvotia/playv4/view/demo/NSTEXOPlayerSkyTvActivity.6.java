@@ -33,17 +33,17 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.MultiUserDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
-import app.core.main.helper.util.AppConstants;
-import app.core.main.helper.util.AppUtils;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.core.main.presenter.StalkerApiPresenter;
 import app.core.main.presenter.StalkerPresenter;
-import app.core.main.view.callback.ChannelSelectListener;
-import app.core.main.view.callback.ChannelSelectListener2;
-import app.core.main.view.data.remote.keys.ApiUrls;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
+import app.core.main.data.source.api.auth.ApiUrls;
 import app.core.main.view.data.remote.keys.DeviceInfo;
-import app.core.main.view.data.remote.keys.ServerInfo;
-import app.core.main.view.data.remote.keys.UserInfo;
-import app.core.main.view.data.settings.AppSettings;
+import app.core.main.data.source.api.auth.ServerInfo;
+import app.core.main.data.source.api.auth.UserInfo;
+import app.core.base.data.storage.prefs.AppSettings;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
+import com.dorvotia.playv4.R;
 
 /**
  * Full-screen ExoPlayer activity for live streams. It handles player surface, click,
@@ -599,7 +601,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         channelNameText = (TextView) findViewById(2131429534);
         channelRecyclerView = (RecyclerView) findViewById(2131428852);
         listProgressBar = (ProgressBar) findViewById(2131428943);
-        toolbar = (Toolbar) findViewById(com.amplifyframework.storage.s3.R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbarTitleText = (TextView) findViewById(2131429693);
         topLayout = (LinearLayout) findViewById(2131428554);
         topInnerLayout = (LinearLayout) findViewById(2131428555);
@@ -631,7 +633,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         fourthRowEndText = (TextView) findViewById(2131429598);
         currentDate = new Date();
         dateText = (TextView) findViewById(2131427840);
-        timeText = (TextView) findViewById(com.amazonaws.services.s3.R.id.time);
+        timeText = (TextView) findViewById(R.id.time);
         playerStatusText = (TextView) findViewById(2131428976);
         infoLayout = (LinearLayout) findViewById(2131428447);
         infoText = (TextView) findViewById(2131427474);
@@ -703,7 +705,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         if (foundActionView != null) {
             foundActionView.setOnClickListener(this);
         }
-        middleLayout = (RelativeLayout) findViewById(me.zhanghai.android.materialprogressbar.R.id.middle);
+        middleLayout = (RelativeLayout) findViewById(R.id.middle);
         // Called only after the view fields above are assigned.
         prepareViews();
         setClickListeners();

@@ -41,14 +41,14 @@ import com.dorvotia.playv4.model.callback.StalkerTokenCallback;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.squareup.picasso.Picasso;
 
-import app.tv.core.data.ads.CacheManager;
-import app.tv.core.helper.common.AppConstants;
-import app.tv.core.helper.common.AppUtils;
+import app.core.data.store.CacheManager;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
 import app.tv.core.presenter.FavouritesPresenter;
-import app.tv.core.presenter.PlaybackApi;
-import app.tv.core.view.adapter.ChannelAdapter;
-import app.tv.core.view.interfaces.ChannelSelectListener;
-import app.tv.core.view.interfaces.ChannelSelectListener2;
+import app.core.common.PlaybackApi;
+import app.core.view.adapter.ChannelAdapter;
+import app.core.view.listener.ChannelSelectListener;
+import app.core.view.interfaces.ChannelSelectListener2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -57,6 +57,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import org.json.JSONObject;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback,
         View.OnClickListener, ChannelSelectListener2, ChannelSelectListener,

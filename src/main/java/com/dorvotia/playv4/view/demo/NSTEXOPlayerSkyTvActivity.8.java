@@ -28,12 +28,12 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
 import app.core.helper.common.AppConstants;
-import app.core.helper.common.AppUtils;
-import app.core.view.data.settings.AppSettings;
+import app.core.base.helper.common.AppUtils;
+import app.core.base.data.storage.prefs.AppSettings;
 import app.core.view.adapter.MediaSourceHelper;
 import app.core.view.adapter.ChannelAdapter;
 import app.core.view.listener.ChannelSelectListener;
-import app.core.view.listener.ChannelSelectListener2;
+import app.core.view.interfaces.ChannelSelectListener2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Player screen that lists live channels in a left sidebar and plays them in a PlayerView. The

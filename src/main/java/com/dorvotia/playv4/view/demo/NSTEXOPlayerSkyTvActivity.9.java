@@ -27,7 +27,7 @@ import app.core.misc.common.Utils;
 import app.core.view.adapter.ChannelAdapter;
 import app.core.view.adapter.ChannelListAdapter;
 import app.core.view.adapter.MediaSourceHelper;
-import app.core.view.interfaces.ChannelSelectListener;
+import app.core.view.listener.ChannelSelectListener;
 import app.core.view.interfaces.ChannelSelectListener2;
 import app.core.view.player.ChannelStateManager;
 
@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import org.json.JSONObject;
+import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
 /**
  * This is the live TV player screen. It switches channels from a filtered or full list, and drives

@@ -45,16 +45,16 @@ import com.dorvotia.playv4.model.database.MultiUserDBHandler;
 import com.dorvotia.playv4.model.database.PasswordStatusDBModel;
 import com.dorvotia.playv4.model.pojo.ExternalPlayerModelClass;
 
-import app.core.common.AdPresenter;
+import app.core.presenter.AdPresenter;
 import app.core.common.PlaybackApi;
-import app.core.security.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 import app.core.view.adapter.ChannelAdapter;
 import app.core.view.adapter.ListAdapter;
 import app.core.view.adapter.MediaSourceHelper;
 import app.core.view.listener.ChannelSelectListener;
-import app.core.view.listener.ChannelSelectListener2;
+import app.core.view.interfaces.ChannelSelectListener2;
 import app.core.view.player.exo.control.PlayerSession;
-import app.core.view.settings.store.AppSettings;
+import app.core.base.data.storage.prefs.AppSettings;
 import d.j.b.c.g5.t;
 import d.j.b.c.i5.v;
 import d.j.b.c.j4;
@@ -66,12 +66,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The activity is its own listener for surface, click, channel-selection and checkbox callbacks,
  * so all of those events arrive on this one instance.
  */
-public class NSTEXOPlayerSkyTvActivity extends b.b.k.c_2 implements SurfaceHolder.Callback, View.OnClickListener,
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements SurfaceHolder.Callback, View.OnClickListener,
         ChannelSelectListener2, ChannelSelectListener, CompoundButton.OnCheckedChangeListener {
     /**
      * These static fields belong to the class, not to one screen, so a second instance of this

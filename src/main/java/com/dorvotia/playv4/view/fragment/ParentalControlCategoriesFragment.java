@@ -31,7 +31,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.database.DatabaseUpdatedStatusDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
@@ -45,7 +45,7 @@ import app.core.base.helper.common.AppUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import protection.strings.runtime.crypto.core.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Hosts a list of live categories for parental control; it must be attached to an activity that is

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 
-import protection.strings.runtime.crypto.core.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the fragment's three views from the inflated layout and clears them again on unbind.
@@ -24,9 +24,9 @@ public class ParentalControlCategoriesFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.myRecyclerView = c_2.c(source, R.id.recycler_view, StringDecryptor.decrypt("ScKit-032071062854fc41dbcad2772e230c38e364dc1d018c618f0f8f8a1e32b3bb3b","ScKit-58aefabe7a375d7c"), RecyclerView.class);
-    target.emptyView = c_2.c(source, R.id.empty_view, StringDecryptor.decrypt("ScKit-dc8e7757bca672e0f0785d65162b777d121dc76302aa0c04393f3baec69c24ec","ScKit-58aefabe7a375d7c"), TextView.class);
-    target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecryptor.decrypt("ScKit-147863407e650fb8398e577a017665225d90ac32d5d9798ae2bb0eb48b2badf6","ScKit-58aefabe7a375d7c"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, StringDecryptor.decrypt("ScKit-032071062854fc41dbcad2772e230c38e364dc1d018c618f0f8f8a1e32b3bb3b","ScKit-58aefabe7a375d7c"), RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecryptor.decrypt("ScKit-dc8e7757bca672e0f0785d65162b777d121dc76302aa0c04393f3baec69c24ec","ScKit-58aefabe7a375d7c"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecryptor.decrypt("ScKit-147863407e650fb8398e577a017665225d90ac32d5d9798ae2bb0eb48b2badf6","ScKit-58aefabe7a375d7c"), ProgressBar.class);
   }
 
   @Override

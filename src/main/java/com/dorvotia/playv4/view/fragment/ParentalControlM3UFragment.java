@@ -31,7 +31,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.database.DatabaseUpdatedStatusDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
@@ -40,13 +40,13 @@ import com.dorvotia.playv4.view.activity.ParentalControlActivitity;
 import com.dorvotia.playv4.view.activity.SettingsActivity;
 import com.dorvotia.playv4.view.adapter.ParentalControlVODCatAdapter;
 
-import app.core.common.misc.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import obfuscation.strings.runtime.core.crypto.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Lists stream categories so the parental-control host can act on them. The host must implement

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 
-import obfuscation.strings.runtime.core.crypto.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ParentalControlM3UFragment_ViewBinding implements Unbinder {
   public ParentalControlM3UFragment target;
@@ -22,9 +22,9 @@ public class ParentalControlM3UFragment_ViewBinding implements Unbinder {
 
     // Each view is looked up by id and expected to have the given class. The text passed with each
     // lookup describes that field.
-    target.myRecyclerView = c_2.c(source, R.id.my_recycler_view, StringDecryptor.decrypt("ScKit-c4d48cf3e2aba6bde94b0021a7885fe3051570b9ebb8a800d8a26b06d87149c2", "ScKit-d2a0de70e5c6441a"), RecyclerView.class);
-    target.emptyView = c_2.c(source, R.id.emptyView, StringDecryptor.decrypt("ScKit-d30dd346406b00241d6f3970c49da6c58d72c0bbe49342759a11ef29120a2722", "ScKit-d2a0de70e5c6441a"), TextView.class);
-    target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecryptor.decrypt("ScKit-084314bb83aa7ca58755e956748feeb9a71ea21a5e5435bdf5b83d7864a64519", "ScKit-d2a0de70e5c6441a"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecryptor.decrypt("ScKit-c4d48cf3e2aba6bde94b0021a7885fe3051570b9ebb8a800d8a26b06d87149c2", "ScKit-d2a0de70e5c6441a"), RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, StringDecryptor.decrypt("ScKit-d30dd346406b00241d6f3970c49da6c58d72c0bbe49342759a11ef29120a2722", "ScKit-d2a0de70e5c6441a"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecryptor.decrypt("ScKit-084314bb83aa7ca58755e956748feeb9a71ea21a5e5435bdf5b83d7864a64519", "ScKit-d2a0de70e5c6441a"), ProgressBar.class);
   }
 
   @Override

@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.database.DatabaseUpdatedStatusDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
@@ -41,13 +41,13 @@ import com.dorvotia.playv4.view.activity.ParentalControlActivitity;
 import com.dorvotia.playv4.view.activity.SettingsActivity;
 import com.dorvotia.playv4.view.adapter.ParentalControlLiveCatgoriesAdapter;
 
-import app.core.main.misc.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.security.strings.runtime.crypto.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Parental control screen listing radio categories. It must be hosted by a

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 
-import app.security.strings.runtime.crypto.support.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Assigns the fragment's bound views from the inflated layout and clears them again on unbind.
@@ -24,11 +24,11 @@ public class ParentalControlRadioCategoriesFragment_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.myRecyclerView = c_2.c(source, R.id.my_recycler_view, StringDecryptor.decrypt("ScKit-a061a929273b8aacc6c7698baeae0ddf56df7ab8a059a445d513ff6b1e4eefad"
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecryptor.decrypt("ScKit-a061a929273b8aacc6c7698baeae0ddf56df7ab8a059a445d513ff6b1e4eefad"
         , "ScKit-9a7a33bb8029d4cb"), RecyclerView.class);
-    target.emptyView = c_2.c(source, R.id.empty_view,StringDecryptor.decrypt( "ScKit-7662957a4201b5e30140019405fd194a892b6799c19da7ed0d317673e5ca00a4"
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view,StringDecryptor.decrypt( "ScKit-7662957a4201b5e30140019405fd194a892b6799c19da7ed0d317673e5ca00a4"
         , "ScKit-9a7a33bb8029d4cb"), TextView.class);
-    target.pbLoader = c_2.c(source, R.id.pb_loader, StringDecryptor.decrypt("ScKit-96fc2d28d47af4bc0d4a57f9ca29140c9ff579c636c5564d5111e20643173705"
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecryptor.decrypt("ScKit-96fc2d28d47af4bc0d4a57f9ca29140c9ff579c636c5564d5111e20643173705"
         , "ScKit-9a7a33bb8029d4cb"), ProgressBar.class);
   }
 

@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.database.DatabaseUpdatedStatusDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
@@ -42,14 +42,14 @@ import com.dorvotia.playv4.view.activity.ParentalControlActivitity;
 import com.dorvotia.playv4.view.activity.SettingsActivity;
 import com.dorvotia.playv4.view.adapter.ParentalControlVODCatAdapter;
 
-import app.core.misc.common.util.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.security.strings.crypto.runtime.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ParentalControlSeriesCatFragment extends Fragment {
 

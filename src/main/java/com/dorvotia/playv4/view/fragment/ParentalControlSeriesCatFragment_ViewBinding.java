@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 
-import app.security.strings.crypto.runtime.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ParentalControlSeriesCatFragment_ViewBinding implements Unbinder {
     public ParentalControlSeriesCatFragment target;
@@ -24,11 +24,11 @@ public class ParentalControlSeriesCatFragment_ViewBinding implements Unbinder {
     public ParentalControlSeriesCatFragment_ViewBinding(ParentalControlSeriesCatFragment target, View source) {
         this.target = target;
 
-        target.myRecyclerView = c_2.c(source,
+        target.myRecyclerView = Utils.findRequiredViewAsType(source,
                 R.id.cat_recycler_view, StringDecryptor.decrypt("ScKit-209288a3deedc2d4339933f2d451ba1caf4d4d49e71cddb3dd08c3ec6ce39b35", "ScKit-c16ee4e6de29d480"), RecyclerView.class);
-        target.emptyView = c_2.c(source,
+        target.emptyView = Utils.findRequiredViewAsType(source,
                 R.id.empty_view, StringDecryptor.decrypt("ScKit-0aa6c5bb7e5e5df8a66698977a359b369896483a5dff0dcb8d305419dc58a3e6", "ScKit-c16ee4e6de29d480"), TextView.class);
-        target.pbLoader = c_2.c(source,
+        target.pbLoader = Utils.findRequiredViewAsType(source,
                 R.id.pb_loader, StringDecryptor.decrypt("ScKit-56b1dff5aa672174d10bbfad45b0e4e953c943d81328ef026fba53d6194ecb73", "ScKit-c16ee4e6de29d480"), ProgressBar.class);
     }
 

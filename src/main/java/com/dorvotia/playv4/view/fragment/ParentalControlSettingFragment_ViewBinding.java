@@ -6,12 +6,12 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewClickListener;
-import binding.util.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 
-import protection.strings.runtime.core.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the three password fields and the save button onto the fragment; unbind() must clear each
@@ -27,14 +27,14 @@ public class ParentalControlSettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOldPassword = ViewFinder.findViewAsType(source, R.id.tv_oldPass, StringDecryptor.decrypt("ScKjv-34ho68824c20472u839ot6566n09s4i19448eau9ze6484095w65i4b38496612p", "ScKit-12a5333e9caf3013"), EditText.class);
-    target.tvNewPassword = ViewFinder.findViewAsType(source, R.id.tv_newPass, StringDecryptor.decrypt("ScKqa-15949fr47qm6x647d075l702ys1a711l1423ruc3bf7576981r14f8z73719282b", "ScKit-12a5333e9caf3013"), EditText.class);
-    target.tvConfirmPassword = ViewFinder.findViewAsType(source, R.id.tv_confirmPass, StringDecryptor.decrypt("ScKit-de122881b3132177f99e5875082582ff67848bfc38c5635848221f47a21a12cf", "ScKit-12a5333e9caf3013"), EditText.class);
-    view = ViewFinder.findView(source, R.id.bt_save, StringDecryptor.decrypt("ScKit-8134135b0bc4ecbb680baf645fc61c2e35c045d94696a2581301b3645f2266f5a32c55b66371ca9c3f436667f63ff95e32f61aff7f46e6edf8bd219a20e90aa4", "ScKit-12a5333e9caf3013"));
-    target.btSavePassword = ViewFinder.castView(view, R.id.bt_save, StringDecryptor.decrypt("ScKbk-8938248b1pw4tsug533ncj204jk54b3rp0j34297g0009f94i369j5sv3ckd18o5", "ScKit-12a5333e9caf3013"), Button.class);
+    target.tvOldPassword = Utils.findRequiredViewAsType(source, R.id.tv_oldPass, StringDecryptor.decrypt("ScKjv-34ho68824c20472u839ot6566n09s4i19448eau9ze6484095w65i4b38496612p", "ScKit-12a5333e9caf3013"), EditText.class);
+    target.tvNewPassword = Utils.findRequiredViewAsType(source, R.id.tv_newPass, StringDecryptor.decrypt("ScKqa-15949fr47qm6x647d075l702ys1a711l1423ruc3bf7576981r14f8z73719282b", "ScKit-12a5333e9caf3013"), EditText.class);
+    target.tvConfirmPassword = Utils.findRequiredViewAsType(source, R.id.tv_confirmPass, StringDecryptor.decrypt("ScKit-de122881b3132177f99e5875082582ff67848bfc38c5635848221f47a21a12cf", "ScKit-12a5333e9caf3013"), EditText.class);
+    view = Utils.findRequiredView(source, R.id.bt_save, StringDecryptor.decrypt("ScKit-8134135b0bc4ecbb680baf645fc61c2e35c045d94696a2581301b3645f2266f5a32c55b66371ca9c3f436667f63ff95e32f61aff7f46e6edf8bd219a20e90aa4", "ScKit-12a5333e9caf3013"));
+    target.btSavePassword = Utils.castView(view, R.id.bt_save, StringDecryptor.decrypt("ScKbk-8938248b1pw4tsug533ncj204jk54b3rp0j34297g0009f94i369j5sv3ckd18o5", "ScKit-12a5333e9caf3013"), Button.class);
     // The clicked view is kept so unbind() removes the listener from the same view it was set on.
     savePasswordView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();

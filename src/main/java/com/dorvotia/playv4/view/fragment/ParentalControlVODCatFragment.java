@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.database.DatabaseUpdatedStatusDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
@@ -41,13 +41,13 @@ import com.dorvotia.playv4.view.activity.ParentalControlActivitity;
 import com.dorvotia.playv4.view.activity.SettingsActivity;
 import com.dorvotia.playv4.view.adapter.ParentalControlVODCatAdapter;
 
-import app.core.helper.utils.AppUtils;
+import app.core.base.helper.common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import protection.strings.runtime.core.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ParentalControlVODCatFragment  extends Fragment {
 

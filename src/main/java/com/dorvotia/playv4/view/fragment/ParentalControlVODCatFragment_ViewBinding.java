@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
-import com.amplifyframework.storage.s3.R;
+import com.dorvotia.playv4.R;
 
-import protection.strings.runtime.core.codec.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the list, empty message and loader onto the fragment; unbind() clears the same three
@@ -25,9 +25,9 @@ public class ParentalControlVODCatFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.myRecyclerView = ViewFinder.findViewAsType(source, R.id.myRecyclerView, StringDecryptor.decrypt("ScKit-4089574893c25e08e31a7712fbaf4409bc75cf4a32a2586a5d59e366407ae8b6", "ScKit-527da3d523e6efe8"), RecyclerView.class);
-    target.emptyView = ViewFinder.findViewAsType(source, R.id.results_empty_txt, StringDecryptor.decrypt("ScKit-a94648b38140ebce693f862ef8a5cfb73351bb3b512d21dc65c002cce5a9e037", "ScKit-527da3d523e6efe8"), TextView.class);
-    target.pbLoader = ViewFinder.findViewAsType(source, R.id.pb_loader, StringDecryptor.decrypt("ScKit-0ad70643aa10df20a99edd5db300b5836c4fb36a6ad58c61cb7cc0ea916480e6", "ScKit-527da3d523e6efe8"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.myRecyclerView, StringDecryptor.decrypt("ScKit-4089574893c25e08e31a7712fbaf4409bc75cf4a32a2586a5d59e366407ae8b6", "ScKit-527da3d523e6efe8"), RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.results_empty_txt, StringDecryptor.decrypt("ScKit-a94648b38140ebce693f862ef8a5cfb73351bb3b512d21dc65c002cce5a9e037", "ScKit-527da3d523e6efe8"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecryptor.decrypt("ScKit-0ad70643aa10df20a99edd5db300b5836c4fb36a6ad58c61cb7cc0ea916480e6", "ScKit-527da3d523e6efe8"), ProgressBar.class);
   }
 
   @Override

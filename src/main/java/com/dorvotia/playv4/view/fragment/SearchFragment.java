@@ -17,8 +17,8 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
-import app.core.base.utils.common.AppUtils;
-import app.core.base.model.prefs.settings.AppSettings;
+import app.core.base.helper.common.AppUtils;
+import app.core.base.data.storage.prefs.AppSettings;
 
 import b.o.q.a;
 import b.o.q.c0;
@@ -38,7 +38,7 @@ import java.util.TimeZone;
 import org.joda.time.DateTime;
 import org.joda.time.LocalDateTime;
 
-import obfuscation.runtime.strings.support.kit.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Search screen fragment. It runs three database lookups in a fixed chain (series, then live and

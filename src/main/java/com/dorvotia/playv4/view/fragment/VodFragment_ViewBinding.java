@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 
@@ -25,11 +25,11 @@ public class VodFragment_ViewBinding implements Unbinder {
 
     // Every field is set before the constructor returns, and each view is cast to its declared
     // type.
-    target.pbLoader = ViewFinder.findRequiredViewAsType(source, 2131428943, StringDecoder.decrypt("ScKit-6380d082f2c6b3df613d1806ed46356f65223bf19f969a8d73c6da76ba14e2cd", "ScKit-34fdf88739ea5320"), ProgressBar.class);
-    target.myRecyclerView = ViewFinder.findRequiredViewAsType(source, 2131428852, StringDecoder.decrypt("ScKit-e6180edda5469948562e21edd4444ba277cfebe75d3f4ae1aa51177729bdd146", "ScKit-34fdf88739ea5320"), RecyclerView.class);
-    target.tvNoStream = ViewFinder.findRequiredViewAsType(source, 2131429689, StringDecoder.decrypt("ScKit-51e8de007ca4f8a825781e987ff0ad7cd22ba560a2ef5e42417350f7c5530938", "ScKit-34fdf88739ea5320"), TextView.class);
-    target.tvNoRecordFound = ViewFinder.findRequiredViewAsType(source, 2131429693, StringDecoder.decrypt("ScKit-9d206bfb98fc2f050988f2d0bbce0515f5b988d2a6cfd1143fdaa15eb73daf13", "ScKit-34fdf88739ea5320"), TextView.class);
-    target.tvViewProvider = ViewFinder.findRequiredViewAsType(source, 2131429793, StringDecoder.decrypt("ScKit-5fb4a019d827884d3d6b8307a957aa61b854eb5893ed72c40a565adb88d8c26a", "ScKit-34fdf88739ea5320"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, 2131428943, StringDecoder.decrypt("ScKit-6380d082f2c6b3df613d1806ed46356f65223bf19f969a8d73c6da76ba14e2cd", "ScKit-34fdf88739ea5320"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, 2131428852, StringDecoder.decrypt("ScKit-e6180edda5469948562e21edd4444ba277cfebe75d3f4ae1aa51177729bdd146", "ScKit-34fdf88739ea5320"), RecyclerView.class);
+    target.tvNoStream = Utils.findRequiredViewAsType(source, 2131429689, StringDecoder.decrypt("ScKit-51e8de007ca4f8a825781e987ff0ad7cd22ba560a2ef5e42417350f7c5530938", "ScKit-34fdf88739ea5320"), TextView.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, 2131429693, StringDecoder.decrypt("ScKit-9d206bfb98fc2f050988f2d0bbce0515f5b988d2a6cfd1143fdaa15eb73daf13", "ScKit-34fdf88739ea5320"), TextView.class);
+    target.tvViewProvider = Utils.findRequiredViewAsType(source, 2131429793, StringDecoder.decrypt("ScKit-5fb4a019d827884d3d6b8307a957aa61b854eb5893ed72c40a565adb88d8c26a", "ScKit-34fdf88739ea5320"), TextView.class);
   }
 
   @Override

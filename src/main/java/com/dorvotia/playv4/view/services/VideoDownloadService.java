@@ -21,7 +21,7 @@ import d.j.b.c.j5.d0;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.runtime.strings.cipher.support.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Builds the download manager, scheduler and notifications for a0. Each download state change

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import views.binding.ClickListener;
-import views.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import com.amazonaws.services.s3.R;
+import com.dorvotia.playv4.R;
 
-import guard.strings.cipher.runtime.decode.core.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the activity's views from source and sends three button clicks to target.onclick. unbind
@@ -40,46 +40,46 @@ public class ImportVPNActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.et_certificate = ViewFinder.findRequiredViewAsType(source, 2131427931, StringDecryptor.decrypt("ScKit-d9c931d0a7982e7eafca08216fa3ad4863eb4302fc901d399f9ae508bdb0b7e8", "ScKit-c771a5e1b90745ce"), EditText.class);
+    target.et_certificate = Utils.findRequiredViewAsType(source, 2131427931, StringDecryptor.decrypt("ScKit-d9c931d0a7982e7eafca08216fa3ad4863eb4302fc901d399f9ae508bdb0b7e8", "ScKit-c771a5e1b90745ce"), EditText.class);
     // The view is looked up once and then cast. The same instance is stored in the field, kept for
     // unbind and given the listener.
-    view = ViewFinder.findRequiredView(source, 2131427659, StringDecryptor.decrypt("ScKit-bf6e224b9f892d79256c89ccb7566aa20171236b773f589f6217989acdd2b0776d136b913952ceed96fd32d3c7d7c263", "ScKit-c771a5e1b90745ce"));
-    target.btn_import = ViewFinder.castView(view, 2131427659, StringDecryptor.decrypt("ScKit-bf6e224b9f892d79256c89ccb7566aa2f4253fa486880ce5df54323581b32899", "ScKit-c771a5e1b90745ce"), Button.class);
+    view = Utils.findRequiredView(source, 2131427659, StringDecryptor.decrypt("ScKit-bf6e224b9f892d79256c89ccb7566aa20171236b773f589f6217989acdd2b0776d136b913952ceed96fd32d3c7d7c263", "ScKit-c771a5e1b90745ce"));
+    target.btn_import = Utils.castView(view, 2131427659, StringDecryptor.decrypt("ScKit-bf6e224b9f892d79256c89ccb7566aa2f4253fa486880ce5df54323581b32899", "ScKit-c771a5e1b90745ce"), Button.class);
     view2131427659 = view;
     // All three buttons share target.onclick, which has to tell them apart by v.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onclick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131427643, StringDecryptor.decrypt("ScKit-7533940d606f098cfe53c9795e98b5d02263d0f8d7789bb9576284b6d00c13004f733807f9dbd83d297634bace105228", "ScKit-c771a5e1b90745ce"));
-    target.btn_back = ViewFinder.castView(view, 2131427643, StringDecryptor.decrypt("ScKit-7533940d606f098cfe53c9795e98b5d036cb8f6b7bb8fa41b140fbc05ab8e6dc", "ScKit-c771a5e1b90745ce"), Button.class);
+    view = Utils.findRequiredView(source, 2131427643, StringDecryptor.decrypt("ScKit-7533940d606f098cfe53c9795e98b5d02263d0f8d7789bb9576284b6d00c13004f733807f9dbd83d297634bace105228", "ScKit-c771a5e1b90745ce"));
+    target.btn_back = Utils.castView(view, 2131427643, StringDecryptor.decrypt("ScKit-7533940d606f098cfe53c9795e98b5d036cb8f6b7bb8fa41b140fbc05ab8e6dc", "ScKit-c771a5e1b90745ce"), Button.class);
     view2131427643 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onclick(v);
       }
     });
     // The following views are only bound, with no listener attached.
-    target.date = ViewFinder.findRequiredViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-e796a25eb2978f25fcec2acf62963a33", "ScKit-c771a5e1b90745ce"), TextView.class);
-    target.time = ViewFinder.findRequiredViewAsType(source, R.id.time, StringDecryptor.decrypt("ScKit-16819e861a83fbe7bfd82752d326420b", "ScKit-c771a5e1b90745ce"), TextView.class);
-    target.rb_file = ViewFinder.findRequiredViewAsType(source, 2131429023, StringDecryptor.decrypt("ScKit-6040c880b7c1b15dd8453dfdc60968a1", "ScKit-c771a5e1b90745ce"), RadioButton.class);
-    target.rb_url = ViewFinder.findRequiredViewAsType(source, 2131429036, StringDecryptor.decrypt("ScKit-36b832d34e7eafe33f74a84794e49772", "ScKit-c771a5e1b90745ce"), RadioButton.class);
-    target.rl_browse = ViewFinder.findRequiredViewAsType(source, 2131429082, StringDecryptor.decrypt("ScKit-30e501e9ba5f13762c7ace3c3a0075e25f823565a95dc9bded9558732b6911d3", "ScKit-c771a5e1b90745ce"), LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131427610, StringDecryptor.decrypt("ScKit-6874c755f70b96cc7ee87ce7dd51e94ce30076b421b2244f061d719be0f637e0d3836edc1a2daa20744b2f12982c4d17", "ScKit-c771a5e1b90745ce"));
-    target.bt_browse = ViewFinder.castView(view, 2131427610, StringDecryptor.decrypt("ScKit-6874c755f70b96cc7ee87ce7dd51e94c5f823565a95dc9bded9558732b6911d3", "ScKit-c771a5e1b90745ce"), Button.class);
+    target.date = Utils.findRequiredViewAsType(source, 2131427840, StringDecryptor.decrypt("ScKit-e796a25eb2978f25fcec2acf62963a33", "ScKit-c771a5e1b90745ce"), TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, StringDecryptor.decrypt("ScKit-16819e861a83fbe7bfd82752d326420b", "ScKit-c771a5e1b90745ce"), TextView.class);
+    target.rb_file = Utils.findRequiredViewAsType(source, 2131429023, StringDecryptor.decrypt("ScKit-6040c880b7c1b15dd8453dfdc60968a1", "ScKit-c771a5e1b90745ce"), RadioButton.class);
+    target.rb_url = Utils.findRequiredViewAsType(source, 2131429036, StringDecryptor.decrypt("ScKit-36b832d34e7eafe33f74a84794e49772", "ScKit-c771a5e1b90745ce"), RadioButton.class);
+    target.rl_browse = Utils.findRequiredViewAsType(source, 2131429082, StringDecryptor.decrypt("ScKit-30e501e9ba5f13762c7ace3c3a0075e25f823565a95dc9bded9558732b6911d3", "ScKit-c771a5e1b90745ce"), LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131427610, StringDecryptor.decrypt("ScKit-6874c755f70b96cc7ee87ce7dd51e94ce30076b421b2244f061d719be0f637e0d3836edc1a2daa20744b2f12982c4d17", "ScKit-c771a5e1b90745ce"));
+    target.bt_browse = Utils.castView(view, 2131427610, StringDecryptor.decrypt("ScKit-6874c755f70b96cc7ee87ce7dd51e94c5f823565a95dc9bded9558732b6911d3", "ScKit-c771a5e1b90745ce"), Button.class);
     view2131427610 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onclick(v);
       }
     });
-    target.ll_url = ViewFinder.findRequiredViewAsType(source, 2131428639, StringDecryptor.decrypt("ScKit-5d0ab2d24d9fd79da2ac1b5f0331bebc", "ScKit-c771a5e1b90745ce"), LinearLayout.class);
-    target.tv_browse_error = ViewFinder.findRequiredViewAsType(source, 2131429520, StringDecryptor.decrypt("ScKit-81f1ec8f8733c227bd414b78eef9f72c01b29d79a525d97f954723fc1152252a", "ScKit-c771a5e1b90745ce"), TextView.class);
-    target.tv_file_path = ViewFinder.findRequiredViewAsType(source, 2131429609, StringDecryptor.decrypt("ScKit-ccb8a20aec8b5d22485a42d40399d1cbde8099f426eb886c66678c8bfa47f338", "ScKit-c771a5e1b90745ce"), TextView.class);
+    target.ll_url = Utils.findRequiredViewAsType(source, 2131428639, StringDecryptor.decrypt("ScKit-5d0ab2d24d9fd79da2ac1b5f0331bebc", "ScKit-c771a5e1b90745ce"), LinearLayout.class);
+    target.tv_browse_error = Utils.findRequiredViewAsType(source, 2131429520, StringDecryptor.decrypt("ScKit-81f1ec8f8733c227bd414b78eef9f72c01b29d79a525d97f954723fc1152252a", "ScKit-c771a5e1b90745ce"), TextView.class);
+    target.tv_file_path = Utils.findRequiredViewAsType(source, 2131429609, StringDecryptor.decrypt("ScKit-ccb8a20aec8b5d22485a42d40399d1cbde8099f426eb886c66678c8bfa47f338", "ScKit-c771a5e1b90745ce"), TextView.class);
   }
 
   @Override

@@ -9,10 +9,10 @@ import android.widget.Spinner;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.BindingClickListener;
-import viewbinding.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import stringcrypt.runtime.internal.codec.text.util.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Binds the views and click listeners of {@link VPNLoginActivity}.
@@ -37,47 +37,47 @@ public class VPNLoginActivity_ViewBinding implements Unbinder {
      */
     public VPNLoginActivity_ViewBinding(final VPNLoginActivity vPNLoginActivity, View view) {
         this.target = vPNLoginActivity;
-        vPNLoginActivity.et_password = ViewFinder.findViewAsType(view, R.id.et_password, StringDecryptor.decrypt("ScKit-6ddb66631ec0368468d9fe11b56433137b035574bd5dbc0dc5325854662ead21", "ScKit-be45190f21dbd743"), EditText.class);
-        vPNLoginActivity.et_username = ViewFinder.findViewAsType(view, R.id.et_username, StringDecryptor.decrypt("ScKit-bd69de830f2760f122973e544a209a50a7dccb64efb53f2e45652ea8db593018", "ScKit-be45190f21dbd743"), EditText.class);
+        vPNLoginActivity.et_password = Utils.findRequiredViewAsType(view, R.id.et_password, StringDecryptor.decrypt("ScKit-6ddb66631ec0368468d9fe11b56433137b035574bd5dbc0dc5325854662ead21", "ScKit-be45190f21dbd743"), EditText.class);
+        vPNLoginActivity.et_username = Utils.findRequiredViewAsType(view, R.id.et_username, StringDecryptor.decrypt("ScKit-bd69de830f2760f122973e544a209a50a7dccb64efb53f2e45652ea8db593018", "ScKit-be45190f21dbd743"), EditText.class);
         // The uncast view is kept separately so unbind can later remove its listener.
-        View viewConnect = ViewFinder.findView(view, R.id.btn_connect, StringDecryptor.decrypt("ScKit-a2c57358cbbaa742816cafa9cafe1a45994ae9e39a2182959514227b20610a9cca6a2d949f6d1af8d1d7c582e0a0fb21", "ScKit-be45190f21dbd743"));
-        vPNLoginActivity.btn_connect = ViewFinder.castView(viewConnect, R.id.btn_connect, StringDecryptor.decrypt("ScKit-a2c57358cbbaa742816cafa9cafe1a454fd952522204c349c044483318e788ad", "ScKit-be45190f21dbd743"), Button.class);
+        View viewConnect = Utils.findRequiredView(view, R.id.btn_connect, StringDecryptor.decrypt("ScKit-a2c57358cbbaa742816cafa9cafe1a45994ae9e39a2182959514227b20610a9cca6a2d949f6d1af8d1d7c582e0a0fb21", "ScKit-be45190f21dbd743"));
+        vPNLoginActivity.btn_connect = Utils.castView(viewConnect, R.id.btn_connect, StringDecryptor.decrypt("ScKit-a2c57358cbbaa742816cafa9cafe1a454fd952522204c349c044483318e788ad", "ScKit-be45190f21dbd743"), Button.class);
         this.connectView = viewConnect;
-        viewConnect.setOnClickListener(new BindingClickListener() {
+        viewConnect.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view2) {
+            public void doClick(View view2) {
                 vPNLoginActivity.onclick(view2);
             }
         });
-        View viewBack = ViewFinder.findView(view, R.id.btn_back, StringDecryptor.decrypt("ScKit-ea4b4457b682445ff63a4fafd3d1855224d1aac3c225b17501e489c7324a6547595a3f45aafd27ae3e74e5018d3396a5", "ScKit-be45190f21dbd743"));
-        vPNLoginActivity.btn_back = ViewFinder.castView(viewBack, R.id.btn_back, StringDecryptor.decrypt("ScKit-ea4b4457b682445ff63a4fafd3d185526c476fba45441ee6a8f3624759046bbe", "ScKit-be45190f21dbd743"), Button.class);
+        View viewBack = Utils.findRequiredView(view, R.id.btn_back, StringDecryptor.decrypt("ScKit-ea4b4457b682445ff63a4fafd3d1855224d1aac3c225b17501e489c7324a6547595a3f45aafd27ae3e74e5018d3396a5", "ScKit-be45190f21dbd743"));
+        vPNLoginActivity.btn_back = Utils.castView(viewBack, R.id.btn_back, StringDecryptor.decrypt("ScKit-ea4b4457b682445ff63a4fafd3d185526c476fba45441ee6a8f3624759046bbe", "ScKit-be45190f21dbd743"), Button.class);
         this.backView = viewBack;
-        viewBack.setOnClickListener(new BindingClickListener() {
+        viewBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view2) {
+            public void doClick(View view2) {
                 vPNLoginActivity.onclick(view2);
             }
         });
-        View viewSave = ViewFinder.findView(view, R.id.btn_save, StringDecryptor.decrypt("ScKit-a5c4ea30da487fbcc8e293f6ea6eaa7124d1aac3c225b17501e489c7324a6547595a3f45aafd27ae3e74e5018d3396a5", "ScKit-be45190f21dbd743"));
-        vPNLoginActivity.btn_save = ViewFinder.castView(viewSave, R.id.btn_save, StringDecryptor.decrypt("ScKit-a5c4ea30da487fbcc8e293f6ea6eaa716c476fba45441ee6a8f3624759046bbe", "ScKit-be45190f21dbd743"), Button.class);
+        View viewSave = Utils.findRequiredView(view, R.id.btn_save, StringDecryptor.decrypt("ScKit-a5c4ea30da487fbcc8e293f6ea6eaa7124d1aac3c225b17501e489c7324a6547595a3f45aafd27ae3e74e5018d3396a5", "ScKit-be45190f21dbd743"));
+        vPNLoginActivity.btn_save = Utils.castView(viewSave, R.id.btn_save, StringDecryptor.decrypt("ScKit-a5c4ea30da487fbcc8e293f6ea6eaa716c476fba45441ee6a8f3624759046bbe", "ScKit-be45190f21dbd743"), Button.class);
         this.saveView = viewSave;
-        viewSave.setOnClickListener(new BindingClickListener() {
+        viewSave.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view2) {
+            public void doClick(View view2) {
                 vPNLoginActivity.onclick(view2);
             }
         });
-        vPNLoginActivity.iv_spinner_down = ViewFinder.findViewAsType(view, R.id.iv_spinner_down, StringDecryptor.decrypt("ScKit-05c251401b90aa1d8fa70da0211b45eace8c24baeb402d026ef515d7f892e7eb", "ScKit-be45190f21dbd743"), ImageView.class);
-        vPNLoginActivity.username_p = ViewFinder.findViewAsType(view, R.id.username_p, StringDecryptor.decrypt("ScKit-8adac6f66a5e2a717644026dbe0d259b55da8970f1015f5135506c7070a222e3", "ScKit-be45190f21dbd743"), LinearLayout.class);
-        vPNLoginActivity.password_p = ViewFinder.findViewAsType(view, R.id.password_p, StringDecryptor.decrypt("ScKnn-3q96137w7737m4d067ilp42o43gig57361rs4447b5836j6627577c5827p685g5", "ScKit-be45190f21dbd743"), LinearLayout.class);
-        vPNLoginActivity.spinner_server = ViewFinder.findViewAsType(view, R.id.spinner_server, StringDecryptor.decrypt("ScKit-fcd6f5a22f9d8165e6fade84e065686a2c149ad757e1efa3fb491cfd1f1cca66", "ScKit-be45190f21dbd743"), Spinner.class);
+        vPNLoginActivity.iv_spinner_down = Utils.findRequiredViewAsType(view, R.id.iv_spinner_down, StringDecryptor.decrypt("ScKit-05c251401b90aa1d8fa70da0211b45eace8c24baeb402d026ef515d7f892e7eb", "ScKit-be45190f21dbd743"), ImageView.class);
+        vPNLoginActivity.username_p = Utils.findRequiredViewAsType(view, R.id.username_p, StringDecryptor.decrypt("ScKit-8adac6f66a5e2a717644026dbe0d259b55da8970f1015f5135506c7070a222e3", "ScKit-be45190f21dbd743"), LinearLayout.class);
+        vPNLoginActivity.password_p = Utils.findRequiredViewAsType(view, R.id.password_p, StringDecryptor.decrypt("ScKnn-3q96137w7737m4d067ilp42o43gig57361rs4447b5836j6627577c5827p685g5", "ScKit-be45190f21dbd743"), LinearLayout.class);
+        vPNLoginActivity.spinner_server = Utils.findRequiredViewAsType(view, R.id.spinner_server, StringDecryptor.decrypt("ScKit-fcd6f5a22f9d8165e6fade84e065686a2c149ad757e1efa3fb491cfd1f1cca66", "ScKit-be45190f21dbd743"), Spinner.class);
         // This view gets a listener but no field on the activity, so clickTargetView is the only
         // reference unbind has to detach it.
-        View viewTarget = ViewFinder.findView(view, 2131428522, StringDecryptor.decrypt("ScKit-a26ec593ef215a951341adcd9675fc1a6c476fba45441ee6a8f3624759046bbe", "ScKit-be45190f21dbd743"));
+        View viewTarget = Utils.findRequiredView(view, 2131428522, StringDecryptor.decrypt("ScKit-a26ec593ef215a951341adcd9675fc1a6c476fba45441ee6a8f3624759046bbe", "ScKit-be45190f21dbd743"));
         this.clickTargetView = viewTarget;
-        viewTarget.setOnClickListener(new BindingClickListener() {
+        viewTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view2) {
+            public void doClick(View view2) {
                 vPNLoginActivity.onclick(view2);
             }
         });

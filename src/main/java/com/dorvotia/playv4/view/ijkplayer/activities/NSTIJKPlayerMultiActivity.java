@@ -39,16 +39,16 @@ import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerMulti2;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerMulti3;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerMulti4;
 
-import app.core.base.util.common.AppConstants;
-import app.core.base.util.common.AppUtils;
-import app.core.base.feature.data.settings.AppSettings;
-import app.core.base.feature.data.config.values.ApiUrls;
-import app.core.base.feature.data.config.values.PlanConfig;
-import app.core.base.feature.data.config.values.UserInfo;
-import app.core.base.feature.data.config.values.TimeHelper;
-import app.core.base.feature.data.config.values.ServerInfo;
-import app.core.base.feature.data.config.values.AppInfo;
-import app.core.base.feature.data.config.values.DeviceInfo;
+import app.core.helper.common.AppConstants;
+import app.core.base.helper.common.AppUtils;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.main.data.source.api.auth.ApiUrls;
+import app.core.view.model.config.values.PlanConfig;
+import app.core.main.data.source.api.auth.UserInfo;
+import app.core.view.model.config.values.TimeHelper;
+import app.core.main.data.source.api.auth.ServerInfo;
+import app.core.view.model.config.values.AppInfo;
+import app.core.main.view.data.remote.keys.DeviceInfo;
 import app.core.base.feature.listener.CategorySelectListener;
 import d.j.b.c.j5.d0;
 
@@ -64,7 +64,7 @@ import org.json.JSONObject;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import guard.strings.secure.text.codec.runtime.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Activity that shows up to four live players side by side, with the layout chosen by the saved

@@ -30,20 +30,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import b.b.k.b_2;
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.base.helper.common.AppConstants;
+import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
-import app.core.base.model.playback.DownloadManager;
+import app.core.model.state.DownloadManager;
 import app.core.base.model.playback.notice.PlayerNotice;
-import app.core.base.model.settings.local.AppSettings;
-import app.core.base.model.settings.remote.values.AppInfo;
+import app.core.base.data.storage.prefs.AppSettings;
+import app.core.view.model.config.values.AppInfo;
 import app.core.base.model.settings.remote.values.BrandInfo;
 import app.core.base.model.settings.remote.values.NoticeText;
-import app.core.base.model.settings.remote.values.PlanConfig;
-import app.core.base.model.settings.remote.values.TimeHelper;
-import app.core.base.model.settings.remote.values.UserInfo;
-import app.core.base.model.store.WatchProgressStore;
+import app.core.view.model.config.values.PlanConfig;
+import app.core.view.model.config.values.TimeHelper;
+import app.core.main.data.source.api.auth.UserInfo;
+import app.core.main.data.store.WatchProgressStore;
 
 import com.dorvotia.playv4.model.EpisodesUsingSinglton;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
@@ -75,12 +75,13 @@ import java.util.regex.Pattern;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import securestrings.runtime.text.decode.support.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+import com.dorvotia.playv4.R;
 
 /**
  * Player activity for movies, series episodes, channels and local video files.
  */
-public class NSTIJKPlayerVODActivity extends c_2 implements View.OnClickListener {
+public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.OnClickListener {
     public static String packageName;
     public static String appName;
     /**
@@ -622,7 +623,7 @@ public class NSTIJKPlayerVODActivity extends c_2 implements View.OnClickListener
         savedKey = AppUtils.decode(UserInfo.getExpectedPackage());
         startDate = new Date();
         dateText = (TextView) findViewById(2131427840);
-        timeTextView = (TextView) findViewById(com.amazonaws.services.s3.R.id.time);
+        timeTextView = (TextView) findViewById(R.id.time);
         seekBar = (SeekBar) findViewById(2131427522);
         controlsLayout = (LinearLayout) findViewById(2131427526);
         elapsedText = (TextView) findViewById(2131427530);

@@ -15,7 +15,7 @@ import d.j.b.g.a.b.h2;
 import d.j.b.g.a.b.j1;
 import d.j.b.g.a.e.a;
 
-import obfuscation.strings.runtime.core.decoding.internal.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * Foreground service driven by an int command extra: 1 starts foreground with a notification, 2

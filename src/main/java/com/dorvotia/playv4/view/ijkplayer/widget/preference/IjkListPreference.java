@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.ListPreference;
 
-import obfuscation.runtime.strings.cipher.support.decoder.StringDecryptor;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class IjkListPreference extends ListPreference {
     public IjkListPreference(Context context, AttributeSet attrs) {
