@@ -93,14 +93,14 @@ public class StopProcessingTasksService extends Service {
                             if (fileNameImport != null && importStatusList1.get(i).getFileName().equals(firstFileName)) {
                                 if (importStatusList1.get(i).getUrl().equals(importUrl)) {
                                     try {
-                                        liveStreamDBHandler.updateValue(firstFileName, statusValue);
+                                        liveStreamDBHandler.updateImportStatus(firstFileName, statusValue);
                                     } catch (Exception ignored) {
                                     }
                                 }
                             } else if (importStatusList1.get(i).getFileName() != null && importStatusList1.get(i).getFileName().equals(secondFileName)) {
                                 if (importStatusList1.get(i).getUrl().equals(importUrl)) {
                                     try {
-                                        liveStreamDBHandler.updateValue(secondFileName, statusValue);
+                                        liveStreamDBHandler.updateImportStatus(secondFileName, statusValue);
                                     } catch (Exception ignored) {
                                     }
                                 }
@@ -108,7 +108,7 @@ public class StopProcessingTasksService extends Service {
                             } else if (importStatusList1.get(i).getFileName() != null && importStatusList1.get(i).getFileName().equals(thirdFileName)) {
                                 if (importStatusList1.get(i).getUrl().equals(importUrl)) {
                                     try {
-                                        liveStreamDBHandler.updateValue(thirdFileName, statusValue);
+                                        liveStreamDBHandler.updateImportStatus(thirdFileName, statusValue);
                                     } catch (Exception ignored) {
                                     }
                                 }

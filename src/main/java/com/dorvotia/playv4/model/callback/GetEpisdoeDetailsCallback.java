@@ -49,6 +49,10 @@ public class GetEpisdoeDetailsCallback implements Serializable {
         this.directSource = directSource;
     }
 
+    public String getDirectSource() {
+        return directSource;
+    }
+
     /**
      * These fields carry no JSON annotations; they are set in code through the setters below.
      */
@@ -99,7 +103,7 @@ public class GetEpisdoeDetailsCallback implements Serializable {
     }
 
     /**
-     * customSid and directSource have setters but no getters; read them through the public fields.
+     * customSid has a setter but no getter; read it through the public field.
      */
     public void setCustomSid(String customSid) {
         this.customSid = customSid;
@@ -296,5 +300,127 @@ public class GetEpisdoeDetailsCallback implements Serializable {
 
     public String getImdbRating() {
         return imdbRating;
+    }
+
+    /**
+     * Set in code, not read from JSON.
+     */
+    public String categoryId, cover, durationSecs, elapsedTime, image, movieImage, info, rating, resumePosition, seriesId, seriesName, streamIcon, streamId, tmdbId, command, extraInfo, name;
+    public int watchProgress, commandId;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public void setCover(String cover) {
+        this.cover = cover;
+    }
+
+    public String getDurationSecs() {
+        return durationSecs;
+    }
+
+    public String getElapsedTime() {
+        return elapsedTime;
+    }
+
+    public void setElapsedTime(String elapsedTime) {
+        this.elapsedTime = elapsedTime;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getMovieImage() {
+        return movieImage;
+    }
+
+    public void setMovieImage(String movieImage) {
+        this.movieImage = movieImage;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public String getRating() {
+        return rating;
+    }
+
+    public void setRating(String rating) {
+        this.rating = rating;
+    }
+
+    public String getResumePosition() {
+        return resumePosition;
+    }
+
+    public String getSeriesId() {
+        return seriesId;
+    }
+
+    public void setSeriesId(String seriesId) {
+        this.seriesId = seriesId;
+    }
+
+    public String getSeriesName() {
+        return seriesName;
+    }
+
+    public void setSeriesName(String seriesName) {
+        this.seriesName = seriesName;
+    }
+
+    public String getStreamIcon() {
+        return streamIcon;
+    }
+
+    public String getStreamId() {
+        return streamId;
+    }
+
+    public String getTmdbId() {
+        return tmdbId;
+    }
+
+    public void setTmdbId(String tmdbId) {
+        this.tmdbId = tmdbId;
+    }
+
+    public int getWatchProgress() {
+        return watchProgress;
+    }
+
+    public String getCommand() {
+        return command;
+    }
+
+    public int getCommandId() {
+        return commandId;
+    }
+
+    public String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

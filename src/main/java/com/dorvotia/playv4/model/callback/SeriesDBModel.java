@@ -41,6 +41,7 @@ public class SeriesDBModel {
     public String extension;
     public String directSource;
     public Integer seasonCount;
+    public String url;
 
 
     public void setSeriesId(int seriesId) {
@@ -231,6 +232,21 @@ public class SeriesDBModel {
 
     public void setSeasonCount(Integer seasonCount) {
         this.seasonCount = seasonCount;
+    }
+
+    /**
+     * The int id as text, as the favourite and detail screens take it.
+     */
+    public String getSeriesId() {
+        return String.valueOf(seriesId);
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
 }

@@ -27,6 +27,15 @@ public class ServerInfoCallback {
     @SerializedName("timezone")
     @Expose
     public String timezone;
+    @SerializedName("timestamp_now")
+    @Expose
+    public String timestampNow;
+    /**
+     * The server's "time_now" value, as the server sends it.
+     */
+    @SerializedName("time_now")
+    @Expose
+    public String timestamp;
 
     public String getUrl() {
         return url;
@@ -50,5 +59,13 @@ public class ServerInfoCallback {
 
     public String getTimezone() {
         return timezone;
+    }
+
+    public String getTimestampNow() {
+        return timestampNow;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
     }
 }

@@ -38,10 +38,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         String TAG2= StringDecryptor.decrypt("ScKit-70b372d2cfea7781e5b4946323f923b0","ScKit-ef1ce7ffed10fcf9");
         SQLiteDatabase db = this.getWritableDatabase();
         db.beginTransaction();
-        int profileid = SharepreferenceDBHandler.getProfileId(context);
+        int profileid = SharepreferenceDBHandler.readIntPref19(context);
         try {
             ContentValues cValues = new ContentValues();
-            String selectTableDb = SharepreferenceDBHandler.getSelectedTableDb(context);
+            String selectTableDb = SharepreferenceDBHandler.readStringPref45(context);
             for (int i = 0; i < array_list.size(); i++) {
                 String num;
                 boolean condition =array_list.get(i).getNum().equals(StringDecryptor.decrypt("ScKit-c0f7fa5f0efcf2d33a4c3bd50bd33692","ScKit-ef1ce7ffed10fcf9"));
@@ -74,7 +74,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         String m3uTable=StringDecryptor.decrypt("ScKit-184efd7f43669ce65cdfe04b8a3fba81","ScKit-5f48abeed59de964");
         try {
             database = this.getWritableDatabase();
-            String select_table_db = SharepreferenceDBHandler.getSelectedTableDb(context);
+            String select_table_db = SharepreferenceDBHandler.readStringPref45(context);
             ContentValues cValues = new ContentValues();
             cValues.put(StringDecryptor.decrypt("ScKit-1fea15af4824e39f722ddf1bef53aec2","ScKit-5f48abeed59de964"), pass);
             if (select_table_db.equals(m3uTable)) {
@@ -104,7 +104,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         ArrayList<FavouriteDBModel> arrData = new ArrayList<>();
         boolean m3u;
         try {
-            String select_table_db = SharepreferenceDBHandler.getSelectedTableDb(context);
+            String select_table_db = SharepreferenceDBHandler.readStringPref45(context);
             m3u = select_table_db.equals(StringDecryptor.decrypt("ScKit-184efd7f43669ce65cdfe04b8a3fba81","ScKit-5f48abeed59de964"));
         } catch (Exception e) {
             Log.w(TAG2, TAG);
@@ -158,7 +158,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void deleteFavouritesById(int category_id) {
         try {
             database = getWritableDatabase();
-            String selectTableDb = SharepreferenceDBHandler.getSelectedTableDb(context);
+            String selectTableDb = SharepreferenceDBHandler.readStringPref45(context);
             boolean m3u = selectTableDb.equals(StringDecryptor.decrypt("ScKit-49dc8644592327e0c750e6cd1c6da0e1","ScKit-392402c051efd406"));
             String addTo = StringDecryptor.decrypt("ScKit-78994d2a13a84da4854ece82a03a30cc","ScKit-392402c051efd406");
             String and = StringDecryptor.decrypt("ScKit-6a156fd64fdbf13b96dab402ad37f0ef696a365ea3b44608611c299df2742f76","ScKit-392402c051efd406");
@@ -194,9 +194,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public void updateFavourite(String streamId) {
         try {
-            int profile_id = SharepreferenceDBHandler.getProfileId(context);
+            int profile_id = SharepreferenceDBHandler.readIntPref19(context);
             SQLiteDatabase db = this.getWritableDatabase();
-            String select_table_db = SharepreferenceDBHandler.getSelectedTableDb(context);
+            String select_table_db = SharepreferenceDBHandler.readStringPref45(context);
             String sql=StringDecryptor.decrypt("ScKit-843d94b9c8939243f401c4bb6337e024","ScKit-392402c051efd406");
             String and=StringDecryptor.decrypt("ScKit-b53dccda62b3f6acfbaf25dafe324e35","ScKit-392402c051efd406");
             String where=StringDecryptor.decrypt("ScKit-124e96b4ccdc7274044350857fbe1ff7","ScKit-392402c051efd406");
@@ -218,7 +218,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void deleteFavouritesByParams(int catId, String packName, String imageUrl, String imagePath, int sortValue, String pageName) {
         try {
             database = getWritableDatabase();
-            String selectTableDb = SharepreferenceDBHandler.getSelectedTableDb(context);
+            String selectTableDb = SharepreferenceDBHandler.readStringPref45(context);
             boolean m3u = selectTableDb.equals(StringDecryptor.decrypt("ScKit-49dc8644592327e0c750e6cd1c6da0e1","ScKit-392402c051efd406"));
             String singleUnEcom = StringDecryptor.decrypt("ScKit-56af3574ee852b3879b1f8252e868335","ScKit-392402c051efd406");
             String and = StringDecryptor.decrypt("ScKit-6a156fd64fdbf13b96dab402ad37f0efd5a8fb368db8b42fd48341e3a6297af3","ScKit-392402c051efd406");
@@ -253,7 +253,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         ArrayList<FavouriteDBModel> arrData1;
         arrData1 = new ArrayList<>();
         boolean m3u;
-        String select_table_db = SharepreferenceDBHandler.getSelectedTableDb(context);
+        String select_table_db = SharepreferenceDBHandler.readStringPref45(context);
         m3u = select_table_db.equals(StringDecryptor.decrypt("ScKit-dec84ccfce95155af238ccda58dd91f1","ScKit-3f7dc2fcafe0812e"));
         String asc=StringDecryptor.decrypt("ScKit-d27600a4760222c8d3875c67c35ee235","ScKit-3f7dc2fcafe0812e");
         String semicol=StringDecryptor.decrypt("ScKit-c2002b0f35e6d419dfc58699b7d66d21","ScKit-3f7dc2fcafe0812e");
@@ -332,8 +332,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public ArrayList<FavouriteDBModel> getAllFavourites() {
-        int profileid = SharepreferenceDBHandler.getProfileId(context);
-        boolean m3u = SharepreferenceDBHandler.getSelectedTableDb(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
+        int profileid = SharepreferenceDBHandler.readIntPref19(context);
+        boolean m3u = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
         String and=StringDecryptor.decrypt("ScKit-f758aee2ed5f76522183edffa0bf8160","ScKit-2b9d7a531393cdfe");
         String and2=StringDecryptor.decrypt("ScKit-09c9df502088d25c65124651c160edab","ScKit-2b9d7a531393cdfe");
         String dbString;
@@ -364,16 +364,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public ArrayList<FavouriteDBModel> searchFavourites(String input) {
         String whereString;
         ArrayList<FavouriteDBModel> arrData1 = new ArrayList<>();
-        boolean m3u = SharepreferenceDBHandler.getSelectedTableDb(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
+        boolean m3u = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
         String and=StringDecryptor.decrypt("ScKit-264e4455e3c4cf1ee32adb7feadf617f","ScKit-2b9d7a531393cdfe");
         String and2=StringDecryptor.decrypt("ScKit-40a6ce79b8c36bc5171e4f5c7302f44c","ScKit-2b9d7a531393cdfe");
         String and3=StringDecryptor.decrypt("ScKit-1bcb9ccea1cdf30558e3e92ee073bd95f829121f30717164b97c951cbda853b1","ScKit-2b9d7a531393cdfe");
         String and4=StringDecryptor.decrypt("ScKit-2024bea7b3686c4fba5edf328626738e","ScKit-2b9d7a531393cdfe");
         String dbstring;
         if (m3u) {
-            dbstring = StringDecryptor.decrypt("ScKit-52b1f323c810a294ac083b50067ff9dc1990ba0e040b42ff46c2dc76cc3e044254be574ff61f4dff86a940184d496cfee8ab21f0865630d6bbe4e18d6c816208fd4de7b60d5524244817e818df90ed47","ScKit-2b9d7a531393cdfe") + input + and4 + and3 + and2 + SharepreferenceDBHandler.getProfileId(context) + and;
+            dbstring = StringDecryptor.decrypt("ScKit-52b1f323c810a294ac083b50067ff9dc1990ba0e040b42ff46c2dc76cc3e044254be574ff61f4dff86a940184d496cfee8ab21f0865630d6bbe4e18d6c816208fd4de7b60d5524244817e818df90ed47","ScKit-2b9d7a531393cdfe") + input + and4 + and3 + and2 + SharepreferenceDBHandler.readIntPref19(context) + and;
         } else {
-            dbstring = StringDecryptor.decrypt("ScKit-52b1f323c810a294ac083b50067ff9dc594af9a81ca115799fc616ccedef5d4a844017dd691caae9b86156547564eb0ad21d386207895531f00ad09560885061","ScKit-2b9d7a531393cdfe") + input + and4 + and3 + and2 + SharepreferenceDBHandler.getProfileId(context) + and;
+            dbstring = StringDecryptor.decrypt("ScKit-52b1f323c810a294ac083b50067ff9dc594af9a81ca115799fc616ccedef5d4a844017dd691caae9b86156547564eb0ad21d386207895531f00ad09560885061","ScKit-2b9d7a531393cdfe") + input + and4 + and3 + and2 + SharepreferenceDBHandler.readIntPref19(context) + and;
         }
 
         whereString=dbstring;
@@ -400,7 +400,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return arrData1;
     }
     public int countFavourites(String text, int profile_id) {
-        boolean m3u = SharepreferenceDBHandler.getSelectedTableDb(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
+        boolean m3u = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
         String and=StringDecryptor.decrypt("ScKit-8099c35e2af7f348082bf2dd6c8c9907","ScKit-2b9d7a531393cdfe");
         String and2=StringDecryptor.decrypt("ScKit-40a6ce79b8c36bc5171e4f5c7302f44c","ScKit-2b9d7a531393cdfe");
         String and3=StringDecryptor.decrypt("ScKit-1bcb9ccea1cdf30558e3e92ee073bd95f829121f30717164b97c951cbda853b1","ScKit-2b9d7a531393cdfe");

@@ -225,8 +225,8 @@ public class DownloadedDBHandler extends SQLiteOpenHelper {
     public ArrayList<DownloadedDataModel> getAll() {
 
         ArrayList<DownloadedDataModel> downloads = new ArrayList<>();
-        SharepreferenceDBHandler.getProfileId(context);
-        SharepreferenceDBHandler.getUserId(context);
+        SharepreferenceDBHandler.readIntPref19(context);
+        SharepreferenceDBHandler.readIntPref19(context);
         try {
 
             String selectQuery = StringDecryptor.decrypt("ScKit-484819eb2df913619a5bd02f946ae461067e3094137da1dcf99de5174c894f37", "ScKit-bd14dfe1ed6b1127");

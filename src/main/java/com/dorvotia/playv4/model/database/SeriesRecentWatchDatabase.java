@@ -73,9 +73,9 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public ArrayList<GetEpisdoeDetailsCallback> queryWatchHistory(String seriesId) {
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         ArrayList<GetEpisdoeDetailsCallback> watchHistoryList = new ArrayList<>();
-        String page = SharepreferenceDBHandler.getStorageType(context);
+        String page = SharepreferenceDBHandler.readStringPref45(context);
         String primaryType = StringDecryptor.decrypt("ScKit-dfe568c88a3d27e7a0dc8cc2a30d4b73", "ScKit-23a17954e28d412e");
         boolean isPrimary = page.equals(primaryType);
         String queryEnd = StringDecryptor.decrypt("ScKit-e5f839d53865bdc27d801491aae99e58", "ScKit-23a17954e28d412e");
@@ -115,7 +115,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     record.setEpisodeNum(resultCursor.getInt(16));
                     record.setTmdbName(resultCursor.getString(17));
                     record.setDuration(resultCursor.getString(18));
-                    String category = SharepreferenceDBHandler.getStorageType(context);
+                    String category = SharepreferenceDBHandler.readStringPref45(context);
                     if (category.equals(primaryType)) {
                         record.setEpisodeTitle(resultCursor.getString(19));
                     }
@@ -133,10 +133,10 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
 
     public Long getLatestEpisodeNumber(String seriesId) {
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         Long episodeNumber = -1L;
         String getEpisodeCallback;
-        String page = SharepreferenceDBHandler.getStorageType(context);
+        String page = SharepreferenceDBHandler.readStringPref45(context);
         boolean isPrimary = page.equals(StringDecryptor.decrypt("ScKit-3544256926e4a386beb84abfcf0f3b1b", "ScKit-f337d11232be6ee9"));
         String middleClause = StringDecryptor.decrypt("ScKit-8b21dcab96165270702be683af6f87d3", "ScKit-f337d11232be6ee9");
         String afterUserId = StringDecryptor.decrypt("ScKit-b17b963924b39860f6e57355bbed4d1b", "ScKit-f337d11232be6ee9");
@@ -161,9 +161,9 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     }
 
     public int countWatchRecords(String seriesId) {
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         String countQuery;
-        String page = SharepreferenceDBHandler.getStorageType(context);
+        String page = SharepreferenceDBHandler.readStringPref45(context);
         boolean isPrimary = page.equals(StringDecryptor.decrypt("ScKit-3544256926e4a386beb84abfcf0f3b1b", "ScKit-f337d11232be6ee9"));
         String queryEnd = StringDecryptor.decrypt("ScKit-b3f87fa6f28145e18258e7c93e3053d1", "ScKit-f337d11232be6ee9");
         String beforeUserId = StringDecryptor.decrypt("ScKit-9df3801b479da49fa940978a590c3a26", "ScKit-f337d11232be6ee9");
@@ -188,7 +188,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public int markRecordsUnsynced() {
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         SQLiteDatabase db = this.getWritableDatabase();
         int rowAffected;
 
@@ -196,7 +196,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put(StringDecryptor.decrypt("ScKit-16cca282ada57b527f3da96dd0a90ed7130b23471ba91766ca34331b0ae0a6c3", "ScKit-f337d11232be6ee9"), StringDecryptor.decrypt("ScKit-94d0e9d033a1f9b814181e1114051684", "ScKit-f337d11232be6ee9"));
             String tableName;
-            String page = SharepreferenceDBHandler.getStorageType(context);
+            String page = SharepreferenceDBHandler.readStringPref45(context);
             String whereClause;
 
             if (page.equals(StringDecryptor.decrypt("ScKit-3544256926e4a386beb84abfcf0f3b1b", "ScKit-f337d11232be6ee9"))) {
@@ -215,7 +215,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     }
 
     public int updateWatchStatus(String watchType) {
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         SQLiteDatabase db = this.getWritableDatabase();
         int rowAffected;
 
@@ -223,7 +223,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put(StringDecryptor.decrypt("ScKit-1a565d3c3c474e1386a12995ab7e1fd2bcb836ddbae61fad05007771ff519381", "ScKit-a1f77b288ccfdaa9"), StringDecryptor.decrypt("ScKit-02a837b2c82cab6d9f67d0ee995bc54f", "ScKit-a1f77b288ccfdaa9"));
             String tableName;
-            String page = SharepreferenceDBHandler.getStorageType(context);
+            String page = SharepreferenceDBHandler.readStringPref45(context);
             String whereClause;
 
             if (page.equals(StringDecryptor.decrypt("ScKit-8ee12b185300444f60e314a7f612c295", "ScKit-a1f77b288ccfdaa9"))) {
@@ -245,7 +245,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     }
 
     public int updateEpisodeId(String seriesId, Long episodeId) {
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         SQLiteDatabase db = this.getWritableDatabase();
         int rowAffected;
 
@@ -253,7 +253,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put(StringDecryptor.decrypt("ScKit-76e80f55f6b1ec655ae02e04668c324e", "ScKit-a1f77b288ccfdaa9"), episodeId);
             String tableName;
-            String page = SharepreferenceDBHandler.getStorageType(context);
+            String page = SharepreferenceDBHandler.readStringPref45(context);
             String whereClause;
 
             if (page.equals(StringDecryptor.decrypt("ScKit-8ee12b185300444f60e314a7f612c295", "ScKit-a1f77b288ccfdaa9"))) {
@@ -277,7 +277,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
         String errorMessage = StringDecryptor.decrypt("ScKit-7fcda48557903c05fba9b512671ccd56", "ScKit-a1f77b288ccfdaa9");
         String errorTag = StringDecryptor.decrypt("ScKit-a8b5cbede04eebc5d38f158d2ab0d636", "ScKit-a1f77b288ccfdaa9");
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.beginTransaction();
@@ -361,7 +361,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                 values.put(StringDecryptor.decrypt("ScKit-9e9e2249bb32c2399e67205e41481b084b09f98a451e5603ec803750d6c37bbc", "ScKit-c0e0e21e528fffee"), "");
             }
             String tableName;
-            String category = SharepreferenceDBHandler.getStorageType(context);
+            String category = SharepreferenceDBHandler.readStringPref45(context);
             if (category.equals(StringDecryptor.decrypt("ScKit-e5265fe5e854eb2eb0b1234fede2e4d1", "ScKit-c0e0e21e528fffee"))) {
                 if (record.getEpisodeTitle() != null) {
                     values.put(StringDecryptor.decrypt("ScKit-30fc08fbdc290e3fe75fe3e0fbf50766", "ScKit-c0e0e21e528fffee"), record.getEpisodeTitle());
@@ -389,7 +389,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
         String errorMessage = StringDecryptor.decrypt("ScKit-2b01542b16026549f18cb879ed194c20", "ScKit-2487ee2b6c779088");
         String errorTag = StringDecryptor.decrypt("ScKit-180e2993b460ae1b5172751c3ee153af", "ScKit-2487ee2b6c779088");
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             db.beginTransaction();
@@ -417,7 +417,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                 values.put(StringDecryptor.decrypt("ScKit-62835ad5e9f5694a69cd40071d364ef7", "ScKit-2487ee2b6c779088"), records.get(i).getTmdbTitle());
                 values.put(StringDecryptor.decrypt("ScKit-b9fe8ee21c9c0fdfa0de68e481b01d331ea70eeadbbd7398261b7802d2978e02", "ScKit-2487ee2b6c779088"), records.get(i).getDuration());
 
-                String category = SharepreferenceDBHandler.getStorageType(context);
+                String category = SharepreferenceDBHandler.readStringPref45(context);
 
                 String tableName;
 
@@ -442,10 +442,10 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public void clearAllRecords() {
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         database = this.getWritableDatabase();
 
-        String category = SharepreferenceDBHandler.getStorageType(context);
+        String category = SharepreferenceDBHandler.readStringPref45(context);
         if (category.equals(StringDecryptor.decrypt("ScKit-9e2b93de0c19daec539e1be802157f5b", "ScKit-75c6f8ca7644ebef"))) {
 
             database.delete(StringDecryptor.decrypt("ScKit-5dbb5d39c47b27419f774f4c6a217038e4efb7bd5a1a56f97f7ce075dfda3dea24c6a66355bb3261476027ed33237fd3", "ScKit-75c6f8ca7644ebef"), StringDecryptor.decrypt("ScKit-b87fb67502e6b708daa2bd1c45bdab97b11065a85347fc0c48c81e040ac81b4f", "ScKit-75c6f8ca7644ebef") + userId, null);
@@ -458,10 +458,10 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public void updateRecord(String videoId) {
         try {
-            int userId = SharepreferenceDBHandler.getUserId(context);
+            int userId = SharepreferenceDBHandler.readIntPref19(context);
             SQLiteDatabase db = this.getWritableDatabase();
 
-            String category = SharepreferenceDBHandler.getStorageType(context);
+            String category = SharepreferenceDBHandler.readStringPref45(context);
             String queryEnd = StringDecryptor.decrypt("ScKit-ea86911f9f1815478cc928dfb38ca251", "ScKit-75c6f8ca7644ebef");
             String beforeVideoId = StringDecryptor.decrypt("ScKit-37c9aaa4092c6568c84f8032a6eceae7", "ScKit-75c6f8ca7644ebef");
             String middleClause = StringDecryptor.decrypt("ScKit-ca1bc08a45204e8d12c751a5d9ba78dd", "ScKit-75c6f8ca7644ebef");
@@ -501,9 +501,9 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public void deleteRecords(String recordsToDelete) {
         try {
-            int userId = SharepreferenceDBHandler.getUserId(context);
+            int userId = SharepreferenceDBHandler.readIntPref19(context);
             database = this.getWritableDatabase();
-            String cat = SharepreferenceDBHandler.getStorageType(context);
+            String cat = SharepreferenceDBHandler.readStringPref45(context);
             if (cat.equals(StringDecryptor.decrypt("ScKit-9e2b93de0c19daec539e1be802157f5b", "ScKit-75c6f8ca7644ebef"))) {
 
                 database.delete(StringDecryptor.decrypt("ScKit-5dbb5d39c47b27419f774f4c6a217038e4efb7bd5a1a56f97f7ce075dfda3dea24c6a66355bb3261476027ed33237fd3", "ScKit-75c6f8ca7644ebef"), StringDecryptor.decrypt("ScKit-5610771ad1c0015ae5228e6e51d850da", "ScKit-75c6f8ca7644ebef") + recordsToDelete + StringDecryptor.decrypt("ScKit-e5780b5176d6a881310e9e8f3c05a37a", "ScKit-75c6f8ca7644ebef") + StringDecryptor.decrypt("ScKit-b87fb67502e6b708daa2bd1c45bdab97e9631f9f842748ba622cfc750a5c94d4", "ScKit-75c6f8ca7644ebef") + StringDecryptor.decrypt("ScKit-b11065a85347fc0c48c81e040ac81b4f", "ScKit-75c6f8ca7644ebef") + userId + "", null);
@@ -520,14 +520,14 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public ArrayList<GetEpisdoeDetailsCallback> queryRecentSeriesIds() {
         String getEpisodeCallback;
-        String page = SharepreferenceDBHandler.getStorageType(context);
+        String page = SharepreferenceDBHandler.readStringPref45(context);
         if (page.equals(StringDecryptor.decrypt("ScKit-9e2b93de0c19daec539e1be802157f5b", "ScKit-75c6f8ca7644ebef"))) {
 
-            getEpisodeCallback = StringDecryptor.decrypt("ScKit-79e5fec2af8ba36083282053b2494807f2ebdef41366c6badef6aac7054dff151003cd4ff8ee88e5286e52aa080d50afaf00e4193a01570a7ad4385e3ffb1f3df0b56c220879f1da3835a66a4c300cca22b977cef8b455cfd640454b160df931", "ScKit-852601795e71ad6c") + SharepreferenceDBHandler.getUserId(context) + StringDecryptor.decrypt("ScKit-394f509a71d88a3f813cef5844e938a4", "ScKit-75c6f8ca7644ebef");
+            getEpisodeCallback = StringDecryptor.decrypt("ScKit-79e5fec2af8ba36083282053b2494807f2ebdef41366c6badef6aac7054dff151003cd4ff8ee88e5286e52aa080d50afaf00e4193a01570a7ad4385e3ffb1f3df0b56c220879f1da3835a66a4c300cca22b977cef8b455cfd640454b160df931", "ScKit-852601795e71ad6c") + SharepreferenceDBHandler.readIntPref19(context) + StringDecryptor.decrypt("ScKit-394f509a71d88a3f813cef5844e938a4", "ScKit-75c6f8ca7644ebef");
 
 
         } else {
-            getEpisodeCallback = StringDecryptor.decrypt("ScKit-79e5fec2af8ba36083282053b2494807f2ebdef41366c6badef6aac7054dff158d1953f31f226933425b83365d726045748167a5cb15c0f63e63a8b24064115425b325b988bd0b0312d35cadde3153b9", "ScKit-852601795e71ad6c") + SharepreferenceDBHandler.getUserId(context) + StringDecryptor.decrypt("ScKit-394f509a71d88a3f813cef5844e938a4", "ScKit-75c6f8ca7644ebef");
+            getEpisodeCallback = StringDecryptor.decrypt("ScKit-79e5fec2af8ba36083282053b2494807f2ebdef41366c6badef6aac7054dff158d1953f31f226933425b83365d726045748167a5cb15c0f63e63a8b24064115425b325b988bd0b0312d35cadde3153b9", "ScKit-852601795e71ad6c") + SharepreferenceDBHandler.readIntPref19(context) + StringDecryptor.decrypt("ScKit-394f509a71d88a3f813cef5844e938a4", "ScKit-75c6f8ca7644ebef");
 
         }
         try {
@@ -556,9 +556,9 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public ArrayList<GetEpisdoeDetailsCallback> queryWatchRecords(String seriesId) {
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         ArrayList<GetEpisdoeDetailsCallback> watchHistoryList = new ArrayList<>();
-        String page = SharepreferenceDBHandler.getStorageType(context);
+        String page = SharepreferenceDBHandler.readStringPref45(context);
         String primaryType = StringDecryptor.decrypt("ScKit-6768d7d3e920b9f348bd92f447057285", "ScKit-852601795e71ad6c");
         boolean isPrimary = page.equals(primaryType);
         String queryEnd = StringDecryptor.decrypt("ScKit-47196a7e16f4a9ba0f2db4a226ebb527", "ScKit-852601795e71ad6c");
@@ -598,7 +598,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     record.setEpisodeNum(resultCursor.getInt(16));
                     record.setTmdbName(resultCursor.getString(17));
                     record.setDuration(resultCursor.getString(18));
-                    String category = SharepreferenceDBHandler.getStorageType(context);
+                    String category = SharepreferenceDBHandler.readStringPref45(context);
                     if (category.equals(primaryType)) {
                         record.setEpisodeTitle(resultCursor.getString(19));
                     }
@@ -615,7 +615,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     }
 
     public ArrayList<GetEpisdoeDetailsCallback> queryEpisodesBySeries(String sortType, String searchText) {
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         ArrayList<GetEpisdoeDetailsCallback> watchHistoryList = new ArrayList<>();
         boolean isFirstSort = sortType.equals(StringDecryptor.decrypt("ScKit-a3fc338e7a9eb4e214c9dd92494a7442", "ScKit-852601795e71ad6c"));
         String primaryPrefix = StringDecryptor.decrypt("ScKit-fcd32aa9849a04f5f022f12d8072d4130b42594879cbddeea009c5c7f0d0c6ca58bbdc04a0dc68ec067eed665eb0115aafdb47ef3b27c51fdc4ed397bc7d0e0b3fdd055e58d45e445ec80af549f63df8", "ScKit-852601795e71ad6c");
@@ -628,7 +628,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
         String afterUserId = StringDecryptor.decrypt("ScKit-c0fdb4d4853c67f2960bffbb603cc35e", "ScKit-813db6b8cb915384");
         String getEpisodeCallback;
         if (isFirstSort) {
-            String page = SharepreferenceDBHandler.getStorageType(context);
+            String page = SharepreferenceDBHandler.readStringPref45(context);
             boolean isPrimary = page.equals(primaryType);
             String orderClause = StringDecryptor.decrypt("ScKit-90a312004a2dce2d07aa51efda1688df", "ScKit-813db6b8cb915384");
             String queryPrefix;
@@ -641,7 +641,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
         } else if (!sortType.equals(StringDecryptor.decrypt("ScKit-feb99a370a3e99c93a43ef495e46f20f", "ScKit-813db6b8cb915384"))) {
             getEpisodeCallback = null;
         } else {
-            String page = SharepreferenceDBHandler.getStorageType(context);
+            String page = SharepreferenceDBHandler.readStringPref45(context);
             boolean isPrimary = page.equals(primaryType);
             String orderClause = StringDecryptor.decrypt("ScKit-c91b69c6fdf73888583dcdc9a5a55cb6", "ScKit-813db6b8cb915384");
             String queryPrefix;
@@ -674,7 +674,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     record.setEpisodeNum(resultCursor.getInt(16));
                     record.setTmdbName(resultCursor.getString(17));
                     record.setDuration(resultCursor.getString(18));
-                    String category = SharepreferenceDBHandler.getStorageType(context);
+                    String category = SharepreferenceDBHandler.readStringPref45(context);
                     if (category.equals(primaryType)) {
                         record.setEpisodeTitle(resultCursor.getString(19));
                     }
@@ -692,9 +692,9 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public ArrayList<GetEpisdoeDetailsCallback> queryAllWatchRecords() {
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         ArrayList<GetEpisdoeDetailsCallback> watchHistoryList = new ArrayList<>();
-        String cat = SharepreferenceDBHandler.getStorageType(context);
+        String cat = SharepreferenceDBHandler.readStringPref45(context);
         String primaryType = StringDecryptor.decrypt("ScKit-b78251e847521da01ffa66fe86a1ed51", "ScKit-813db6b8cb915384");
         boolean isPrimary = cat.equals(primaryType);
         String whereEnd = StringDecryptor.decrypt("ScKit-84aeabd8e805be9a530c39a9d0eb4869", "ScKit-813db6b8cb915384");
@@ -742,7 +742,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     record.setEpisodeNum(resultCursor.getInt(9));
                     record.setDuration(resultCursor.getString(10));
                     record.setReleaseDate(resultCursor.getString(11));
-                    String category = SharepreferenceDBHandler.getStorageType(context);
+                    String category = SharepreferenceDBHandler.readStringPref45(context);
                     if (category.equals(primaryType)) {
                         record.setEpisodeTitle(resultCursor.getString(12));
                     }
@@ -759,7 +759,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     }
 
     public ArrayList<GetEpisdoeDetailsCallback> queryRecentWatchRecords(String resume) {
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
 
         ArrayList<GetEpisdoeDetailsCallback> watchHistoryList = new ArrayList<>();
         boolean isResume = resume.equals(StringDecryptor.decrypt("ScKit-8b2d5299c3934a8777204d3720c3fc18", "ScKit-57866cd1da68026d"));
@@ -776,7 +776,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                 boolean isSecondOrder = check.equals(StringDecryptor.decrypt("ScKit-b41e481a0545baeac91a0bbc24d219b6", "ScKit-57866cd1da68026d"));
                 String orderEnd = StringDecryptor.decrypt("ScKit-31916dac2a5d279a38a82b82421df227", "ScKit-57866cd1da68026d");
                 if (isSecondOrder) {
-                    boolean isPrimary = SharepreferenceDBHandler.getStorageType(context).equals(primaryType);
+                    boolean isPrimary = SharepreferenceDBHandler.readStringPref45(context).equals(primaryType);
                     String orderClause = StringDecryptor.decrypt("ScKit-10c6749d8acad745148aa4a3d668bb38", "ScKit-57866cd1da68026d");
                     String queryPrefix;
                     if (isPrimary) {
@@ -786,7 +786,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     }
                     getEpisodeCallback = queryPrefix + userId + afterUserId + orderClause + orderEnd;
                 } else if (check.equals(StringDecryptor.decrypt("ScKit-0cf222f2e0ecc73803010bebb5187810", "ScKit-57866cd1da68026d"))) {
-                    boolean isPrimary = SharepreferenceDBHandler.getStorageType(context).equals(primaryType);
+                    boolean isPrimary = SharepreferenceDBHandler.readStringPref45(context).equals(primaryType);
                     String titleOrder = StringDecryptor.decrypt("ScKit-a225f211c9a29e8e2a58c23f7bf24430", "ScKit-57866cd1da68026d");
                     String queryPrefix;
                     if (isPrimary) {
@@ -797,7 +797,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     getEpisodeCallback = queryPrefix + userId + afterUserId + titleColumn + titleOrder;
                 } else if (!check.equals(StringDecryptor.decrypt("ScKit-d91b87a8b756dcdc8ad9533421929667", "ScKit-57866cd1da68026d"))) {
                     String queryPrefix;
-                    if (SharepreferenceDBHandler.getStorageType(context).equals(primaryType)) {
+                    if (SharepreferenceDBHandler.readStringPref45(context).equals(primaryType)) {
                         queryPrefix = primaryPrefix;
                     } else {
                         queryPrefix = secondaryPrefix;
@@ -805,7 +805,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     getEpisodeCallback = queryPrefix + userId + "";
                 } else {
                     String queryPrefix;
-                    if (SharepreferenceDBHandler.getStorageType(context).equals(primaryType)) {
+                    if (SharepreferenceDBHandler.readStringPref45(context).equals(primaryType)) {
                         queryPrefix = primaryPrefix;
                     } else {
                         queryPrefix = secondaryPrefix;
@@ -814,7 +814,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                 }
             } else {
                 String queryPrefix;
-                if (!SharepreferenceDBHandler.getStorageType(context).equals(primaryType)) {
+                if (!SharepreferenceDBHandler.readStringPref45(context).equals(primaryType)) {
                     queryPrefix = secondaryPrefix;
                 } else {
                     queryPrefix = primaryPrefix;
@@ -825,7 +825,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
         } else if (!resume.equals(StringDecryptor.decrypt("ScKit-a8709fcfc36e4fca1d2f8d70309b8ad3", "ScKit-1e0e883e21c0e5a4"))) {
             getEpisodeCallback = null;
         } else {
-            boolean isPrimary = SharepreferenceDBHandler.getStorageType(context).equals(primaryType);
+            boolean isPrimary = SharepreferenceDBHandler.readStringPref45(context).equals(primaryType);
             String orderEnd = StringDecryptor.decrypt("ScKit-a95221cda437a7bac997f5d97bdab050", "ScKit-1e0e883e21c0e5a4");
             String orderClause = StringDecryptor.decrypt("ScKit-33a1e81521fe9e90e4d4828ef2eebb0b", "ScKit-1e0e883e21c0e5a4");
             String queryPrefix;
@@ -858,7 +858,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     record.setEpisodeNum(resultCursor.getInt(16));
                     record.setTmdbName(resultCursor.getString(17));
                     record.setDuration(resultCursor.getString(18));
-                    String category = SharepreferenceDBHandler.getStorageType(context);
+                    String category = SharepreferenceDBHandler.readStringPref45(context);
                     if (category.equals(primaryType)) {
                         record.setEpisodeTitle(resultCursor.getString(19));
                     }
@@ -876,10 +876,10 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public int countRecords() {
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
 
         String countQuery;
-        String page = SharepreferenceDBHandler.getStorageType(context);
+        String page = SharepreferenceDBHandler.readStringPref45(context);
         boolean isPrimary = page.equals(StringDecryptor.decrypt("ScKit-c5fb0e38bee4685f2b026db7df946014", "ScKit-1e0e883e21c0e5a4"));
         String queryEnd = StringDecryptor.decrypt("ScKit-dae14a24cde01005958078ed0a272873", "ScKit-1e0e883e21c0e5a4");
         String middleClause = StringDecryptor.decrypt("ScKit-fc5e5538363fbf45f7da91f796a89cfe4a941d42ce859a9fb2460f170a39644b", "ScKit-1e0e883e21c0e5a4");
@@ -903,10 +903,10 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
     }
 
     public Long getLatestEpisodeId(String seriesId) {
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         Long episodeId = -1L;
         String getEpisodeCallback;
-        String page = SharepreferenceDBHandler.getStorageType(context);
+        String page = SharepreferenceDBHandler.readStringPref45(context);
         boolean isPrimary = page.equals(StringDecryptor.decrypt("ScKit-c5fb0e38bee4685f2b026db7df946014", "ScKit-1e0e883e21c0e5a4"));
         String middleClause = StringDecryptor.decrypt("ScKit-5072377fe5d790a3c7552811072b0419", "ScKit-e785fbad9ad9ab2f");
         String afterUserId = StringDecryptor.decrypt("ScKit-6fda55369794445abe72f93c0ea01a1a", "ScKit-e785fbad9ad9ab2f");
@@ -932,9 +932,9 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 
     public ArrayList<GetEpisdoeDetailsCallback> queryWatchRecordsByTime(String seriesId) {
 
-        int userId = SharepreferenceDBHandler.getUserId(context);
+        int userId = SharepreferenceDBHandler.readIntPref19(context);
         ArrayList<GetEpisdoeDetailsCallback> watchHistoryList = new ArrayList<>();
-        String cat = SharepreferenceDBHandler.getStorageType(context);
+        String cat = SharepreferenceDBHandler.readStringPref45(context);
         String primaryType = StringDecryptor.decrypt("ScKit-9bd3e371dcc25a172d51b3819c7b67fd", "ScKit-e785fbad9ad9ab2f");
         boolean isPrimary = cat.equals(primaryType);
         String beforeUserId = StringDecryptor.decrypt("ScKit-68a0e7a183ab40ce44a2dec300b6034a", "ScKit-e785fbad9ad9ab2f");
@@ -972,7 +972,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
                     record.setTmdbName(resultCursor.getString(17));
                     record.setDuration(resultCursor.getString(18));
 
-                    String cat1 = SharepreferenceDBHandler.getStorageType(context);
+                    String cat1 = SharepreferenceDBHandler.readStringPref45(context);
                     if (cat1.equals(primaryType)) {
                         record.setEpisodeTitle(resultCursor.getString(19));
                     }

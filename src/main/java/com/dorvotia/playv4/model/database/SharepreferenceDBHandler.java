@@ -328,8 +328,7 @@ public class SharepreferenceDBHandler {
     }
 
     public static void writeBooleanPref40(boolean data, Context context) {
-        // The value is stored under a different encoded key from the one readBooleanPref55 reads
-        // in this file.
+        // readBooleanPref55 reads this file and key.
         SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-baa50c3481e439f0c2bd5468e3483570", "ScKit-53a4b502d9b85e53"), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putBoolean(StringDecryptor.decrypt("ScKit-a9c61e86de5259bca091d140c84a8628", "ScKit-53a4b502d9b85e53"), data);
@@ -436,9 +435,8 @@ public class SharepreferenceDBHandler {
 
     public static boolean readBooleanPref55(Context context) {
         SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-baa50c3481e439f0c2bd5468e3483570", "ScKit-53a4b502d9b85e53"), Context.MODE_PRIVATE);
-        // Same file as writeBooleanPref40 but a different encoded key. Defaults to true when
-        // absent.
-        return sharedpreferences.getBoolean(StringDecryptor.decrypt("ScKit-8debce042ae601fc76a2cea10f71ff91", "ScKit-557628bf11be0351"), true);
+        // Reads the file and key that writeBooleanPref40 writes. Defaults to true when absent.
+        return sharedpreferences.getBoolean(StringDecryptor.decrypt("ScKit-a9c61e86de5259bca091d140c84a8628", "ScKit-53a4b502d9b85e53"), true);
     }
 
     public static void writeBooleanPref56(boolean data, Context context) {
@@ -508,7 +506,8 @@ public class SharepreferenceDBHandler {
 
     public static String readStringPref65(Context context) {
         SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
-        return sharedpreferences.getString(StringDecryptor.decrypt("ScKit-e94fea961f9ff82d2ddaa82a9bbc0a39", "ScKit-557628bf11be0351"), StringDecryptor.decrypt("ScKit-aac5963b63b66a5a3b30794f6b6d6bf6", "ScKit-557628bf11be0351"));
+        // Reads the key that writeStringPref50 writes.
+        return sharedpreferences.getString(StringDecryptor.decrypt("ScKit-55229b99f7e9fc4f57002b62a1c6820a", "ScKit-53a4b502d9b85e53"), StringDecryptor.decrypt("ScKit-aac5963b63b66a5a3b30794f6b6d6bf6", "ScKit-557628bf11be0351"));
     }
 
     public static void writeBooleanPref66(boolean data, Context context) {
@@ -660,6 +659,202 @@ public class SharepreferenceDBHandler {
         SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-5f8cecfbc2ee9b6e6dbd376a2d425e7813ee551b1c48ae69a358f7287a9c4d1a", "ScKit-27710de0a47e7fda"), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putInt(StringDecryptor.decrypt("ScKit-63ede0226ab2edc9c2ebadf62c2a4d2e", "ScKit-27710de0a47e7fda"), data);
+        editor.apply();
+    }
+
+    /**
+     * Writes the file and key that readStringPref45 reads.
+     */
+    public static void setLoginType(String data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-84ac0cc0c3b7207f9a8d0cf5f06013631563f9d5d7c1e15d1ef2e14657893263", "ScKit-53a4b502d9b85e53"), Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putString(StringDecryptor.decrypt("ScKit-0ec3d7b9600faca1a930c75e7bc3b8736b9c6d743ef9652ef212fd4524354b19", "ScKit-53a4b502d9b85e53"), data);
+        editor.apply();
+    }
+
+    /**
+     * Writes the file and key that readIntPref19 reads.
+     */
+    public static void setUserId(int data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-d29a93ce4b0752e7a3838ed8442d70ef5d1fdb98d54cfda028dbcaa2ea99c34d", "ScKit-156c45d07bdde0d3"), Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putInt(StringDecryptor.decrypt("ScKit-dfe3ef0efec6083f03ce12d27b3a0a30", "ScKit-156c45d07bdde0d3"), data);
+        editor.apply();
+    }
+
+    /**
+     * Writes the file and key that readStringPref3 reads.
+     */
+    public static void setMultiScreenType(String data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-7b51fb75c0255d973813a22b1c3154cd4d9432d3a24d614ecf98e7f4a5688711", "ScKit-2719e8d8aa2614f1"), Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putString(StringDecryptor.decrypt("ScKit-c337e61a83adab977968e1ba35ec6596", "ScKit-2719e8d8aa2614f1"), data);
+        editor.apply();
+    }
+
+    /**
+     * Writes the file and key that readBooleanPref13 reads. data is unboxed, so a null Boolean
+     * throws NullPointerException.
+     */
+    public static void setMultiPopupEnabled(Boolean data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-2be7e451a3d3023d94ffbf6a996505b7", "ScKit-2719e8d8aa2614f1"), Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putBoolean(StringDecryptor.decrypt("ScKit-f98437db73d1766640c9689c5c5425d4", "ScKit-2719e8d8aa2614f1"), data);
+        editor.apply();
+    }
+
+    /**
+     * data is unboxed, so a null Boolean throws NullPointerException.
+     */
+    public static void setMultiPopupActive(Boolean data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putBoolean("multi_popup_active", data);
+        editor.apply();
+    }
+
+    /**
+     * Reads the file and key that writeStringPref52 writes. Returns "" when the key is absent.
+     */
+    public static String getMaintenanceMessage(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-12c3aa232105da644c98ef885645ab31", "ScKit-53a4b502d9b85e53"), Context.MODE_PRIVATE);
+        return sharedpreferences.getString(StringDecryptor.decrypt("ScKit-220ee754adf7d5da60dfec2cef9ea3f8", "ScKit-53a4b502d9b85e53"), "");
+    }
+
+    /**
+     * Reads the file and key that writeStringPref54 writes. Returns "" when the key is absent.
+     */
+    public static String getMaintenanceWebLink(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-12c3aa232105da644c98ef885645ab31", "ScKit-53a4b502d9b85e53"), Context.MODE_PRIVATE);
+        return sharedpreferences.getString(StringDecryptor.decrypt("ScKit-8c4e92ef214d6ea804169302f0f3724f", "ScKit-53a4b502d9b85e53"), "");
+    }
+
+    /**
+     * Reads the file and key that writeBooleanPref56 writes. Like readBooleanPref75, it gives false
+     * when nothing has been stored.
+     */
+    public static boolean isMaintenanceMode(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-4af34d06dee8916b74d5dfbe8415f63d9d2312344c9dee14be6161065823ba6c", "ScKit-557628bf11be0351"), Context.MODE_PRIVATE);
+        return sharedpreferences.getBoolean(StringDecryptor.decrypt("ScKit-23071f786d1840129c6d05038e3e310a9fc55eadf69ef826c1dfddddcb28c927", "ScKit-557628bf11be0351"), false);
+    }
+
+    public static String getUserName(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("user_name", "");
+    }
+
+    /**
+     * Context comes first here, as its callers pass it. getUserName reads this key.
+     */
+    public static void setUserName(Context context, String data) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putString("user_name", data);
+        editor.apply();
+    }
+
+    public static String getUserPassword(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("user_password", "");
+    }
+
+    /**
+     * getActivationCode reads this key.
+     */
+    public static void setAuthToken(String data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putString("auth_token", data);
+        editor.apply();
+    }
+
+    /**
+     * Reads the value setAuthToken stores. Returns "" when nothing has been stored.
+     */
+    public static String getActivationCode(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("auth_token", "");
+    }
+
+    public static String getUserToken(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("user_token", "");
+    }
+
+    public static void setToken(String data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putString("token", data);
+        editor.apply();
+    }
+
+    public static void setLastAction(String data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putString("last_action", data);
+        editor.apply();
+    }
+
+    public static void setAsyncTaskStatus(int data, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putInt("async_task_status", data);
+        editor.apply();
+    }
+
+    public static String getStoredString(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("stored_string", "");
+    }
+
+    public static String readSortPref(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("sort_pref", "");
+    }
+
+    public static String getSortOrder(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("sort_order", "");
+    }
+
+    public static String getPrimarySortOrder(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("primary_sort_order", "");
+    }
+
+    public static String getSecondarySortOrder(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("secondary_sort_order", "");
+    }
+
+    public static String getTertiarySortOrder(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("tertiary_sort_order", "");
+    }
+
+    public static String getQuaternarySortOrder(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("quaternary_sort_order", "");
+    }
+
+    public static String getExternalPlayerName(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("external_player_name", "");
+    }
+
+    public static String getExternalPlayerPackage(Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedpreferences.getString("external_player_package", "");
+    }
+
+    /**
+     * Stores the player name and its package in one apply.
+     */
+    public static void setExternalPlayer(String data, String data1, Context context) {
+        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putString("external_player_name", data);
+        editor.putString("external_player_package", data1);
         editor.apply();
     }
 

@@ -67,6 +67,10 @@ public class XMLTVProgrammePojo implements Serializable {
   public String extraH = "";
   public String extraI = "";
 
+  public String startTimestamp;
+  public String stopTimestamp;
+  public String archiveUrl;
+
   public String getChannel() {
     return channel;
   }
@@ -177,6 +181,18 @@ public class XMLTVProgrammePojo implements Serializable {
 
   public void setExtraH(String extraH) {
     this.extraH = extraH;
+  }
+
+  public void setStartTimestamp(String startTimestamp) {
+    this.startTimestamp = startTimestamp;
+  }
+
+  public void setStopTimestamp(String stopTimestamp) {
+    this.stopTimestamp = stopTimestamp;
+  }
+
+  public void setArchiveUrl(String archiveUrl) {
+    this.archiveUrl = archiveUrl;
   }
 
   /**

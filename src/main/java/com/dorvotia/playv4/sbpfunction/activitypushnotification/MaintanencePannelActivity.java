@@ -140,18 +140,18 @@ public class MaintanencePannelActivity extends CompatActivity {
                     MaintanencePannelActivity.this.ll_progress_bar.setVisibility(View.GONE);
                     if (response.isSuccessful() && response.body() != null && response.body().getStatus() != null && response.body().getData() != null && response.body().getStatus().equals(StringDecryptor.decrypt("ScKit-5075afa8d5f4f104e89ed253f3b4db70", "ScKit-d12601f6ae2898a8"))) {
                         if (response.body().getMaintenanceMode() == null || !response.body().getMaintenanceMode().equalsIgnoreCase(StringDecryptor.decrypt("ScKit-18538246c1d7580b80dd476e62ef7428", "ScKit-d12601f6ae2898a8"))) {
-                            SharepreferenceDBHandler.setMaintenanceMode(false, MaintanencePannelActivity.this.getApplicationContext());
+                            SharepreferenceDBHandler.writeBooleanPref56(false, MaintanencePannelActivity.this.getApplicationContext());
                             MaintanencePannelActivity.this.finish();
                         } else {
-                            SharepreferenceDBHandler.setMaintenanceMode(true, MaintanencePannelActivity.this.getApplicationContext());
+                            SharepreferenceDBHandler.writeBooleanPref56(true, MaintanencePannelActivity.this.getApplicationContext());
                         }
                         String message = response.body().getMaintenanceMessage();
                         String webLink = response.body().getMaintenanceWebLink();
                         if (message != null) {
-                            SharepreferenceDBHandler.setMaintenanceMessage(message, MaintanencePannelActivity.this.getApplicationContext());
+                            SharepreferenceDBHandler.writeStringPref52(message, MaintanencePannelActivity.this.getApplicationContext());
                         }
                         if (webLink != null) {
-                            SharepreferenceDBHandler.setMaintenanceWebLink(webLink, MaintanencePannelActivity.this.getApplicationContext());
+                            SharepreferenceDBHandler.writeStringPref54(webLink, MaintanencePannelActivity.this.getApplicationContext());
                         }
                     }
                     AnnouncementStore.getInstance().getItems().clear();

@@ -1100,11 +1100,11 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             }
             ArrayList<LiveStreamsDBModel> tmpArray1 = null;
             if (liveStreamDb != null && !favouriteIds.equals("")) {
-                tmpArray1 = liveStreamDb.loadStreamsByCategory(favouriteIds);
+                tmpArray1 = liveStreamDb.getLiveStreams(favouriteIds);
             }
             ArrayList<LiveStreamsDBModel> otherStreams = null;
             if (liveStreamDb != null && otherFavouriteIds != null && !otherFavouriteIds.equals("")) {
-                otherStreams = liveStreamDb.getLiveStreams4(otherFavouriteIds);
+                otherStreams = liveStreamDb.getLiveStreams(otherFavouriteIds);
             }
             // Four cases: both lists non-empty, so they are appended and inserted in one call;
             // only otherStreams has rows; only tmpArray1 has rows; neither has rows, in which case
@@ -1126,7 +1126,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                 liveStreamDb.updateEpgSource();
             }
             if (liveStreamDb != null && liveFavouriteIds != null && !liveFavouriteIds.equals("")) {
-                ArrayList<LiveStreamsDBModel> liveStreams = liveStreamDb.loadStreamTitles(liveFavouriteIds);
+                ArrayList<LiveStreamsDBModel> liveStreams = liveStreamDb.getLiveStreams(liveFavouriteIds);
                 if (liveStreams != null && liveStreams.size() > 0) {
                     liveStreamDb.insertStreams(liveStreams);
                 }
@@ -1314,9 +1314,9 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                 for (Map.Entry<String, HashMap<String, String>> entry : itemsMaps.entrySet()) {
                     String seriesId = entry.getValue().get(seriesIdKey);
                     for (int i = 0; i < storedSeries.size(); i++) {
-                        // A backup entry is matched by comparing its series id with getTmdbTitle
+                        // A backup entry is matched by comparing its series id with getSeriesId
                         // of the stored rows.
-                        if (seriesId != null && seriesId.equals(storedSeries.get(i).getTmdbTitle())) {
+                        if (seriesId != null && seriesId.equals(storedSeries.get(i).getSeriesId())) {
                             HashMap<String, String> item = entry.getValue();
                             String added = "";
                             try {
@@ -1399,7 +1399,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                             // Episode and season numbers travel as text in itemsMap and are turned
                             // back into ints here.
                             callback.setEpisodeNum(AppUtils.parseValue(episodeNum));
-                            callback.setSeasonNum(AppUtils.parseValue(seasonNum));
+                            callback.setSeason(AppUtils.parseValue(seasonNum));
                             callback.setCover(cover);
                             callback.setReleaseDate(releaseDate);
                             restoredList.add(callback);

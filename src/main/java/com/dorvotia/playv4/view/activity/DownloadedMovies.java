@@ -176,9 +176,9 @@ public class DownloadedMovies extends AppCompatActivity {
                             StringDecryptor.decrypt("ScKit-613a1efff669b0a9c465e3e16eb1dd46", "ScKit-0be883fdd2a1243a") + UpdateID);
                     // Each branch reloads every download, changes only the first entry whose
                     // timestamp matches, and then hands the adapter the whole reloaded list.
-                    dataModels = dbHandler.getAllDownloads();
+                    dataModels = dbHandler.getAll();
                     for (int i = 0; i < dataModels.size(); i++) {
-                        if (dataModels.get(i).getTimeStamp().equals(timeStamp)) {
+                        if (String.valueOf(dataModels.get(i).getTimestamp()).equals(timeStamp)) {
                             // This branch keeps the stored size when the id extra is 0 or absent.
                             // The two branches below write the size unconditionally.
                             if (UpdateID != 0) {
@@ -195,9 +195,9 @@ public class DownloadedMovies extends AppCompatActivity {
                     String timeStamp = intent.getStringExtra(StringDecryptor.decrypt("ScKit-b6959bc7dbf0352ee696625e941772ce", "ScKit-eb13a946076260f8"));
                     Log.i(StringDecryptor.decrypt("ScKit-36cdb1bf39d25b62a121fd2ccf4525d0", "ScKit-0be883fdd2a1243a"),
                             StringDecryptor.decrypt("ScKit-613a1efff669b0a9c465e3e16eb1dd46", "ScKit-0be883fdd2a1243a") + UpdateID);
-                    dataModels = dbHandler.getAllDownloads();
+                    dataModels = dbHandler.getAll();
                     for (int i = 0; i < dataModels.size(); i++) {
-                        if (dataModels.get(i).getTimeStamp().equals(timeStamp)) {
+                        if (String.valueOf(dataModels.get(i).getTimestamp()).equals(timeStamp)) {
                             dataModels.get(i).setStreamType(StringDecryptor.decrypt("ScKit-70094d2c452665a1cc5a0d8f6c11a2b4", "ScKit-eb13a946076260f8"));
                             dataModels.get(i).setSize(UpdateID);
                             if (adapter != null) {
@@ -212,9 +212,9 @@ public class DownloadedMovies extends AppCompatActivity {
                     String timeStamp = intent.getStringExtra(StringDecryptor.decrypt("ScKit-b6959bc7dbf0352ee696625e941772ce", "ScKit-eb13a946076260f8"));
                     Log.i(StringDecryptor.decrypt("ScKit-36cdb1bf39d25b62a121fd2ccf4525d0", "ScKit-0be883fdd2a1243a"),
                             StringDecryptor.decrypt("ScKit-613a1efff669b0a9c465e3e16eb1dd46", "ScKit-0be883fdd2a1243a") + UpdateID);
-                    dataModels = dbHandler.getAllDownloads();
+                    dataModels = dbHandler.getAll();
                     for (int i = 0; i < dataModels.size(); i++) {
-                        if (dataModels.get(i).getTimeStamp().equals(timeStamp)) {
+                        if (String.valueOf(dataModels.get(i).getTimestamp()).equals(timeStamp)) {
                             dataModels.get(i).setStreamType(StringDecryptor.decrypt("ScKit-d888ed2c6ee796714293100628ba6fe2", "ScKit-eb13a946076260f8"));
                             dataModels.get(i).setSize(UpdateID);
                             if (adapter != null) {
@@ -264,7 +264,7 @@ public class DownloadedMovies extends AppCompatActivity {
             completedItems = new ArrayList<>();
             pendingItems = new ArrayList<>();
 
-            dataModels = dbHandler.getAllDownloads();
+            dataModels = dbHandler.getAll();
 
             // An empty database skips the grid setup entirely and shows only the no-data text.
             if (dataModels.size() > 0) {

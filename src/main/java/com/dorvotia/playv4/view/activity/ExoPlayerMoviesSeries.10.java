@@ -322,7 +322,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                 player.prepare();
             }
 
-            EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(episodes);
+            EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
 
             PlaybackSession.getInstance().setEpisodeId(episodeId2);
             PlaybackSession.getInstance().setStreamId(currentSubtitle);
@@ -378,7 +378,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                 } catch (Exception ignored2) {
                 }
 
-                EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(episodes);
+                EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
 
                 PlaybackSession.getInstance().setEpisodeId(episodeId2);
 

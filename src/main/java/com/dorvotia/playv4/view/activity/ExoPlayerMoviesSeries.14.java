@@ -299,7 +299,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         titleText = list.get(i).getName();
         // Creating PanelAvailableChannelsPojo object and setting channel details
         PanelAvailableChannelsPojo panelAvailableChannelsPojo = new PanelAvailableChannelsPojo();
-        panelAvailableChannelsPojo.setStreamType(AppUtils.parseInteger(streamType));
+        panelAvailableChannelsPojo.setStreamType(String.valueOf(AppUtils.parseInteger(streamType)));
         panelAvailableChannelsPojo.setName(streamName);
         panelAvailableChannelsPojo.setStreamTitle(streamTitle);
         // The preference picks which image goes into the stored icon: the stream icon on a match,
@@ -314,7 +314,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         panelAvailableChannelsPojo.setSeriesId(seriesID);
         panelAvailableChannelsPojo.setCategoryId(category_id);
         panelAvailableChannelsPojo.setLastModified(last_modified);
-        panelAvailableChannelsPojo.setAdded(AppUtils.parseInteger(added));
+        panelAvailableChannelsPojo.setAdded(String.valueOf(AppUtils.parseInteger(added)));
 
         panelAvailableChannelsPojo.setTitle(title);
         panelAvailableChannelsPojo.setDescription(description);

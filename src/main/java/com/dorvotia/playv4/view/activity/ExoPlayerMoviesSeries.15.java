@@ -128,7 +128,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 ExoPlayerMoviesSeries.setCastSession(ExoPlayerMoviesSeries.this, session);
                 try {
                     String emptySubtitle = "";
-                    String appType = SharepreferenceDBHandler.getCurrentAppType(ExoPlayerMoviesSeries.getActivityContext(ExoPlayerMoviesSeries.this));
+                    String appType = SharepreferenceDBHandler.readStringPref18(ExoPlayerMoviesSeries.getActivityContext(ExoPlayerMoviesSeries.this));
                     // && binds tighter than ||, so each comparison has its own null guard. A null
                     // appType fails all three and goes to the else branch.
                     if (appType != null

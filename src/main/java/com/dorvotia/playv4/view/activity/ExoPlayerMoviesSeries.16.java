@@ -97,7 +97,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         if (contentType.equals(StringDecoder.decode("ScKit-db47475051d94b6da002b72b5893d634", "ScKit-a20cdcf8afb35015"))
                 || contentType.equals(StringDecoder.decode("ScKit-907dd207b7fc60283983de92154053ba", "ScKit-a20cdcf8afb35015"))) {
             if (!titleText.equals("")) {
-                ArrayList<LiveStreamCategoryIdDBModel> catSelectedArray2 = liveStreamDb.getLiveStreamCategoryIds();
+                ArrayList<LiveStreamCategoryIdDBModel> catSelectedArray2 = liveStreamDb.getLiveStreamCategoryIds2();
                 if (catSelectedArray2 != null && catSelectedArray2.size() > 0) {
                     for (int j = 0; j < catSelectedArray2.size(); j++) {
                         String allPlayableId = catSelectedArray2.get(j).getCategoryName();

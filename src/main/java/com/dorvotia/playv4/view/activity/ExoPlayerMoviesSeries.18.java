@@ -445,7 +445,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         DownloadManager.getInstance().setEpisodeId(episodeId);
                         // A count of 0 takes the fresh-start path and a positive count takes the
                         // resume path below. The two conditions exclude each other.
-                        int recordCount = cacheHelper.getRecordCount(episodeId, SharepreferenceDBHandler.getUserId(context));
+                        int recordCount = cacheHelper.getRecordCount(episodeId, SharepreferenceDBHandler.readIntPref19(context));
                         if (recordCount == 0) {
                             // streamType must be non-null here, or equals throws.
                             if (streamType.equals(StringDecoder.decrypt("ScKit-8c7abb870851925e5b2d0e10312e5307", "ScKit-eb4f0d691cbc5de0")) &&
@@ -453,7 +453,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 currentPath = streamUrl;
                                 DownloadManager.getInstance().setStreamType(StringDecoder.decrypt("ScKit-8c7abb870851925e5b2d0e10312e5307", "ScKit-eb4f0d691cbc5de0"));
                             } else if (contentType != null && contentType.equals(StringDecoder.decrypt("ScKit-d09347817fd45cd534fc285d88c4642a", "ScKit-eb4f0d691cbc5de0"))) {
-                                currentPath = SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : baseStreamUrl;
+                                currentPath = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : baseStreamUrl;
                             } else {
                                 // The path is baseStreamUrl, then the numeric episode id, then the
                                 // decoded constant, then the container extension. With id 1234 and
@@ -461,7 +461,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 // "mp4". For the app type matched on the next line, streamUrl
                                 // replaces it.
                                 currentPath = String.valueOf(Uri.parse(baseStreamUrl + episodeIndex + StringDecoder.decrypt("ScKit-37c9e388acc2f7dd21410dc2436d19a6", "ScKit-eb4f0d691cbc5de0") + cachedGenre));
-                                currentPath = SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
+                                currentPath = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
                                 // An existing player is reused here; only a null one is built.
                                 if (player == null) {
                                     // A missing intent extra counts as false.
@@ -483,7 +483,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     playerView.setPlayer(player);
                                 }
                                 Log.i(StringDecoder.decrypt("ScKit-6a0068f5fa7b9f5cdfeff81757da3245", "ScKit-eb4f0d691cbc5de0"), StringDecoder.decrypt("ScKit-9cb243b5811dc9ec7164ef696b7d26b0", "ScKit-eb4f0d691cbc5de0") + currentPath);
-                                if (SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
+                                if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                     player.i0(l3.d(currentPath));
                                 } else {
                                     // cachedQuality holds the episode id set above, so a
@@ -530,10 +530,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         currentPath = streamUrl;
                                         DownloadManager.getInstance().setStreamType(StringDecoder.decrypt("ScKit-8c7abb870851925e5b2d0e10312e5307", "ScKit-eb4f0d691cbc5de0"));
                                     } else if (contentType != null && contentType.equals(StringDecoder.decrypt("ScKit-d09347817fd45cd534fc285d88c4642a", "ScKit-eb4f0d691cbc5de0"))) {
-                                        currentPath = SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : baseStreamUrl;
+                                        currentPath = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : baseStreamUrl;
                                     } else {
                                         currentPath = String.valueOf(Uri.parse(baseStreamUrl + episodeIndex + StringDecoder.decrypt("ScKit-37c9e388acc2f7dd21410dc2436d19a6", "ScKit-eb4f0d691cbc5de0") + cachedGenre));
-                                        currentPath = SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
+                                        currentPath = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
                                         // Unlike the fresh-start branch, the resume branch always
                                         // releases the current player and builds a new one before
                                         // loading the path.
@@ -556,7 +556,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         // 将播放器绑定到视图
                                         playerView.setPlayer(player);
                                         Log.i(StringDecoder.decrypt("ScKit-6a0068f5fa7b9f5cdfeff81757da3245", "ScKit-eb4f0d691cbc5de0"), StringDecoder.decrypt("ScKit-9cb243b5811dc9ec7164ef696b7d26b0", "ScKit-eb4f0d691cbc5de0") + currentPath);
-                                        if (SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
+                                        if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                             player.i0(l3.d(currentPath));
                                         } else {
                                             player.h0(Integer.parseInt(cachedQuality), l3.d(currentPath));
@@ -576,7 +576,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     currentPath = baseStreamUrl;
                                 } else {
                                     currentPath = String.valueOf(Uri.parse(baseStreamUrl + episodeIndex + StringDecoder.decrypt("ScKit-37c9e388acc2f7dd21410dc2436d19a6", "ScKit-eb4f0d691cbc5de0") + cachedGenre));
-                                    currentPath = SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
+                                    currentPath = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
                                     if (player == null) {
                                         h4 renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
                                         e0 mediaSourceFactory = new e0(dataSourceFactory);
@@ -596,7 +596,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         playerView.setPlayer(player);
                                     }
                                     Log.i(StringDecoder.decrypt("ScKit-6a0068f5fa7b9f5cdfeff81757da3245", "ScKit-eb4f0d691cbc5de0"), StringDecoder.decrypt("ScKit-9cb243b5811dc9ec7164ef696b7d26b0", "ScKit-eb4f0d691cbc5de0") + currentPath);
-                                    if (SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
+                                    if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                         player.i0(l3.d(currentPath));
                                     } else {
                                         player.h0(Integer.parseInt(cachedQuality), l3.d(currentPath));
@@ -611,8 +611,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         if (contentType == null || !contentType.equals(StringDecoder.decrypt("ScKit-b03e2daca4bcd8f7f74fbe4325523674", "ScKit-67bf188f93680940"))) {
                             if (contentType != null && contentType.equals(StringDecoder.decrypt("ScKit-b3710767ca18200a52ab89df9c3fa6a2", "ScKit-67bf188f93680940"))) {
                                 DownloadManager.getInstance().setEpisodeId(episodeId);
-                                EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(episodeDetails);
-                                if (SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
+                                EpisodesUsingSinglton.getInstance().setEpisodeList(episodeDetails);
+                                if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                     DownloadManager.getInstance().setCurrentEpisodeId(episodeDetails.get(index).getId());
                                 } else {
                                     DownloadManager.getInstance().setCurrentStreamId(AppUtils.toInt(episodeDetails.get(index).getId()));
@@ -629,7 +629,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     if (contentType.equals(StringDecoder.decrypt("ScKit-b3710767ca18200a52ab89df9c3fa6a2", "ScKit-67bf188f93680940"))) {
                         currentEpisodeNumber = AppUtils.toInt(episodeDetails.get(index).getId());
                         if (episodeEditor != null) {
-                            if (SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
+                            if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                 episodeEditor.putString(StringDecoder.decrypt("ScKit-7f9f0f7401554e1f365891f197a558f883254702ba7b4bb5c99b78418b8c08ec", "ScKit-601e1ac88048171c"), String.valueOf(episodeDetails.get(index).getId()));
                             } else {
                                 episodeEditor.putString(StringDecoder.decrypt("ScKit-7f9f0f7401554e1f365891f197a558f883254702ba7b4bb5c99b78418b8c08ec", "ScKit-601e1ac88048171c"), String.valueOf(episodeDetails.get(index).getId()));

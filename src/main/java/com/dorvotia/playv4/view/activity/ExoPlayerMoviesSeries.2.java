@@ -278,7 +278,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public final ArrayList<LiveStreamsDBModel> getRecentWatchStreams(int id, int type) {
         // The numeric id is passed to the database as text.
-        return recentWatchDb.getStreams(String.valueOf(id), type);
+        return recentWatchDb.getAllChannel(String.valueOf(id), type);
     }
 
     // Stores the value in a preferences file whose name is also used as the key.
@@ -299,6 +299,6 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     }
 
     public final LiveStreamsDBModel getLiveStream(String id, int type) {
-        return liveStreamDb.getStream(id, type);
+        return liveStreamDb.getLiveStream(id, type);
     }
 }

@@ -348,7 +348,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         currentSource = getApplicationContext().getPackageName();
         combinedKey = AppUtils.digest(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
 
-        episodeDetails = EpisodesUsingSinglton.getInstance().getEpisodeCallbacks();
+        episodeDetails = EpisodesUsingSinglton.getInstance().getEpisodeList();
 
         downloadHelper = new AppSettings(context);
 

@@ -487,7 +487,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // Content reloads only when the episode index differs from episodeIndex and the
                 // serializable extra differs from categoryId2.
                 if (intExtra != episodeIndex && !getIntent().getSerializableExtra(StringDecryptor.decrypt("ScKit-76bff15bb8c4fac3b9df1f2bfcbcf2ebe4dd7278bfb06cad44cd90585f1e8eb1", "ScKit-b5e7e77fc3827d96")).equals(categoryId2)) {
-                    episodeDetails = EpisodesUsingSinglton.c().b();
+                    episodeDetails = EpisodesUsingSinglton.getInstance().getEpisodeList();
                     initializeFromIntent();
                 }
             }
@@ -503,7 +503,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 int intExtra = getIntent().getIntExtra(StringDecryptor.decrypt("ScKit-62f3cf5d4e4159abeeafa01bc4e6d796762c256324305210280d4ac30e8540b9", "ScKit-b5e7e77fc3827d96"), 0);
 
                 if (intExtra != episodeIndex && !getIntent().getSerializableExtra(StringDecryptor.decrypt("ScKit-76bff15bb8c4fac3b9df1f2bfcbcf2ebe4dd7278bfb06cad44cd90585f1e8eb1", "ScKit-b5e7e77fc3827d96")).equals(categoryId2)) {
-                    liveStreams = VodAllCategoriesSingleton.b().g();
+                    liveStreams = VodAllCategoriesSingleton.getInstance().getMovies();
                     initializeFromIntent();
                 }
             }

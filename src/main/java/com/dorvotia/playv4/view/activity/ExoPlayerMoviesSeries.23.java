@@ -408,7 +408,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     }
 
     public final int getRecentWatchCountById(int id, int userId) {
-        return recentWatchDBHandler.getRecentWatchCount(String.valueOf(id), userId);
+        return recentWatchDBHandler.countByName(String.valueOf(id), userId);
     }
 
     /**
@@ -445,7 +445,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     }
 
     public final int getRecentWatchCount(String id, int userId) {
-        return recentWatchDBHandler.getRecentWatchCount(id, userId);
+        return recentWatchDBHandler.countByName(id, userId);
     }
 
     /**

@@ -237,7 +237,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
 
                     // Recorded even for direct streams, so the singletons hold the movie list
                     // whichever start path ran.
-                    VodAllCategoriesSingleton.getInstance().setLiveStreamDbModelList(movies);
+                    VodAllCategoriesSingleton.getInstance().setMovies(movies);
                     DownloadManager.getInstance().setStreamId(episodeIndex);
                     DownloadManager.getInstance().setLiveStreams(movies);
                 }
@@ -301,7 +301,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                 } catch (Exception ex) {
                 }
 
-                VodAllCategoriesSingleton.getInstance().setLiveStreamDbModelList(movies);
+                VodAllCategoriesSingleton.getInstance().setMovies(movies);
                 DownloadManager.getInstance().setStreamId(episodeIndex);
 
                 // This is the same lazy build as above, plus a creation log line. It runs when no
@@ -378,7 +378,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                         player.prepare();
                     }
 
-                    VodAllCategoriesSingleton.getInstance().setLiveStreamDbModelList(movies);
+                    VodAllCategoriesSingleton.getInstance().setMovies(movies);
                     DownloadManager.getInstance().setStreamId(episodeIndex);
                     DownloadManager.getInstance().setLiveStreams(movies);
                 }
@@ -431,7 +431,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                 } catch (Exception ex) {
                 }
 
-                VodAllCategoriesSingleton.getInstance().setLiveStreamDbModelList(movies);
+                VodAllCategoriesSingleton.getInstance().setMovies(movies);
                 // This mode records categoryId2 as the stream key instead of recording a stream
                 // id.
                 DownloadManager.getInstance().setStreamKey(categoryId2);
@@ -508,7 +508,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                         player.prepare();
                     }
 
-                    VodAllCategoriesSingleton.getInstance().setLiveStreamDbModelList(movies);
+                    VodAllCategoriesSingleton.getInstance().setMovies(movies);
                     DownloadManager.getInstance().setStreamId(episodeIndex);
                     DownloadManager.getInstance().setLiveStreams(movies);
                 }
@@ -558,7 +558,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                 } catch (Exception ex) {
                 }
 
-                VodAllCategoriesSingleton.getInstance().setLiveStreamDbModelList(movies);
+                VodAllCategoriesSingleton.getInstance().setMovies(movies);
                 DownloadManager.getInstance().setStreamId(episodeIndex);
 
                 if (player == null) {
@@ -652,7 +652,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
 
                     // Registers the episode list and the ids, so that state matches what is now
                     // playing.
-                    EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(episodes);
+                    EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
                     DownloadManager.getInstance().setEpisodeId(episodeId2);
                     DownloadManager.getInstance().setStreamId(episodesCateg);
                     DownloadManager.getInstance().setEpisodes(episodes);
@@ -714,7 +714,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                 } catch (Exception ex) {
                 }
 
-                EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(episodes);
+                EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
                 DownloadManager.getInstance().setEpisodeId(episodeId2);
 
                 // Rebuilt only when the release above cleared the player or none existed.
@@ -801,7 +801,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                         player.prepare();
                     }
 
-                    EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(episodes);
+                    EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
                     DownloadManager.getInstance().setEpisodeId(episodeId2);
                     // This mode records currentSubtitle as the stream key, alongside the episode
                     // id and list.
@@ -858,7 +858,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity
                 } catch (Exception ex) {
                 }
 
-                EpisodesUsingSinglton.getInstance().setEpisodeCallbacks(episodes);
+                EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
                 DownloadManager.getInstance().setEpisodeId(episodeId2);
 
                 if (player == null) {

@@ -32,7 +32,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final ArrayList<LiveStreamsDBModel> getLiveStreams(String categoryId, int type) {
         // A null categoryId reaches the handler as the text "null", because String.valueOf
         // converts null that way.
-        return recentWatchDb.getStreamsByCategory(String.valueOf(categoryId), type);
+        return recentWatchDb.getAllChannel(String.valueOf(categoryId), type);
     }
 
     public SharedPreferences settingsPrefs;

@@ -345,7 +345,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
                     }
                 }
                 // Persisted for every non-null source type, before the type-specific URL is built.
-                SharepreferenceDBHandler.saveSourceType(sourceType, context);
+                SharepreferenceDBHandler.writeStringPref82(sourceType, context);
                 String hostSeparator = StringDecryptor.decrypt("ScKit-ed86d830c2d7548aaaa6fa9d877965d9", "ScKit-36820a8cacb90283");
                 String valueSeparator = StringDecryptor.decrypt("ScKit-9e9ec692ada888c8dda9944d4ad0aed1", "ScKit-36820a8cacb90283");
                 if (sourceType.equals(StringDecryptor.decrypt("ScKit-efccec474b821e0e8d80e23dc91dcfb2", "ScKit-36820a8cacb90283"))) {

@@ -187,7 +187,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
         // AppConstants.SERVER_URL.
         userKey = prefs.getString(AppConstants.SERVER_URL_KEY,
                 "");
-        username = SharepreferenceDBHandler.getUsername(context);
+        username = SharepreferenceDBHandler.getUserName(context);
         
         // Must be set before fetchLiveCategoriesForUser, which builds its URL from this static
         // field.
@@ -229,7 +229,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                 StringDecryptor.decrypt("ScKit-b674f7a94a8280f857a55a5ec3e723b3", "ScKit-4d3a279cbdb77b50");
         // A row is created only when none matches statusKey, so later runs keep the existing
         // status.
-        if (liveStreamDb.countMatching(
+        if (liveStreamDb.getImportTableCount(
                 statusKey
         ) == 0) {
             ArrayList<ImportStatusModel> importStatusList = new ArrayList<>();
@@ -775,7 +775,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                         if (liveStreamDb != null) {
                             // The flag update runs before any parsing. If the log call or this
                             // update throws, the callback returns without saving or navigating.
-                            liveStreamDb.updateSeriesStreamFlag();
+                            liveStreamDb.clearSeriesStreams();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1160,8 +1160,8 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                                             e.printStackTrace();
                                         }
                                         LiveDataModel liveCategoryModel = new LiveDataModel(
-                                                categoryId,
                                                 categoryName,
+                                                categoryId,
                                                 parentId
                                         );
                                         getLiveCategories(
@@ -1538,14 +1538,14 @@ public class ImportOneStreamActivity extends AppCompatActivity {
     
     /**
      * First request of the chain: fetches the user's live categories, replaces them with
-     * clearUserLiveCategories and addUserLiveCategories, then starts fetchLiveStreams.
+     * clearLiveCategories and addLiveCategories, then starts fetchLiveStreams.
      */
     public final void fetchLiveCategoriesForUser() {
         if (liveCategories != null) {
             liveCategories.clear();
         }
-        // The local username hides the field. Both come from SharepreferenceDBHandler.getUsername.
-        String username = SharepreferenceDBHandler.getUsername(
+        // The local username hides the field. Both come from SharepreferenceDBHandler.getUserName.
+        String username = SharepreferenceDBHandler.getUserName(
                 context
         );
         d.d.a.a(
@@ -1662,14 +1662,14 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                                     String... params
                             ) {
                                 if (liveStreamDb != null) {
-                                    // Old user live categories are removed before the insert. If
-                                    // addUserLiveCategories throws, the table is left empty.
-                                    liveStreamDb.clearUserLiveCategories();
+                                    // Old live categories are removed before the insert. If
+                                    // addLiveCategories throws, the table is left empty.
+                                    liveStreamDb.clearLiveCategories();
                                 }
                                 publishProgress(0);
                                 if (liveStreamDb != null) {
                                     try {
-                                        liveStreamDb.addUserLiveCategories(
+                                        liveStreamDb.addLiveCategories(
                                                 getLiveCategories(
                                                         ImportOneStreamActivity.this
                                                 )

@@ -133,7 +133,7 @@ public class ImportStalkerActivity extends AppCompatActivity implements ChannelS
     @Override
     public void onAllChannelsReceived(final StalkerGetAllChannelsCallback callback) {
         try {
-            if (callback != null && callback.getAllChannels() != null && callback.getAllChannels().getChannels() != null && callback.getAllChannels().getChannels().size() > 0) {
+            if (callback != null && callback.getAllChannels() != null && callback.getAllChannels().getData() != null && callback.getAllChannels().getData().size() > 0) {
                 // The constructor ignores its context. The task reaches liveStreamDb, userId and
                 // macAddress through the enclosing activity, which is why the leak lint is
                 // suppressed.
@@ -149,13 +149,13 @@ public class ImportStalkerActivity extends AppCompatActivity implements ChannelS
                         // Runs before insertChannels and even when the insert later fails, so the
                         // two calls must stay in this order.
                         if (liveStreamDb != null)
-                            liveStreamDb.deleteCategories();
+                            liveStreamDb.updateLiveStreamFlag();
                         // onProgressUpdate is empty, so this has no visible effect.
                         publishProgress(0);
                         boolean result;
                         if (liveStreamDb != null) {
                             try {
-                                liveStreamDb.insertChannels(callback.getAllChannels().getChannels());
+                                liveStreamDb.insertChannels(callback.getAllChannels().getData());
                             } catch (Exception e) {
                                 // A failed insert still returns normally, and onPostExecute
                                 // continues the chain.
@@ -212,7 +212,7 @@ public class ImportStalkerActivity extends AppCompatActivity implements ChannelS
             if (this.liveStreamDb != null) {
                 // Runs on the UI thread before the empty check, so it happens even when there are
                 // no series categories.
-                this.liveStreamDb.updateValue(StringDecryptor.decrypt("ScKit-9f693e5b888bca27c478923f6428854e", "ScKit-bd60b703b98943b8"), StringDecryptor.decrypt("ScKit-8817d2e02ccc5dbb40f83d43544ec1a2", "ScKit-bd60b703b98943b8"));
+                this.liveStreamDb.updateImportStatus(StringDecryptor.decrypt("ScKit-9f693e5b888bca27c478923f6428854e", "ScKit-bd60b703b98943b8"), StringDecryptor.decrypt("ScKit-8817d2e02ccc5dbb40f83d43544ec1a2", "ScKit-bd60b703b98943b8"));
             }
             if (callback != null && callback.getSeriesCategories() != null && callback.getSeriesCategories().size() > 0) {
                 // The context argument is unused; state comes from the enclosing activity.
@@ -298,7 +298,7 @@ public class ImportStalkerActivity extends AppCompatActivity implements ChannelS
                     public Boolean doInBackground(String... strings) {
                         // Runs before saveGenres on the same background thread.
                         if (liveStreamDb != null)
-                            liveStreamDb.updateStoredCount2();
+                            liveStreamDb.clearLiveCategories();
                         publishProgress(0);
                         if (liveStreamDb != null)
                             return liveStreamDb.saveGenres(callback);
@@ -388,7 +388,7 @@ public class ImportStalkerActivity extends AppCompatActivity implements ChannelS
 
         // Seeds one import status row only when none is stored under this key yet. Reopening the
         // screen does not add duplicates.
-        if (liveStreamDb.countMatching(
+        if (liveStreamDb.getImportTableCount(
                 StringDecryptor.decrypt("ScKit-4c4d5a300c8c4336be3f64984202fd58", "ScKit-bd60b703b98943b8")) == 0) {
 
             ArrayList<ImportStatusModel> statusList = new ArrayList<>();
@@ -478,7 +478,7 @@ public class ImportStalkerActivity extends AppCompatActivity implements ChannelS
                     public Boolean doInBackground(String... strings) {
                         // Runs before saveVodCategories on the background thread.
                         if (liveStreamDb != null)
-                            liveStreamDb.updateStreamRank();
+                            liveStreamDb.clearMovieCategories();
                         publishProgress(0);
                         if (liveStreamDb != null)
                             return liveStreamDb.saveVodCategories(catCallback);

@@ -531,13 +531,13 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     String responseUsername = loginCallback.getUserInfo().getUsername();
                     String responsePassword = loginCallback.getUserInfo().getPassword();
                     String server = loginCallback.getServerInfo().getUrl();
-                    String serverTimezone = loginCallback.getServerInfo().getTimeZone();
-                    String formats = loginCallback.getUserInfo().getAllowedOutputFormats();
+                    String serverTimezone = loginCallback.getServerInfo().getTimezone();
+                    String formats = loginCallback.getUserInfo().getActiveConnections();
                     String trial = loginCallback.getUserInfo().getIsTrial();
                     String expDate = loginCallback.getUserInfo().getExpDate();
                     String createdAt = loginCallback.getUserInfo().getCreatedAt();
                     String maxConn = loginCallback.getUserInfo().getMaxConnections();
-                    List<String> activeConn = loginCallback.getUserInfo().getActiveConnections();
+                    List<String> activeConn = loginCallback.getUserInfo().getAllowedOutputFormats();
                     String timestampNow = loginCallback.getServerInfo().getTimestampNow();
                     String timestampValue = loginCallback.getServerInfo().getTimestamp();
                     String httpsPort = loginCallback.getServerInfo().getHttpsPort();
@@ -639,8 +639,8 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                         String userType = StringDecryptor.decrypt("ScKit-a7019495c528d6d5a3ce21f48e35d263", "ScKit-5e4fa4334855f97c");
                         String message;
 
-                        if (!multiUserDb.checkUserExists(displayName, responseUsername, responsePassword, serverTimezone, userType, serverTimezone, "")) {
-                            multiUserDb.addUser(
+                        if (!multiUserDb.hasMatchingRecord(displayName, responseUsername, responsePassword, serverTimezone, userType, serverTimezone, "")) {
+                            multiUserDb.insertFullRecord(
                                     displayName,
                                     responseUsername,
                                     responsePassword,
@@ -671,7 +671,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                         selectedUserEditor.putString(AppConstants.KEY_USER_KEY, serverTimezone);
                         selectedUserEditor.apply();
 
-                    } else if (!multiUserDb.checkUserExists(
+                    } else if (!multiUserDb.hasMatchingRecord(
                             "",
                             responseUsername,
                             responsePassword,
@@ -680,7 +680,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                             serverTimezone,
                             ""
                     )) {
-                        multiUserDb.addUser(
+                        multiUserDb.insertFullRecord(
                                 "",
                                 responseUsername,
                                 responsePassword,
@@ -702,7 +702,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
 
                     if (appContext != null) {
                         SharepreferenceDBHandler.setUserId(
-                                multiUserDb.getUserId(
+                                multiUserDb.queryRecordId(
                                         displayName,
                                         responseUsername,
                                         responsePassword,
@@ -1484,8 +1484,8 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                             if (AppConstants.serverUrlEnabled) {
                                 String userType = StringDecryptor.decrypt("ScKit-aedb624f55e79ce2cbeba311d3285f8a", "ScKit-6ed5b48cf302a088");
                                 String message;
-                                if (!multiUserDb.checkUserExists(displayName, accountUser, password, currentUrl, userType, currentUrl, "")) {
-                                    multiUserDb.addUser(
+                                if (!multiUserDb.hasMatchingRecord(displayName, accountUser, password, currentUrl, userType, currentUrl, "")) {
+                                    multiUserDb.insertFullRecord(
                                             displayName,
                                             accountUser,
                                             password,
@@ -1507,8 +1507,8 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                                 }
                             } else {
                                 String userType = StringDecryptor.decrypt("ScKit-03aef067a01c10d4f6fabda509d35ebc", "ScKit-9a18f8fd2484eb61");
-                                if (!multiUserDb.checkUserExists(displayName, accountUser, password, currentUrl, userType, currentUrl, "")) {
-                                    multiUserDb.addUser(
+                                if (!multiUserDb.hasMatchingRecord(displayName, accountUser, password, currentUrl, userType, currentUrl, "")) {
+                                    multiUserDb.insertFullRecord(
                                             displayName,
                                             accountUser,
                                             password,
@@ -1546,7 +1546,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
 
                             if (appContext != null) {
                                 SharepreferenceDBHandler.setUserId(
-                                        multiUserDb.getUserId(
+                                        multiUserDb.queryRecordId(
                                                 displayName,
                                                 accountUser,
                                                 password,
@@ -2053,13 +2053,13 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                 String responseUsername = loginCallback.getUserInfo().getUsername();
                 String responsePassword = loginCallback.getUserInfo().getPassword();
                 String server = loginCallback.getServerInfo().getUrl();
-                String serverTimezone = loginCallback.getServerInfo().getTimeZone();
-                String formats = loginCallback.getUserInfo().getAllowedOutputFormats();
+                String serverTimezone = loginCallback.getServerInfo().getTimezone();
+                String formats = loginCallback.getUserInfo().getActiveConnections();
                 String trial = loginCallback.getUserInfo().getIsTrial();
                 String expDate = loginCallback.getUserInfo().getExpDate();
                 String createdAt = loginCallback.getUserInfo().getCreatedAt();
                 String maxConn = loginCallback.getUserInfo().getMaxConnections();
-                List<String> activeConn = loginCallback.getUserInfo().getActiveConnections();
+                List<String> activeConn = loginCallback.getUserInfo().getAllowedOutputFormats();
                 String timestampNow = loginCallback.getServerInfo().getTimestampNow();
                 String timestampValue = loginCallback.getServerInfo().getTimestamp();
                 String httpsPort = loginCallback.getServerInfo().getHttpsPort();
@@ -2144,7 +2144,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                             StringDecryptor.decrypt("ScKit-58ee2cb3988a9ae10c6736747a770e83", "ScKit-d1ef18a2d1bd6637"),
                             appContext
                     );
-                    if (!multiUserDb.checkUserExists(
+                    if (!multiUserDb.hasMatchingRecord(
                             displayName,
                             responseUsername,
                             responsePassword,
@@ -2153,7 +2153,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                             serverTimezone,
                             ""
                     )) {
-                        multiUserDb.addUser(
+                        multiUserDb.insertFullRecord(
                                 displayName,
                                 responseUsername,
                                 responsePassword,
@@ -2177,7 +2177,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     if (appContext != null) {
                         multiUserDb = new MultiUserDBHandler(appContext);
                         SharepreferenceDBHandler.setUserId(
-                                multiUserDb.getUserId(
+                                multiUserDb.queryRecordId(
                                         displayName,
                                         responseUsername,
                                         responsePassword,
@@ -2196,7 +2196,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                             StringDecryptor.decrypt("ScKit-1f193bd12b5b1e204f84271f6c45fa61", "ScKit-062312519a0c0e7e")
                     );
                 } else {
-                    if (!multiUserDb.checkUserExists(
+                    if (!multiUserDb.hasMatchingRecord(
                             "",
                             responseUsername,
                             responsePassword,
@@ -2205,7 +2205,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                             serverTimezone,
                             ""
                     )) {
-                        multiUserDb.addUser(
+                        multiUserDb.insertFullRecord(
                                 "",
                                 responseUsername,
                                 responsePassword,
@@ -2217,7 +2217,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     if (appContext != null) {
                         multiUserDb = new MultiUserDBHandler(appContext);
                         SharepreferenceDBHandler.setUserId(
-                                multiUserDb.getUserId(
+                                multiUserDb.queryRecordId(
                                         displayName,
                                         responseUsername,
                                         responsePassword,

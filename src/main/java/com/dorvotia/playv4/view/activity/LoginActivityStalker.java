@@ -334,7 +334,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                 AppConstants.vpnFromLogin = true;
                 Context context = getStalkerContext(LoginActivityStalker.this);
                 String name = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-fbbbf2a57082b68448f141cba92af9db","ScKit-c7c76ec8f062a5b1");
-                SharepreferenceDBHandler.setLastScreen(name, context);
+                SharepreferenceDBHandler.setLastAction(name, context);
                 Intent intent = new Intent(getStalkerContext(LoginActivityStalker.this), ProfileActivity.class);
                 intent.putExtra(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-09c7b4ce51e243811cb1212f4280ac46","ScKit-c7c76ec8f062a5b1"), name);
                 startActivity(intent);
@@ -519,7 +519,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                     serverKey = AppConfig.responseJson.getString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-7c53a3a5555db43abf066569ebd3ac09","ScKit-8ac95c048b74096e"));
                     requestTime = System.currentTimeMillis();
                     try {
-                        macAddress = AppConstants.apiLoginMode ? SharepreferenceDBHandler.getMacAddress(appContext) : macAddressInput.getText().toString().trim();
+                        macAddress = AppConstants.apiLoginMode ? SharepreferenceDBHandler.readStringPref15(appContext) : macAddressInput.getText().toString().trim();
                         DeviceIdUtils.saveToken(this, AppConfig.responseJson.optString(tokenKey));
                         // The response is accepted only if its signature matches the locally computed hash.
                         hashResult = md5Hex(AppConfig.responseJson.optString(tokenKey) + separator + DeviceIdUtils.getDeviceKey(this) + separator + AppConfig.randomValue);
@@ -624,7 +624,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
 
     public final void openMultiUserScreen() {
         Context context = this.appContext;
-        SharepreferenceDBHandler.setCurrentType(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-3b2b20f2fdab467df16feca0b3a666fd","ScKit-1bc6e3e5abfddb0c"), context);
+        SharepreferenceDBHandler.setLoginType(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-3b2b20f2fdab467df16feca0b3a666fd","ScKit-1bc6e3e5abfddb0c"), context);
         startActivity(new Intent(LoginActivityStalker.this, MultiUserActivity.class));
         overridePendingTransition(2130772003, 2130772000);
         finish();
@@ -752,7 +752,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         String cacheKeyX = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-d7887ffbd24bcee75e69eba89f7b4b1c","ScKit-9808251d830f73af");
         String sharedValue = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-1b3e15212105fb3682c4548b6081eab9","ScKit-9808251d830f73af");
         if (profileData != null) {
-            if (profileData.getProfiles() != null && profileData.getProfiles().getProfile() != null && !profileData.getProfiles().getName().equals("")) {
+            if (profileData.getProfiles() != null && profileData.getProfiles().getId() != null && !profileData.getProfiles().getId().equals("")) {
                 try {
                     SharedPreferences stalkerPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-d53446c8935ea615b9139062e847eb7a","ScKit-9808251d830f73af"),
                             MODE_PRIVATE);
@@ -811,9 +811,9 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                         cacheEditorZ.apply();
                     }
                     AppConstants.loginCompleted = true;
-                    SharepreferenceDBHandler.setCurrentType(typeName, appContext);
-                    if (!multiUserDb.checkUserExists(username, "", "", serverUrl, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-425f5c9aab1d4349f6f3e88040b90a5b","ScKit-23bd8c7fbc2d3141"), "", macAddress)) {
-                        multiUserDb.addUser(username, serverUrl, macAddress);
+                    SharepreferenceDBHandler.setLoginType(typeName, appContext);
+                    if (!multiUserDb.hasMatchingRecord(username, "", "", serverUrl, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-425f5c9aab1d4349f6f3e88040b90a5b","ScKit-23bd8c7fbc2d3141"), "", macAddress)) {
+                        multiUserDb.insertEntry(username, serverUrl, macAddress);
                         Toast.makeText(appContext, getResources().getString(2132018942), Toast.LENGTH_SHORT).show();
                     }
                     SharedPreferences usrPrf = appContext.getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-9035a70a401bc6b610d5911dcb9c60325fd91c679c9c6368c0ff01cc8df829a0","ScKit-23bd8c7fbc2d3141"), MODE_PRIVATE);
@@ -827,7 +827,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                     prfEd.apply();
                     if (appContext != null) {
                         multiUserDb = new MultiUserDBHandler(appContext);
-                        SharepreferenceDBHandler.setCurrentUserId(multiUserDb.getUserId(username, "", "", serverUrl,
+                        SharepreferenceDBHandler.setUserId(multiUserDb.queryRecordId(username, "", "", serverUrl,
                                 u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-ec8cbee011c880163d1be01e7ede68b3","ScKit-df2da2d21b6a2731"), "", macAddress), appContext);
                     }
                     hideProgressDialog();
@@ -841,7 +841,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                         importStatus.setUrl(importUrl);
                         importStatus.setStatus("");
                         importStatusList.add(0, importStatus);
-                        liveStreamDb.importDataStatusArrayList(importStatusList, typeName);
+                        liveStreamDb.saveImportStatusList(importStatusList, typeName);
                     }
                     ImportStatusModel importStatus = liveStreamDb.getImportStatus(fileName);
                     if (importStatus != null) {

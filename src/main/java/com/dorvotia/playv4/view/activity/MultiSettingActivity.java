@@ -79,8 +79,8 @@ public class MultiSettingActivity extends AppCompatActivity {
      * onCreate.
      */
     public final void setupViews() {
-        Boolean enableKey = Boolean.valueOf(SharepreferenceDBHandler.getMultiPopupEnabled(this.context));
-        String keyCode = SharepreferenceDBHandler.getMultiScreenType(this.context);
+        Boolean enableKey = Boolean.valueOf(SharepreferenceDBHandler.readBooleanPref13(this.context));
+        String keyCode = SharepreferenceDBHandler.readStringPref3(this.context);
         if (enableKey.booleanValue()) {
             this.showPopup.setChecked(true);
             enableKey = Boolean.valueOf(true);

@@ -626,21 +626,21 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
         if (AppConstants.splashSetting.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-59ef31424be99e0ec627620ca9cc8a61", "ScKit-b9f2cbf0399b1879")))
         {
             // Show the splash dialog once every splashInterval openings
-            if (SharepreferenceDBHandler.getSplashCounter(this) < AppConstants.splashInterval)
+            if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.splashInterval)
             {
-                if (SharepreferenceDBHandler.getSplashCounter(this) == 0)
+                if (SharepreferenceDBHandler.readIntPref51(this) == 0)
                 {
-                    if (SharepreferenceDBHandler.isSplashPending(this))
+                    if (SharepreferenceDBHandler.readBooleanPref55(this))
                     {
-                        SharepreferenceDBHandler.setSplashPending(false, this);
+                        SharepreferenceDBHandler.writeBooleanPref40(false, this);
                         showSplashIfAvailable();
                     }
                 }
-                SharepreferenceDBHandler.setSplashCounter(SharepreferenceDBHandler.getSplashCounter(this) + 1, this);
+                SharepreferenceDBHandler.writeIntPref36(SharepreferenceDBHandler.readIntPref51(this) + 1, this);
             }
             else
             {
-                SharepreferenceDBHandler.setSplashCounter(0, this);
+                SharepreferenceDBHandler.writeIntPref36(0, this);
                 showSplashIfAvailable();
             }
         }
@@ -657,7 +657,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
         // this throws.
         selectedMenuItem = menu.getItem(2).getSubMenu().findItem(R.id.nav_change_theme);
 
-        if(SharepreferenceDBHandler.getCurrentMode(context).equals(StringDecryptor.decrypt("ScKit-4912d908abebcacf181072271b700a91", "ScKit-b9f2cbf0399b1879"))){
+        if(SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-4912d908abebcacf181072271b700a91", "ScKit-b9f2cbf0399b1879"))){
             MenuItem clearFavoriteItem=menu.getItem(2).getSubMenu().findItem(R.id.nav_clear_favorite);
             clearFavoriteItem.setVisible(false);
         }
@@ -945,7 +945,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
 
     public final ArrayList<String> loadLockedCategoryIds()
     {
-        passwordStatuses = dbHandler.getPasswordStatusList(SharepreferenceDBHandler.getUserId(context));
+        passwordStatuses = dbHandler.getPasswordStatusList(SharepreferenceDBHandler.readIntPref19(context));
 
         if (passwordStatuses != null)
         {
@@ -1060,7 +1060,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                 }
 
                 // Locked categories are left out when password statuses exist for the user
-                if (dbHandler.getPasswordStatusCount(SharepreferenceDBHandler.getUserId(context)) > 0 && allCategories != null) {
+                if (dbHandler.getPasswordStatusCount(SharepreferenceDBHandler.readIntPref19(context)) > 0 && allCategories != null) {
                     lockedCategoryIds = loadLockedCategoryIds();
 
                     filteredCategories = filterUnlockedCategories(allCategories, lockedCategoryIds);
@@ -1077,7 +1077,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                     displayCategories = allCategories;
 
                 }
-                if (SharepreferenceDBHandler.getCurrentMode(context).equals(StringDecryptor.decrypt("ScKit-9ed51da9376da287c7433d62f312de5a", "ScKit-00fcfbe8cd81fd54"))) {
+                if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-9ed51da9376da287c7433d62f312de5a", "ScKit-00fcfbe8cd81fd54"))) {
                     if (displayCategories != null && displayCategories.size() > 0) {
                         // i walks displayCategories and k is the next free slot in
                         // sortedCategories. The k-- before continue cancels the loop's k++, so a
@@ -1092,14 +1092,14 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                             int sortIndex;
                             if (displayCategories.get(i).getCategoryId().equals(StringDecryptor.decrypt("ScKit-fa182345ce03d47fc1cadedc9f7cd131", "ScKit-50a2dd42a76434d8"))
                                     || displayCategories.get(i).getCategoryId().equals(StringDecryptor.decrypt("ScKit-8ba6706c98068c75adebd16616b25812", "ScKit-50a2dd42a76434d8"))) {
-                                sortIndex = dbHandler.getStreamCount(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
+                                sortIndex = dbHandler.countStreams(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
                                 LiveStreamCategoryIdDBModel sort = new LiveStreamCategoryIdDBModel();
                                 sort.setSortOrder(sortIndex);
                                 sort.setCategoryImage(displayCategories.get(i).getCategoryName());
                                 sort.setCategoryName(displayCategories.get(i).getCategoryId());
                                 sortedCategories.add(k, sort);
                             } else {
-                                sortIndex = dbHandler.getStreamCount(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
+                                sortIndex = dbHandler.countStreams(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
                                 if (sortIndex == 0) {
                                     k--;
                                     continue;
@@ -1121,8 +1121,8 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
 
                 } else {
                     if (displayCategories != null && displayCategories.size() > 0) {
-                        // Same walk as the branch above, but here the count comes from
-                        // getAvailableStreamCount. Recents and favourite always get sortOrder 0
+                        // Same walk as the branch above, with the count from countStreams.
+                        // Recents and favourite always get sortOrder 0
                         // and are never dropped. The output keeps source order; sortOrder only
                         // carries a count and nothing here reorders by it.
                         for (int i = 0, k = 0; i < displayCategories.size(); i++, k++) {
@@ -1139,7 +1139,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                                 sort.setCategoryName(displayCategories.get(i).getCategoryId());
                                 sortedCategories.add(k, sort);
                             } else {
-                                sortIndex = dbHandler.getAvailableStreamCount(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
+                                sortIndex = dbHandler.countStreams(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
                                 if (sortIndex == 0) {
                                     k--;
                                     continue;

@@ -674,7 +674,7 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
                                                 SharedPreferences sharedPreferences = SubTVArchiveActivity.this.appContext.getSharedPreferences(StringDecryptor.decrypt("ScKit-b99ac0b0ce0654fcf6429f1ee3a87b81bf937a2270a1e4ba5cf048ef920c8b93", "ScKit-7236c45e22e99b6f"), 0);
                                                 new SimpleDateFormat(StringDecryptor.decrypt("ScKit-224d7a2e29f480343f7ab273255a9bff", "ScKit-7236c45e22e99b6f"));
                                                 long minutes = -1L;
-                                                boolean equals = SharepreferenceDBHandler.getLoginType(SubTVArchiveActivity.this.appContext).equals(StringDecryptor.decrypt("ScKit-60b0aac594367e07e242407e09b37fd6", "ScKit-7236c45e22e99b6f"));
+                                                boolean equals = SharepreferenceDBHandler.readStringPref45(SubTVArchiveActivity.this.appContext).equals(StringDecryptor.decrypt("ScKit-60b0aac594367e07e242407e09b37fd6", "ScKit-7236c45e22e99b6f"));
                                                 String startDate = "";
                                                 String startTime = "";
                                                 // Only for this login type are start and end split
@@ -880,7 +880,7 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
         }
         // One login type fetches directly from the server; all others go through EpgPresenter,
         // which reports back via onLiveStreamsEpgLoaded.
-        if (SharepreferenceDBHandler.getLoginType(this.appContext).equals(StringDecryptor.decrypt("ScKit-f42299c2851a2e837aaf5080da1ce01a", "ScKit-2235362894cb615a"))) {
+        if (SharepreferenceDBHandler.readStringPref45(this.appContext).equals(StringDecryptor.decrypt("ScKit-f42299c2851a2e837aaf5080da1ce01a", "ScKit-2235362894cb615a"))) {
             loadArchiveFromServer();
         } else {
             // streamExtra is passed from the field as it stands; loadTvArchive does not set it.

@@ -48,7 +48,7 @@ public class AltOptionsDialog extends Dialog implements View.OnClickListener {
          if (id == 2131427692) {
             // Failures during removal or refresh are swallowed, and the dialog still closes.
             try {
-               LiveAllDataRightSideAdapter.getLiveStreamDbHandler(this.menuListener.adapter).removeStream(String.valueOf(this.menuListener.streamId));
+               LiveAllDataRightSideAdapter.getLiveStreamDbHandler(this.menuListener.adapter).deleteStream(String.valueOf(this.menuListener.streamId));
                if (LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter) instanceof LiveAllDataSingleActivity) {
                   ((LiveAllDataSingleActivity)LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter)).startFavouriteRefresh();
                }

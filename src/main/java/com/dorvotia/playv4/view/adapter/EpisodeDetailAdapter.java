@@ -190,7 +190,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                     // incoming progress is not applied.
                                     if (downloads.get(i1).getProgressDownload().equals(
                                             StringDecryptor.decrypt("ScKit-8fccabe45ebf70a39528e5dd9c60131d", "ScKit-b404792b1856d5c2"))) {
-                                        downloads = downloadDb.getAllDownloads();
+                                        downloads = downloadDb.getAll();
                                         notifyDataSetChanged();
                                         Log.i(StringDecryptor.decrypt("ScKit-b487fba6fc7af6c0baf26630130f67d1", "ScKit-b404792b1856d5c2"),
                                                 StringDecryptor.decrypt("ScKit-c1b41b4790193ae3cb2a8ddce42e51b4", "ScKit-b404792b1856d5c2"));
@@ -229,7 +229,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                         // Both status branches reload from the database first. Only the first
                         // record with a matching vod id gets the new status and value, and then
                         // all rows are rebound.
-                        downloads = downloadDb.getAllDownloads();
+                        downloads = downloadDb.getAll();
                         for (int i = 0; i < downloads.size(); i++) {
                             if (downloads.get(i).getVodId().equals(id)) {
                                 downloads.get(i).setProgressDownload(
@@ -246,7 +246,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                 String id = intent.getStringExtra(idKey);
                 Log.i(logTag, progressLogPrefix + progress);
 
-                downloads = downloadDb.getAllDownloads();
+                downloads = downloadDb.getAll();
                 for (int i = 0; i < downloads.size(); i++) {
                     if (downloads.get(i).getVodId().equals(id)) {
                         downloads.get(i).setProgressDownload(
@@ -449,7 +449,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
             downloads = new ArrayList<>();
             // Loads the download list before the receiver is registered, so the first broadcast
             // already has records to match against.
-            downloads = downloadDb.getAllDownloads();
+            downloads = downloadDb.getAll();
             LocalBroadcastManager.getInstance(context).registerReceiver(
                     downloadReceiver,
                     new IntentFilter(StringDecryptor.decrypt("ScKit-1e89f23637f43701e6afeb59d39f730a",
@@ -694,14 +694,14 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                 holder.cardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(
+                        if (SharepreferenceDBHandler.readStringPref45(context).equals(
                                 StringDecryptor.decrypt("ScKit-a464002a4091deda187edff1873d77f0", "ScKit-ec9569c399d49e4d"))) {
                             try {
                                 // The progress dialog stays up until onCreatePlayerLink or onError
                                 // hides it.
                                 AppUtils.showProgressDialog(context);
-                                String authToken = SharepreferenceDBHandler.getAuthToken(context);
-                                String authId = SharepreferenceDBHandler.getAuthId(context);
+                                String authToken = SharepreferenceDBHandler.readStringPref15(context);
+                                String authId = SharepreferenceDBHandler.readStringPref67(context);
                                 playbackApi.createPlayerLink(authId, authToken, command,
                                         String.valueOf(commandId), v,
                                         StringDecryptor.decrypt("ScKit-9b57b65336d16c1510533994bb308057", "ScKit-ec9569c399d49e4d"),
@@ -720,12 +720,12 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                 holder.MovieImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(
+                        if (SharepreferenceDBHandler.readStringPref45(context).equals(
                                 StringDecryptor.decrypt("ScKit-96f86d3d6e4df1bfb6e4683c664c6e30", "ScKit-7d204dc7f3e989aa"))) {
                             try {
                                 AppUtils.showProgressDialog(context);
-                                String authToken = SharepreferenceDBHandler.getAuthToken(context);
-                                String authId = SharepreferenceDBHandler.getAuthId(context);
+                                String authToken = SharepreferenceDBHandler.readStringPref15(context);
+                                String authId = SharepreferenceDBHandler.readStringPref67(context);
                                 playbackApi.createPlayerLink(authId, authToken, command,
                                         String.valueOf(commandId), v,
                                         StringDecryptor.decrypt("ScKit-199df55e1265a347ff06bad2a0f95e3b", "ScKit-7d204dc7f3e989aa"),
@@ -744,12 +744,12 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                 holder.Movie.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(
+                        if (SharepreferenceDBHandler.readStringPref45(context).equals(
                                 StringDecryptor.decrypt("ScKit-2b2bd8b3eb5a15b007b64185a3c33411", "ScKit-de5fbbcef764e3a6"))) {
                             try {
                                 AppUtils.showProgressDialog(context);
-                                String authToken = SharepreferenceDBHandler.getAuthToken(context);
-                                String authId = SharepreferenceDBHandler.getAuthId(context);
+                                String authToken = SharepreferenceDBHandler.readStringPref15(context);
+                                String authId = SharepreferenceDBHandler.readStringPref67(context);
                                 playbackApi.createPlayerLink(authId, authToken, command,
                                         String.valueOf(commandId), v,
                                         StringDecryptor.decrypt("ScKit-1a062770a7c677af888361b093f8f667", "ScKit-de5fbbcef764e3a6"),
@@ -778,7 +778,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                 holder.ll_download_series.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String src = SharepreferenceDBHandler.getCurrentAPPType(context);
+                        String src = SharepreferenceDBHandler.readStringPref45(context);
                         String typeKey = StringDecryptor.decrypt("ScKit-b82d53dfdf2296e5573a34789fc1733e", "ScKit-255e82fbf64ffc8d");
                         String downloadUrl;
                         if (src.equals(typeKey)) {
@@ -843,7 +843,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                         context.getResources().getString(2132017625).concat(percentSuffix));
 
                                 DownloadRequest.Builder builder;
-                                if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(typeKey)) {
+                                if (SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)) {
                                     builder = new DownloadRequest.Builder(
                                             String.valueOf(seriesId),
                                             Uri.parse(downloadUrl));
@@ -866,7 +866,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                 int size;
                                 try {
                                     db = new DownloadedDBHandler(context);
-                                    downl = db.getAllDownloads();
+                                    downl = db.getAll();
                                     size = downl.size();
                                 } catch (Exception e) {
                                     return;
@@ -887,7 +887,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                         DownloadedDataModel downModel = new DownloadedDataModel();
                                         downModel.setTitle(episodeTitle);
                                         downModel.setContainerExtension(containerExtension);
-                                        downModel.setStreamId(SharepreferenceDBHandler.getCurrentAPPType(context).equals(typeKey)
+                                        downModel.setStreamId(SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)
                                                 ? String.valueOf(seriesId) : episodeId);
                                         downModel.setDuration(episodes.get(i).getDurationSecs());
                                         downModel.setPosition(String.valueOf(i));
@@ -895,17 +895,17 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                         downModel.setDownloadUrl(downloadUrl);
                                         downModel.setProgressDownload(startStatus);
                                         downModel.setProgressDownloadValue(0);
-                                        if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(typeKey)) {
+                                        if (SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)) {
                                             downModel.setType(seriesDownloadType);
                                         } else {
                                             downModel.setType(otherDownloadType);
                                         }
                                         arrayList.add(downModel);
-                                        db.addDownloads(arrayList);
+                                        db.insertModels(arrayList);
                                         return;
                                     }
 
-                                    boolean isSeriesMode = SharepreferenceDBHandler.getCurrentAPPType(context).equals(typeKey);
+                                    boolean isSeriesMode = SharepreferenceDBHandler.readStringPref45(context).equals(typeKey);
                                     String matchId = isSeriesMode ? String.valueOf(seriesId) : String.valueOf(episodeId);
 
                                     // One pass collects two facts. found holds the last record
@@ -943,14 +943,14 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                         }
                                         upd.setProgressDownloadValue(existingProgress);
                                         listUpd.add(upd);
-                                        db.updateDownload(listUpd, existingId);
+                                        db.updateStatus(listUpd, existingId);
                                     } else {
                                         ArrayList<DownloadedDataModel> lst = new ArrayList<>();
                                         DownloadedDataModel upd = new DownloadedDataModel();
 
                                         upd.setTitle(episodeTitle);
                                         upd.setContainerExtension(containerExtension);
-                                        upd.setStreamId(SharepreferenceDBHandler.getCurrentAPPType(context).equals(typeKey)
+                                        upd.setStreamId(SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)
                                                 ? String.valueOf(seriesId) : episodeId);
                                         upd.setDuration(episodes.get(i).getDurationSecs());
                                         upd.setPosition(String.valueOf(i));
@@ -964,13 +964,13 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                         }
 
                                         upd.setProgressDownloadValue(0);
-                                        if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(typeKey)) {
+                                        if (SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)) {
                                             upd.setType(seriesDownloadType);
                                         } else {
                                             upd.setType(otherDownloadType);
                                         }
                                         lst.add(upd);
-                                        db.addDownloads(lst);
+                                        db.insertModels(lst);
                                     }
                                     // A download queued behind another gets secondaryLabel, and a
                                     // second tap on it then opens the popup menu.
@@ -983,7 +983,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                             }
                         }
                         openPopupMenu(v, holder,
-                                SharepreferenceDBHandler.getCurrentAPPType(context).equals(typeKey)
+                                SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)
                                         ? String.valueOf(seriesId) : episodeId,
                                 downloadUrl);
                     }
@@ -993,8 +993,8 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                 seriesId, containerExtension, i, episodeId, ""));
 
                 // The download button is visible only for the two app types compared here.
-                if (!SharepreferenceDBHandler.getCurrentAPPType(context).equals(apiType) &&
-                        !SharepreferenceDBHandler.getCurrentAPPType(context).equals(
+                if (!SharepreferenceDBHandler.readStringPref45(context).equals(apiType) &&
+                        !SharepreferenceDBHandler.readStringPref45(context).equals(
                                 StringDecryptor.decrypt("ScKit-a4f6151acc01a0dd3e04f1c18b7216c6", "ScKit-4870b09c6d1a9329"))) {
                     holder.ll_download_series.setVisibility(View.GONE);
                 } else {
@@ -1028,10 +1028,10 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     // In apiType mode records are matched by vod id against the built stream URL.
                     // In other modes they are matched by stream id against episodeId. Only the
                     // first match sets the row.
-                    checkId = SharepreferenceDBHandler.getCurrentAPPType(context).equals(apiType)
+                    checkId = SharepreferenceDBHandler.readStringPref45(context).equals(apiType)
                             ? AppUtils.buildSeriesStreamUrl(context, seriesId, containerExtension, streamType)
                             : episodes.get(i).getDirectSource();
-                    allowed = SharepreferenceDBHandler.getCurrentAPPType(context).equals(apiType);
+                    allowed = SharepreferenceDBHandler.readStringPref45(context).equals(apiType);
                 } catch (Exception e) {
                     break content;
                 }
@@ -1179,7 +1179,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
             // The inline preview is stopped before a player opens, so two players do not decode at
             // once.
             stopVideoPlayer();
-            usesCreatedLink = SharepreferenceDBHandler.getCurrentAPPType(context).equals(
+            usesCreatedLink = SharepreferenceDBHandler.readStringPref45(context).equals(
                     StringDecryptor.decrypt("ScKit-e894e8b8b2a09f7e91b7f8aee89acc9d", "ScKit-5a6b544f2824923a"));
         } catch (Exception e) {
             return;
@@ -1278,7 +1278,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                             androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(context, view);
                             popup.getMenuInflater().inflate(2131689494, popup.getMenu());
                             ExternalPlayerDataBase db = new ExternalPlayerDataBase(context);
-                            externalPlayerModel = db.getAllPlayers();
+                            externalPlayerModel = db.getAllEntries();
 
                             if (externalPlayerModel != null && externalPlayerModel.size() > 0) {
                                 // The menu is offered only when at least one external player is
@@ -1326,7 +1326,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                             // other id hands the stream link, app name and package
                                             // name to PlayExternalPlayerActivity.
                                             if (index == 0) {
-                                                if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(checkPage)) {
+                                                if (SharepreferenceDBHandler.readStringPref45(context).equals(checkPage)) {
                                                     AppUtils.playWithPlayer(
                                                             context, storedValue, streamId,
                                                             StringDecryptor.decrypt("ScKit-e8a5e0900d858ea3ca945c90d5440a15", "ScKit-379535af3f11fad5"),
@@ -1349,7 +1349,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                                 }
                                             } else {
                                                 String streamLink;
-                                                if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(checkPage)) {
+                                                if (SharepreferenceDBHandler.readStringPref45(context).equals(checkPage)) {
                                                     streamLink = directLink;
                                                 } else {
                                                     streamLink = AppUtils.buildSeriesStreamUrl(context,
@@ -1375,7 +1375,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                 });
                                 popup.show();
                             } else {
-                                if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(
+                                if (SharepreferenceDBHandler.readStringPref45(context).equals(
                                         StringDecryptor.decrypt("ScKit-b2f153f848f01674eb0bd1aa2465cfbc", "ScKit-3ccc80805cc4fdab"))) {
                                     Log.i(StringDecryptor.decrypt("ScKit-3bd94c412089913529167dab15795795", "ScKit-3ccc80805cc4fdab"),
                                             StringDecryptor.decrypt("ScKit-ae8f05c33fe569363d22c4ba828e4841", "ScKit-3ccc80805cc4fdab") + directLink);
@@ -1612,7 +1612,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                     // extension. All of these are read once in the constructor.
                                     playUrl = baseUrl + firstDelimiter + selectedUrl + secondDelimiter +
                                             firstPathPart + pathDelimiter + secondPathPart + pathDelimiter;
-                                    if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(
+                                    if (SharepreferenceDBHandler.readStringPref45(context).equals(
                                             StringDecryptor.decrypt("ScKit-ef1812d5adbc3c3c7da725828168f66d", "ScKit-46c766e3c5349913"))) {
                                         try {
                                             if (directLink != null) {
@@ -1896,7 +1896,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     holder.tv_download.setText(
                             context.getResources().getString(2132018455));
 
-                    downloads = downloadDb.getAllDownloads();
+                    downloads = downloadDb.getAll();
                     if (downloads.size() > 0) {
                         for (int j = 0; j < downloads.size(); j++) {
                             if (downloads.get(j).getStreamId().equals(streamId)) {
@@ -1913,7 +1913,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                 downModel.setProgressDownloadValue(
                                         downloads.get(j).getProgressDownloadValue());
                                 arrayList.add(downModel);
-                                downloadDb.updateDownload(arrayList, downloadId);
+                                downloadDb.updateStatus(arrayList, downloadId);
                                 break;
                             }
                         }
@@ -1974,12 +1974,12 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                             EpisodeDetailAdapter.this.dialog.dismiss();
 
                             try {
-                                downloads = downloadDb.getAllDownloads();
+                                downloads = downloadDb.getAll();
                                 if (downloads.size() > 0) {
                                     for (int j = 0; j < downloads.size(); j++) {
                                         if (downloads.get(j).getStreamId().equals(streamId)) {
                                             int downloadId = downloads.get(j).getId();
-                                            downloadDb.deleteDownload(downloadId);
+                                            downloadDb.deleteById(downloadId);
                                             break;
                                         }
                                     }
@@ -2049,9 +2049,9 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
     ) {
         try {
             AppUtils.hideProgressDialog();
-            if (callback != null && callback.getJs() != null
-                    && callback.getJs().getCmd() != null && callback.getJs().getId() != null) {
-                streamUrl = callback.getJs().getCmd();
+            if (callback != null && callback.getPlayerLink() != null
+                    && callback.getPlayerLink().getCmd() != null && callback.getPlayerLink().getId() != null) {
+                streamUrl = callback.getPlayerLink().getCmd();
                 playEpisode(pos, streamId,
                         containerExtension,
                         title,

@@ -378,19 +378,19 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                     // Login type decides where favourites come from. The M3U table is keyed by
                     // getRating(). The shared favIds list is keyed by the parsed epg channel id.
                     // The main database is queried by five fields.
-                    if (SharepreferenceDBHandler.getLoginType(this.context).equals(StringDecryptor.decrypt("ScKit-ba79f34235c4eff090444ea068de62fc","ScKit-426b124f69b979f2"))) {
-                        if (this.liveStreamDbHandler.getFavourites(epgChannelName, SharepreferenceDBHandler.getUserId(this.context)).size() > 0) {
+                    if (SharepreferenceDBHandler.readStringPref45(this.context).equals(StringDecryptor.decrypt("ScKit-ba79f34235c4eff090444ea068de62fc","ScKit-426b124f69b979f2"))) {
+                        if (this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(this.context)).size() > 0) {
                             viewHolder.ivFavourite.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
                         }
-                    } else if (SharepreferenceDBHandler.getLoginType(this.context).equals(StringDecryptor.decrypt("ScKit-91dcbc6100bc8569679494552cf2decd","ScKit-426b124f69b979f2"))) {
+                    } else if (SharepreferenceDBHandler.readStringPref45(this.context).equals(StringDecryptor.decrypt("ScKit-91dcbc6100bc8569679494552cf2decd","ScKit-426b124f69b979f2"))) {
                         if (this.favIds == null || this.favIds.size() <= 0 || !this.favIds.contains(epgChannelId2)) {
                             viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
                         } else {
                             viewHolder.ivFavourite.setVisibility(View.VISIBLE);
                         }
-                    } else if (this.databaseHandler.queryFavourites(epgChannelId2, epgChannelName2, streamId, SharepreferenceDBHandler.getUserId(this.context), imageUrl).size() > 0) {
+                    } else if (this.databaseHandler.queryFavourites(epgChannelId2, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(this.context), imageUrl).size() > 0) {
                         viewHolder.ivFavourite.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
@@ -410,9 +410,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             String str1 = StringDecryptor.decrypt("ScKit-8dd76203e9f7da4fe62d0237c8b34f70", "ScKit-e66f3cf70fbcd1bb");
                             String str2 = "";
                             int position;
-                            if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-7cee5d10e2b7dfa6b15c03c8eb3c0022", "ScKit-e66f3cf70fbcd1bb"))) {
+                            if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-7cee5d10e2b7dfa6b15c03c8eb3c0022", "ScKit-e66f3cf70fbcd1bb"))) {
                                 position = findStreamPosition(epgChannelName, StringDecryptor.decrypt("ScKit-7cee5d10e2b7dfa6b15c03c8eb3c0022", "ScKit-e66f3cf70fbcd1bb"));
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-8d831fcbd546330ac2ee9c57a14af197", "ScKit-e66f3cf70fbcd1bb"))) {
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-8d831fcbd546330ac2ee9c57a14af197", "ScKit-e66f3cf70fbcd1bb"))) {
                                 position = findStreamPosition(imageUrlFinal, StringDecryptor.decrypt("ScKit-8d831fcbd546330ac2ee9c57a14af197", "ScKit-e66f3cf70fbcd1bb"));
                             } else {
                                 position = findStreamPosition(String.valueOf(epgChannelIdFinal), StringDecryptor.decrypt("ScKit-72d37d22ad160a6c40a332159105ee27", "ScKit-e66f3cf70fbcd1bb"));
@@ -433,9 +433,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     selectedIds = castSession.p().j().X();
                                 }
 
-                                if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-7cee5d10e2b7dfa6b15c03c8eb3c0022", "ScKit-e66f3cf70fbcd1bb"))) {
+                                if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-7cee5d10e2b7dfa6b15c03c8eb3c0022", "ScKit-e66f3cf70fbcd1bb"))) {
                                     str2 = epgChannelName;
-                                } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-8d831fcbd546330ac2ee9c57a14af197", "ScKit-e66f3cf70fbcd1bb"))) {
+                                } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-8d831fcbd546330ac2ee9c57a14af197", "ScKit-e66f3cf70fbcd1bb"))) {
                                     String fallbackKey = StringDecryptor.decrypt("ScKit-0c23a7ac698f9f0a8dc03bf584d62071", "ScKit-e66f3cf70fbcd1bb");
                                     // Chooses which key of the JSON object to read, by the stored preference
                                     try {
@@ -528,9 +528,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             String str1 = StringDecryptor.decrypt("ScKit-8369733e4b36a0833614cc9cd30c00c5", "ScKit-0f7cfad5a337b6b3");
                             String str2 = "";
                             int position;
-                            if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-4f8ea86767869078ed28cc62dca60ca5", "ScKit-0f7cfad5a337b6b3"))) {
+                            if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-4f8ea86767869078ed28cc62dca60ca5", "ScKit-0f7cfad5a337b6b3"))) {
                                 position = findStreamPosition(epgChannelName, StringDecryptor.decrypt("ScKit-4f8ea86767869078ed28cc62dca60ca5", "ScKit-0f7cfad5a337b6b3"));
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-14b4c21ebd430b472b2acbe39a78fa3b", "ScKit-d6b6221f72c7ae88"))) {
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-14b4c21ebd430b472b2acbe39a78fa3b", "ScKit-d6b6221f72c7ae88"))) {
                                 position = findStreamPosition(imageUrlFinal, StringDecryptor.decrypt("ScKit-14b4c21ebd430b472b2acbe39a78fa3b", "ScKit-d6b6221f72c7ae88"));
                             } else {
                                 position = findStreamPosition(String.valueOf(epgChannelIdFinal), StringDecryptor.decrypt("ScKit-69fb9a32338dc409d6dcf2952a2f33ad", "ScKit-d6b6221f72c7ae88"));
@@ -546,9 +546,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     selectedIds = castSession.p().j().X();
                                 }
 
-                                if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-4f8ea86767869078ed28cc62dca60ca5", "ScKit-0f7cfad5a337b6b3"))) {
+                                if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-4f8ea86767869078ed28cc62dca60ca5", "ScKit-0f7cfad5a337b6b3"))) {
                                     str2 = epgChannelName;
-                                } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-14b4c21ebd430b472b2acbe39a78fa3b", "ScKit-d6b6221f72c7ae88"))) {
+                                } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-14b4c21ebd430b472b2acbe39a78fa3b", "ScKit-d6b6221f72c7ae88"))) {
                                     String fallbackKey = StringDecryptor.decrypt("ScKit-6e755c33bc321d99be7c0e5d19e20fc1", "ScKit-d6b6221f72c7ae88");
                                     // Chooses which key of the JSON object to read, by the stored preference
                                     try {
@@ -628,9 +628,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             String str1 = StringDecryptor.decrypt("ScKit-a6a708b1905f0ac7de21e082b00015ee", "ScKit-2e12b5b84630d559");
                             String str2 = "";
                             int position;
-                            if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-17ca775d974eb2213f065e2359e5af2c", "ScKit-bf95d83e5ab59459"))) {
+                            if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-17ca775d974eb2213f065e2359e5af2c", "ScKit-bf95d83e5ab59459"))) {
                                 position = findStreamPosition(epgChannelName, StringDecryptor.decrypt("ScKit-17ca775d974eb2213f065e2359e5af2c", "ScKit-bf95d83e5ab59459"));
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-cd5c43fd937f668d0afaee95fc8defc8", "ScKit-bf95d83e5ab59459"))) {
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-cd5c43fd937f668d0afaee95fc8defc8", "ScKit-bf95d83e5ab59459"))) {
                                 position = findStreamPosition(imageUrlFinal, StringDecryptor.decrypt("ScKit-cd5c43fd937f668d0afaee95fc8defc8", "ScKit-bf95d83e5ab59459"));
                             } else {
                                 position = findStreamPosition(String.valueOf(epgChannelIdFinal), StringDecryptor.decrypt("ScKit-f1b0c4179b88525626a4c064816916b1", "ScKit-bf95d83e5ab59459"));
@@ -646,9 +646,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     selectedIds = castSession.p().j().X();
                                 }
 
-                                if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-17ca775d974eb2213f065e2359e5af2c", "ScKit-bf95d83e5ab59459"))) {
+                                if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-17ca775d974eb2213f065e2359e5af2c", "ScKit-bf95d83e5ab59459"))) {
                                     str2 = epgChannelName;
-                                } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-cd5c43fd937f668d0afaee95fc8defc8", "ScKit-bf95d83e5ab59459"))) {
+                                } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-cd5c43fd937f668d0afaee95fc8defc8", "ScKit-bf95d83e5ab59459"))) {
                                     String fallbackKey = StringDecryptor.decrypt("ScKit-0a371b632c703d660bbeff67f0d5c75a", "ScKit-bf95d83e5ab59459");
                                     // Chooses which key of the JSON object to read, by the stored preference
                                     try {
@@ -728,9 +728,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             String str = StringDecryptor.decrypt("ScKit-888a70d6d09301a9b41ba0de0df3925b","ScKit-5c55a06bae9d3962");
                             if (LiveAllDataRightSideAdapter.this.categoryName.equals(str)) {
                                 LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-a61dd461a945143795ca2bbf378156bd","ScKit-5c55a06bae9d3962"))) {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.getFavourites(epgChannelName, SharepreferenceDBHandler.getUserId(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-79d5018c45b4ae8ea1c4e668a6e170ab","ScKit-5c55a06bae9d3962"))) {
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-a61dd461a945143795ca2bbf378156bd","ScKit-5c55a06bae9d3962"))) {
+                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-79d5018c45b4ae8ea1c4e668a6e170ab","ScKit-5c55a06bae9d3962"))) {
                                 AppUtils.resetFocus(LiveAllDataRightSideAdapter.this.context);
                                 // Cleared before a new request so that a response with no id set
                                 // changes nothing. addFavourite/removeFavourite set it again. If
@@ -756,7 +756,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     }
                                 }
                             } else {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.getUserId(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
                             }
                             return true;
                         }
@@ -769,7 +769,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                         public boolean onLongClick(View view) {
                             if (LiveAllDataRightSideAdapter.this.categoryName.equals(StringDecryptor.decrypt("ScKit-b28f007242c07c05a0c5f91a771dde5e","ScKit-a78156f7b9ce1f4c"))) {
                                 LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-c361561b7742b98bc970fd75d95afe25","ScKit-a78156f7b9ce1f4c"))) {
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-c361561b7742b98bc970fd75d95afe25","ScKit-a78156f7b9ce1f4c"))) {
                                 AppUtils.resetFocus(LiveAllDataRightSideAdapter.this.context);
                                 currentStreamId = 0;
                                 if (LiveAllDataRightSideAdapter.this.favIds == null || LiveAllDataRightSideAdapter.this.favIds.size() <= 0) {
@@ -789,10 +789,10 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     } catch (Exception e2) {
                                     }
                                 }
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-32450d205919ced2dd54f8742c7e3816","ScKit-a78156f7b9ce1f4c"))) {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.getFavourites(epgChannelName, SharepreferenceDBHandler.getUserId(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-32450d205919ced2dd54f8742c7e3816","ScKit-a78156f7b9ce1f4c"))) {
+                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
                             } else {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.getUserId(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
                             }
                             return true;
                         }
@@ -804,7 +804,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                         public boolean onLongClick(View view) {
                             if (LiveAllDataRightSideAdapter.this.categoryName.equals(StringDecryptor.decrypt("ScKit-a0974a955f476cb38dc4cdacc78a1da9","ScKit-68fcd5d5c7348710"))) {
                                 LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-fffe77c97808eba8807036ec751023fd","ScKit-68fcd5d5c7348710"))) {
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-fffe77c97808eba8807036ec751023fd","ScKit-68fcd5d5c7348710"))) {
                                 AppUtils.resetFocus(LiveAllDataRightSideAdapter.this.context);
                                 currentStreamId = 0;
                                 if (LiveAllDataRightSideAdapter.this.favIds == null || LiveAllDataRightSideAdapter.this.favIds.size() <= 0) {
@@ -824,10 +824,10 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     } catch (Exception e2) {
                                     }
                                 }
-                            } else if (SharepreferenceDBHandler.getLoginType(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-d28845ff287ad3a4f8de7783b8ebd5ca","ScKit-68fcd5d5c7348710"))) {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.getFavourites(epgChannelName, SharepreferenceDBHandler.getUserId(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                            } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-d28845ff287ad3a4f8de7783b8ebd5ca","ScKit-68fcd5d5c7348710"))) {
+                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
                             } else {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.getUserId(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
                             }
                             return true;
                         }
@@ -869,8 +869,8 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
             sb.append(i);
             // onLiveFavouriteSet reads this to know which id the response belongs to.
             this.currentStreamId = i;
-            stalkerToken = SharepreferenceDBHandler.getStalkerToken(this.context);
-            this.favController.requestFavourite( SharepreferenceDBHandler.getStalkerUrl(this.context), stalkerToken, viewHolder, sb.toString(), StringDecryptor.decrypt("ScKit-74d725bfdf4bf681fa1f75f9a85bf349", "ScKit-321a8320d0982c41"), "");
+            stalkerToken = SharepreferenceDBHandler.readStringPref15(this.context);
+            this.favController.requestFavourite( SharepreferenceDBHandler.readStringPref67(this.context), stalkerToken, viewHolder, sb.toString(), StringDecryptor.decrypt("ScKit-74d725bfdf4bf681fa1f75f9a85bf349", "ScKit-321a8320d0982c41"), "");
 
         } catch (Exception e) {
             AppUtils.logError();
@@ -902,8 +902,8 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                 this.favIds.add(i);
                 String sb2 = sb.toString().contains(StringDecryptor.decrypt("ScKit-18807aa6bc9d9854257baedae9093029", "ScKit-321a8320d0982c41")) ? sb.substring(0, sb.lastIndexOf(StringDecryptor.decrypt("ScKit-18807aa6bc9d9854257baedae9093029", "ScKit-321a8320d0982c41"))) : sb.toString();
                 this.currentStreamId = i;
-                stalkerToken = SharepreferenceDBHandler.getStalkerToken(this.context);
-                this.favController.requestFavourite( SharepreferenceDBHandler.getStalkerUrl(this.context), stalkerToken, viewHolder, sb2, StringDecryptor.decrypt("ScKit-fe5e0f14e44b0ab6c57fa92729356c2b", "ScKit-321a8320d0982c41"), "");
+                stalkerToken = SharepreferenceDBHandler.readStringPref15(this.context);
+                this.favController.requestFavourite( SharepreferenceDBHandler.readStringPref67(this.context), stalkerToken, viewHolder, sb2, StringDecryptor.decrypt("ScKit-fe5e0f14e44b0ab6c57fa92729356c2b", "ScKit-321a8320d0982c41"), "");
                 return;
             }
             // With a null favIds no request is sent and currentStreamId is left as it was.
@@ -998,7 +998,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
         ViewHolder viewHolder;
         j0 popupMenu;
         try {
-            if (SharepreferenceDBHandler.getLoginType(this.context).equals(StringDecryptor.decrypt("ScKit-ac2b66c9bac32c83df4159570b8cfc8a", "ScKit-321a8320d0982c41"))) {
+            if (SharepreferenceDBHandler.readStringPref45(this.context).equals(StringDecryptor.decrypt("ScKit-ac2b66c9bac32c83df4159570b8cfc8a", "ScKit-321a8320d0982c41"))) {
                 if (list == null || list.size() <= 0) {
                     return;
                 }
@@ -1007,7 +1007,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                 popupMenu.d(R.menu.fav_card_m3u);
                 // M3U favourites are keyed by getRating(), as in onBindViewHolder.
                 final String epgChannelName = list.get(i).getRating();
-                final ArrayList<FavouriteM3UModel> favourites = this.liveStreamDbHandler.getFavourites(epgChannelName, SharepreferenceDBHandler.getUserId(this.context));
+                final ArrayList<FavouriteM3UModel> favourites = this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(this.context));
                 if (favourites.size() > 0) {
                     popupMenu.b().getItem(0).setVisible(false);
                     popupMenu.b().getItem(1).setVisible(true);
@@ -1053,7 +1053,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                     imageUrl = liveStreamsDBModel.getImageUrl();
                 } catch (Exception e) {
                 }
-                final ArrayList<FavouriteDBModel> queryFavourites = this.databaseHandler.queryFavourites(epgChannelId, liveStreamsDBModel.getCategoryId(), liveStreamsDBModel.getStreamId(), SharepreferenceDBHandler.getUserId(this.context), imageUrl);
+                final ArrayList<FavouriteDBModel> queryFavourites = this.databaseHandler.queryFavourites(epgChannelId, liveStreamsDBModel.getCategoryId(), liveStreamsDBModel.getStreamId(), SharepreferenceDBHandler.readIntPref19(this.context), imageUrl);
                 if (queryFavourites.size() > 0) {
                     popupMenu.b().getItem(0).setVisible(false);
                     popupMenu.b().getItem(1).setVisible(true);
@@ -1123,30 +1123,29 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public final void removeM3uFavourite(RecyclerView.ViewHolder holder, int i, ArrayList<LiveStreamsDBModel> arrayList) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        this.liveStreamDbHandler.deleteRecord(arrayList.get(i).getRating(), SharepreferenceDBHandler.getUserId(this.context));
+        this.liveStreamDbHandler.deleteFavouriteM3U(arrayList.get(i).getRating(), SharepreferenceDBHandler.readIntPref19(this.context));
         viewHolder.ivFavourite.setVisibility(4);
     }
 
     /**
-     * The fields are stored as the code maps them: getRating() as stream id, the user id as name,
-     * the item name as url, and the category id as title. getFavourites and deleteRecord look rows
-     * up by the same getRating() and user id. Visibility 0 is VISIBLE.
+     * getRating() is stored as the url, the M3U favourite key; checkFavouriteM3U and
+     * deleteFavouriteM3U look rows up by the same getRating() and user id. Visibility 0 is VISIBLE.
      */
     public final void addM3uFavourite(RecyclerView.ViewHolder holder, int i, ArrayList<LiveStreamsDBModel> arrayList) {
         ViewHolder viewHolder = (ViewHolder) holder;
         FavouriteM3UModel favouriteM3UModel = new FavouriteM3UModel();
-        favouriteM3UModel.setStreamId(arrayList.get(i).getRating());
-        favouriteM3UModel.setName(SharepreferenceDBHandler.getUserId(this.context));
-        favouriteM3UModel.setUrl(arrayList.get(i).getName());
-        favouriteM3UModel.setTitle(arrayList.get(i).getCategoryId());
-        this.liveStreamDbHandler.insertFavourite(favouriteM3UModel);
+        favouriteM3UModel.setUrl(arrayList.get(i).getRating());
+        favouriteM3UModel.setUserId(SharepreferenceDBHandler.readIntPref19(this.context));
+        favouriteM3UModel.setName(arrayList.get(i).getName());
+        favouriteM3UModel.setCategoryId(arrayList.get(i).getCategoryId());
+        this.liveStreamDbHandler.addFavouriteM3U(favouriteM3UModel);
         viewHolder.ivFavourite.startAnimation(this.favAnimation);
         viewHolder.ivFavourite.setVisibility(0);
     }
 
     public final void removeDbFavourite(RecyclerView.ViewHolder holder, int i, ArrayList<LiveStreamsDBModel> arrayList) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        this.databaseHandler.deleteFavouritesByParams(AppUtils.toInt(arrayList.get(i).getEpgChannelId()), arrayList.get(i).getCategoryId(), arrayList.get(i).getStreamId(), arrayList.get(i).getName(), SharepreferenceDBHandler.getUserId(this.context), arrayList.get(i).getImageUrl());
+        this.databaseHandler.deleteFavouritesByParams(AppUtils.toInt(arrayList.get(i).getEpgChannelId()), arrayList.get(i).getCategoryId(), arrayList.get(i).getStreamId(), arrayList.get(i).getName(), SharepreferenceDBHandler.readIntPref19(this.context), arrayList.get(i).getImageUrl());
         viewHolder.ivFavourite.setVisibility(4);
     }
 
@@ -1163,7 +1162,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
         favouriteDBModel.setName(arrayList.get(i).getImageUrl());
         favouriteDBModel.setImageUrl(arrayList.get(i).getName());
         favouriteDBModel.setEpgChannelId(arrayList.get(i).getEpgChannelName());
-        favouriteDBModel.setCategoryId(SharepreferenceDBHandler.getUserId(this.context));
+        favouriteDBModel.setCategoryId(String.valueOf(SharepreferenceDBHandler.readIntPref19(this.context)));
         this.databaseHandler.insertFavourite(favouriteDBModel, arrayList.get(i).getStreamId());
         viewHolder.ivFavourite.startAnimation(this.favAnimation);
         viewHolder.ivFavourite.setVisibility(0);

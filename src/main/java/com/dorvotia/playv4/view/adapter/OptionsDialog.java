@@ -47,7 +47,7 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
          if (id == 2131427692) {
             // Any exception from removal or refresh is dropped, and the dialog still closes below.
             try {
-               LiveAllDataRightSideAdapter.getLiveStreamDbHandler(this.menuListener.adapter).removeStream(String.valueOf(this.menuListener.streamId));
+               LiveAllDataRightSideAdapter.getLiveStreamDbHandler(this.menuListener.adapter).deleteStream(String.valueOf(this.menuListener.streamId));
                if (LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter) instanceof LiveAllDataSingleActivity) {
                   ((LiveAllDataSingleActivity)LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter)).startFavouriteRefresh();
                }

@@ -154,10 +154,10 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         episodeNumber = StringDecryptor.decrypt("ScKit-06908f2b1583afe26c62d26840d3dd34", "ScKit-e746c26791964e1c");
         currentPosition = episodeNumber;
         this.context = context;
-        allSeries = SeriesAllCategoriesSingleton.getInstance().getSeriesList();
-        seriesList = SeriesAllCategoriesSingleton.getInstance().getSeriesList();
-        allEpisodes = SeriesAllCategoriesSingleton.getInstance().getEpisodeList();
-        episodeList = SeriesAllCategoriesSingleton.getInstance().getEpisodeList();
+        allSeries = SeriesAllCategoriesSingleton.getInstance().getSeries();
+        seriesList = SeriesAllCategoriesSingleton.getInstance().getSeries();
+        allEpisodes = SeriesAllCategoriesSingleton.getInstance().getEpisodes();
+        episodeList = SeriesAllCategoriesSingleton.getInstance().getEpisodes();
         databaseHandler = new DatabaseHandler(context);
         liveStreamDb = new LiveStreamDBHandler(context);
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
@@ -362,10 +362,10 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     popup.b().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
-                    externalPlayerModelClass.setName(context.getResources().getString(R.string.internal_player));
+                    externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));
                     arrayList.add(externalPlayerModelClass);
                     for (int i = 0; i < arrayList1.size(); i++) {
-                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-8135f46bedd86c0613b41387d5b35b9c", "ScKit-805fa0a7531f5ec9") + arrayList1.get(i).getName());
+                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-8135f46bedd86c0613b41387d5b35b9c", "ScKit-805fa0a7531f5ec9") + arrayList1.get(i).getAppName());
                         arrayList.add(arrayList1.get(i));
                     }
 
@@ -398,8 +398,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                 }
                                                 Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
                                                 intent.putExtra(StringDecryptor.decrypt("ScKit-abbcf2a225811d96f6d1a230e373f550", "ScKit-fac8d4c3be238a83"), title);
-                                                intent.putExtra(StringDecryptor.decrypt("ScKit-c32b84b54cecab51135e9a6641443de4", "ScKit-fac8d4c3be238a83"), arrayList.get(i).getName());
-                                                intent.putExtra(StringDecryptor.decrypt("ScKit-552117dd351ff1d12f419065debe2fdc", "ScKit-fac8d4c3be238a83"), arrayList.get(i).getPath());
+                                                intent.putExtra(StringDecryptor.decrypt("ScKit-c32b84b54cecab51135e9a6641443de4", "ScKit-fac8d4c3be238a83"), arrayList.get(i).getAppName());
+                                                intent.putExtra(StringDecryptor.decrypt("ScKit-552117dd351ff1d12f419065debe2fdc", "ScKit-fac8d4c3be238a83"), arrayList.get(i).getPackageName());
                                                 context.startActivity(intent);
                                                 return false;
                                             }
@@ -603,10 +603,10 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     popup.b().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
-                    externalPlayerModelClass.setName(context.getResources().getString(R.string.internal_player));
+                    externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));
                     arrayList.add(externalPlayerModelClass);
                     for (int i = 0; i < arrayList1.size(); i++) {
-                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-d85aa4db74e3660e737cc717e4d40101", "ScKit-6942bb6ba70fe844") + arrayList1.get(i).getName());
+                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-d85aa4db74e3660e737cc717e4d40101", "ScKit-6942bb6ba70fe844") + arrayList1.get(i).getAppName());
                         arrayList.add(arrayList1.get(i));
                     }
 
@@ -634,8 +634,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                 }
                                                 Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
                                                 intent.putExtra(StringDecryptor.decrypt("ScKit-6daa4a154092c5be3c209eb0a4d7bff5", "ScKit-e82f8d761f641cf7"), title);
-                                                intent.putExtra(StringDecryptor.decrypt("ScKit-4d30190e319a9b381cc81d3d124fd98b", "ScKit-e82f8d761f641cf7"), arrayList.get(i).getName());
-                                                intent.putExtra(StringDecryptor.decrypt("ScKit-3ee31ba0f97839a3b6dd8589309f8d54", "ScKit-e82f8d761f641cf7"), arrayList.get(i).getPath());
+                                                intent.putExtra(StringDecryptor.decrypt("ScKit-4d30190e319a9b381cc81d3d124fd98b", "ScKit-e82f8d761f641cf7"), arrayList.get(i).getAppName());
+                                                intent.putExtra(StringDecryptor.decrypt("ScKit-3ee31ba0f97839a3b6dd8589309f8d54", "ScKit-e82f8d761f641cf7"), arrayList.get(i).getPackageName());
                                                 context.startActivity(intent);
                                             }
                                             return false;
@@ -1036,7 +1036,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     });
                             continuewatchingviewholder.SeriesName.setVisibility(View.VISIBLE);
                         }
-                        if (databaseHandler.checkFavourite(AppUtils.parseInt(categoryName), coverUrl, StringDecryptor.decrypt("ScKit-5cd06445b6aac0d3d0fe2b14cbffe14d", "ScKit-d5e2934ce330f6dd"), SharepreferenceDBHandler.readIntPref19(context), categoryName).size() > 0) {
+                        if (databaseHandler.queryFavourites(AppUtils.parseInt(categoryName), coverUrl, StringDecryptor.decrypt("ScKit-5cd06445b6aac0d3d0fe2b14cbffe14d", "ScKit-d5e2934ce330f6dd"), SharepreferenceDBHandler.readIntPref19(context), categoryName).size() > 0) {
                             continuewatchingviewholder.ivFavourite.setVisibility(View.VISIBLE);
                         } else {
                             continuewatchingviewholder.ivFavourite.setVisibility(View.INVISIBLE);
@@ -1278,7 +1278,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
                         }
                     } else if (!SharepreferenceDBHandler.readStringPref45(context).equals(sourceType)) {
-                        if (databaseHandler.checkFavourite(num, categoryId, StringDecryptor.decrypt("ScKit-f5b95a2f0a031de2dc0d32e30d9e5bed", "ScKit-2c56ddeee1f36e95"), SharepreferenceDBHandler.readIntPref19(context), seriesIdString).size() > 0) {
+                        if (databaseHandler.queryFavourites(num, categoryId, StringDecryptor.decrypt("ScKit-f5b95a2f0a031de2dc0d32e30d9e5bed", "ScKit-2c56ddeee1f36e95"), SharepreferenceDBHandler.readIntPref19(context), seriesIdString).size() > 0) {
                             viewHolder.ivFavourite.setVisibility(View.VISIBLE);
                         } else {
                             viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
@@ -1382,7 +1382,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     }
                                 } else {
 
-                                    ArrayList<FavouriteDBModel> favouriteDBModelArrayList = databaseHandler.checkFavourite(num, categoryId, StringDecryptor.decrypt("ScKit-156a2290ee5820a34e7fb6833c9aa318", "ScKit-c70f0cbde422b410"), SharepreferenceDBHandler.readIntPref19(context), seriesIdString);
+                                    ArrayList<FavouriteDBModel> favouriteDBModelArrayList = databaseHandler.queryFavourites(num, categoryId, StringDecryptor.decrypt("ScKit-156a2290ee5820a34e7fb6833c9aa318", "ScKit-c70f0cbde422b410"), SharepreferenceDBHandler.readIntPref19(context), seriesIdString);
                                     handleFavouriteDbResult(favouriteDBModelArrayList, viewHolder, position, seriesList, episodeList, viewType, viewHolder.Movie);
                                 }
                                 return true;
@@ -1406,7 +1406,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     } catch (Exception ignored) {
                                     }
                                 } else {
-                                    ArrayList<FavouriteDBModel> favouriteDBModelArrayList = databaseHandler.checkFavourite(num, categoryId, StringDecryptor.decrypt("ScKit-39aed4e5c1f6e6b78b9a928e2739cc0c", "ScKit-cef64e1adbee4e7c"), SharepreferenceDBHandler.readIntPref19(context), seriesIdString);
+                                    ArrayList<FavouriteDBModel> favouriteDBModelArrayList = databaseHandler.queryFavourites(num, categoryId, StringDecryptor.decrypt("ScKit-39aed4e5c1f6e6b78b9a928e2739cc0c", "ScKit-cef64e1adbee4e7c"), SharepreferenceDBHandler.readIntPref19(context), seriesIdString);
                                     handleFavouriteDbResult(favouriteDBModelArrayList, viewHolder, position, seriesList, episodeList, viewType, viewHolder.Movie);
                                 }
                                 return true;
@@ -1430,7 +1430,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     } catch (Exception ignored) {
                                     }
                                 } else {
-                                    ArrayList<FavouriteDBModel> favouriteDBModelArrayList = databaseHandler.checkFavourite(num, categoryId, StringDecryptor.decrypt("ScKit-a751b73e4c97bed6d602cfbd8ea5c58e", "ScKit-5d1e013abeb8812a"), SharepreferenceDBHandler.readIntPref19(context), seriesIdString);
+                                    ArrayList<FavouriteDBModel> favouriteDBModelArrayList = databaseHandler.queryFavourites(num, categoryId, StringDecryptor.decrypt("ScKit-a751b73e4c97bed6d602cfbd8ea5c58e", "ScKit-5d1e013abeb8812a"), SharepreferenceDBHandler.readIntPref19(context), seriesIdString);
                                     handleFavouriteDbResult(favouriteDBModelArrayList, viewHolder, position, seriesList, episodeList, viewType, viewHolder.Movie);
                                 }
                                 return true;
@@ -1560,10 +1560,10 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     popup.b().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
-                    externalPlayerModelClass.setName(context.getResources().getString(R.string.internal_player));
+                    externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));
                     arrayList.add(externalPlayerModelClass);
                     for (int i = 0; i < arrayList1.size(); i++) {
-                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-5009ed93115f55ee1d0c0b530d6cbd2b", "ScKit-0e0e3a8c65fb69c8") + arrayList1.get(i).getName());
+                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-5009ed93115f55ee1d0c0b530d6cbd2b", "ScKit-0e0e3a8c65fb69c8") + arrayList1.get(i).getAppName());
                         arrayList.add(arrayList1.get(i));
                     }
 
@@ -1581,8 +1581,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                 // External players receive leaf unchanged; no URL is
                                                 // built on this path.
                                                 intent.putExtra(StringDecryptor.decrypt("ScKit-641b1a78b8c30287c9e9653d12394ef2", "ScKit-81bdb4863665da4a"), leaf);
-                                                intent.putExtra(StringDecryptor.decrypt("ScKit-2dd8fc0fefc342003796e9cfa7d9c370", "ScKit-81bdb4863665da4a"), arrayList.get(i).getName());
-                                                intent.putExtra(StringDecryptor.decrypt("ScKit-112b223f953a9daa0c4013d7e8b28b9f", "ScKit-81bdb4863665da4a"), arrayList.get(i).getPath());
+                                                intent.putExtra(StringDecryptor.decrypt("ScKit-2dd8fc0fefc342003796e9cfa7d9c370", "ScKit-81bdb4863665da4a"), arrayList.get(i).getAppName());
+                                                intent.putExtra(StringDecryptor.decrypt("ScKit-112b223f953a9daa0c4013d7e8b28b9f", "ScKit-81bdb4863665da4a"), arrayList.get(i).getPackageName());
                                                 context.startActivity(intent);
                                                 return false;
                                             }
@@ -1659,13 +1659,13 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
         if (viewType == 1) {
             final ContinueWatchingViewHolder viewHolder = (ContinueWatchingViewHolder) holder;
-            databaseHandler.deleteFavourite(AppUtils.parseInt(episodesCallback.get(position).getId()), episodesCallback.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-a1da58046773f797e5a53ce2c585c5d7", "ScKit-e746c26791964e1c"), episodesCallback.get(position).getTitle(), SharepreferenceDBHandler.readIntPref19(context), episodesCallback.get(position).getId());
+            databaseHandler.deleteFavouritesByParams(AppUtils.parseInt(episodesCallback.get(position).getId()), episodesCallback.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-a1da58046773f797e5a53ce2c585c5d7", "ScKit-e746c26791964e1c"), episodesCallback.get(position).getTitle(), SharepreferenceDBHandler.readIntPref19(context), episodesCallback.get(position).getId());
 
             viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
         } else {
             final ViewHolder viewHolder = (ViewHolder) holder;
 
-            databaseHandler.deleteFavourite(seriesDBModelArrayList.get(position).getNum(), seriesDBModelArrayList.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-a1da58046773f797e5a53ce2c585c5d7", "ScKit-e746c26791964e1c"), seriesDBModelArrayList.get(position).getName(), SharepreferenceDBHandler.readIntPref19(context), seriesDBModelArrayList.get(position).getSeriesId());
+            databaseHandler.deleteFavouritesByParams(seriesDBModelArrayList.get(position).getNum(), seriesDBModelArrayList.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-a1da58046773f797e5a53ce2c585c5d7", "ScKit-e746c26791964e1c"), seriesDBModelArrayList.get(position).getName(), SharepreferenceDBHandler.readIntPref19(context), seriesDBModelArrayList.get(position).getSeriesId());
 
             viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
         }
@@ -1699,7 +1699,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
             favouriteDBModel.setStreamIcon(episodesCallback.get(position).getStreamIcon());
             favouriteDBModel.setUserId(SharepreferenceDBHandler.readIntPref19(context));
 
-            databaseHandler.addToFavourite(favouriteDBModel, defaultValue);
+            databaseHandler.insertFavourite(favouriteDBModel, defaultValue);
 
             viewHolder.ivFavourite.startAnimation(fadeAnimation);
             viewHolder.ivFavourite.setVisibility(View.VISIBLE);
@@ -1713,7 +1713,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
             favouriteDBModel.setStreamIcon(seriesDBModelArrayList.get(position).getStreamIcon());
             favouriteDBModel.setUserId(SharepreferenceDBHandler.readIntPref19(context));
 
-            databaseHandler.addToFavourite(favouriteDBModel, defaultValue);
+            databaseHandler.insertFavourite(favouriteDBModel, defaultValue);
 
             viewHolder.ivFavourite.startAnimation(fadeAnimation);
             viewHolder.ivFavourite.setVisibility(View.VISIBLE);
@@ -1846,7 +1846,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         try {
             // Only an explicit TRUE result refreshes; a false or missing result leaves the icon
             // unchanged.
-            if (response != null && response.getResult() != null && response.getResult().equals(Boolean.TRUE)) {
+            if (response != null && response.getLiveFav() != null && response.getLiveFav().equals(Boolean.TRUE)) {
                 String streamUsername = SharepreferenceDBHandler.readStringPref15(context);
                 String streamPassword = SharepreferenceDBHandler.readStringPref67(context);
                 // lastHolder and pendingTag must be set before refreshFavourites, because
@@ -2317,7 +2317,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
             j0 popup = new j0(context, viewHolder.cardView);
             popup.d(R.menu.menu_continue_watching);
 
-            ArrayList<FavouriteDBModel> response = databaseHandler.checkFavourite(AppUtils.parseInt(episodesCallback.get(position).getId()), episodesCallback.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-dd082b4281468a6d2786cb0251ed7350", "ScKit-8e2b5d2cc39234d8"), SharepreferenceDBHandler.readIntPref19(context), episodesCallback.get(position).getId());
+            ArrayList<FavouriteDBModel> response = databaseHandler.queryFavourites(AppUtils.parseInt(episodesCallback.get(position).getId()), episodesCallback.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-dd082b4281468a6d2786cb0251ed7350", "ScKit-8e2b5d2cc39234d8"), SharepreferenceDBHandler.readIntPref19(context), episodesCallback.get(position).getId());
             // Only one of the two entries is visible: remove when the episode is already a
             // favourite, add otherwise.
             if (response.size() > 0) {

@@ -410,14 +410,14 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             // For this app type, favourites are looked up by URL and user. Otherwise they are
             // looked up by numeric id, category, type, user and EPG channel id. INVISIBLE keeps
             // the icon's space in the layout.
-            if (SharepreferenceDBHandler.getAppType(context).equals(StringDecryptor.decrypt("ScKit-2ab0061d59a5528b66bdd7e04c060266", "ScKit-87f4983c5ddc5d7c"))) {
-                if (liveStreamHandler.getFavouriteM3U(streamUrl, SharepreferenceDBHandler.getUserId(context)).size() > 0) {
+            if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-2ab0061d59a5528b66bdd7e04c060266", "ScKit-87f4983c5ddc5d7c"))) {
+                if (liveStreamHandler.checkFavouriteM3U(streamUrl, SharepreferenceDBHandler.readIntPref19(context)).size() > 0) {
                     holder.ivFavourite.setVisibility(View.VISIBLE);
                 } else {
                     holder.ivFavourite.setVisibility(View.INVISIBLE);
                 }
             } else {
-                if (databaseHandler.getFavourites(stream_Ids, category_id, StringDecryptor.decrypt("ScKit-b26ca6b45ea3bccb0a888a89eb8319c4", "ScKit-87f4983c5ddc5d7c"), SharepreferenceDBHandler.getUserId(context), epg_channel_id).size() > 0) {
+                if (databaseHandler.queryFavourites(stream_Ids, category_id, StringDecryptor.decrypt("ScKit-b26ca6b45ea3bccb0a888a89eb8319c4", "ScKit-87f4983c5ddc5d7c"), SharepreferenceDBHandler.readIntPref19(context), epg_channel_id).size() > 0) {
                     holder.ivFavourite.setVisibility(View.VISIBLE);
                 } else {
                     holder.ivFavourite.setVisibility(View.INVISIBLE);
@@ -453,7 +453,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             holder.Movie.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    if (SharepreferenceDBHandler.getAppType(context).equals(StringDecryptor.decrypt("ScKit-8d6070f9fcd94f7072a8a65ee5957e50", "ScKit-7b66f4f2e4518087"))) {
+                    if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-8d6070f9fcd94f7072a8a65ee5957e50", "ScKit-7b66f4f2e4518087"))) {
 
                         showOptionsM3U(holder, stream_Ids, category_id, name, playerPath, stream_id, archive, stream_types, streamImage, streamUrl);
                     } else {
@@ -466,7 +466,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             holder.MovieImage.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    if (SharepreferenceDBHandler.getAppType(context).equals(StringDecryptor.decrypt("ScKit-f132103f0f35c2eb3cce62e25a74bdb6", "ScKit-9a8b3fc79f2e4480"))) {
+                    if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-f132103f0f35c2eb3cce62e25a74bdb6", "ScKit-9a8b3fc79f2e4480"))) {
 
                         showOptionsM3U(holder, stream_Ids, category_id, name, playerPath, stream_id, archive, stream_types, streamImage, streamUrl);
                     } else {
@@ -479,7 +479,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             holder.cardView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    if (SharepreferenceDBHandler.getAppType(context).equals(StringDecryptor.decrypt("ScKit-9b188bab87e4461fa00dafc9aabb12a0","ScKit-b916bec0a9a5a9e3"))) {
+                    if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-9b188bab87e4461fa00dafc9aabb12a0","ScKit-b916bec0a9a5a9e3"))) {
                         showOptionsM3U(holder, stream_Ids, category_id, name, playerPath, stream_id, archive, stream_types, streamImage, streamUrl);
                     } else {
                         showOptionsDb(holder, stream_Ids, category_id, name, playerPath, stream_id, archive, stream_types, streamImage, epg_channel_id, url);
@@ -616,7 +616,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             options.d(R.menu.grid_menu);
             // resolveUrl receives the row's EPG channel id string from the binding, so this lookup
             // matches the favourite check used there.
-            ArrayList<FavouriteDBModel> favouriteList = databaseHandler.getFavourites(id, category_id, StringDecryptor.decrypt("ScKit-b5944e2b4e8f436d9101a31a5aa7e1ee", "ScKit-0f0c89a862865d79"), SharepreferenceDBHandler.getUserId(context), resolveUrl);
+            ArrayList<FavouriteDBModel> favouriteList = databaseHandler.queryFavourites(id, category_id, StringDecryptor.decrypt("ScKit-b5944e2b4e8f436d9101a31a5aa7e1ee", "ScKit-0f0c89a862865d79"), SharepreferenceDBHandler.readIntPref19(context), resolveUrl);
             if (favouriteList == null || favouriteList.size() == 0) {
                 options.b().getItem(3).setVisible(true);
 
@@ -647,7 +647,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                 // just leaves the players out.
                 if (externalPlayerEnabled) {
                     externalPlayers = new ArrayList<>();
-                    externalPlayers = new ExternalPlayerDataBase(context).getExternalPlayers();
+                    externalPlayers = new ExternalPlayerDataBase(context).getAllEntries();
                     if (externalPlayers != null && externalPlayers.size() > 0) {
                         for (int i1 = 0; i1 < externalPlayers.size(); i1++) {
                             options.b().add(0, i1, i1, externalPlayers.get(i1).getAppName());
@@ -665,8 +665,8 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                     favouriteDBModel.setEpgChannelId(resolveUrl);
                     favouriteDBModel.setName(channelName);
                     favouriteDBModel.setType(streamType);
-                    favouriteDBModel.setUserId(SharepreferenceDBHandler.getUserId(context));
-                    databaseHandler.addToFavourite(favouriteDBModel, StringDecryptor.decrypt("ScKit-5aa9eb1b090c4511d012eb4e2ff0223b", "ScKit-2ada3482468b20fb"));
+                    favouriteDBModel.setUserId(SharepreferenceDBHandler.readIntPref19(context));
+                    databaseHandler.insertFavourite(favouriteDBModel, StringDecryptor.decrypt("ScKit-5aa9eb1b090c4511d012eb4e2ff0223b", "ScKit-2ada3482468b20fb"));
                     currentHolder.ivFavourite.setVisibility(View.VISIBLE);
                 }
 
@@ -689,7 +689,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                 }
 
                 public final void removeFavourite() {
-                    databaseHandler.deleteFavourite(id, category_id, StringDecryptor.decrypt("ScKit-5aa9eb1b090c4511d012eb4e2ff0223b", "ScKit-2ada3482468b20fb"), channelName, SharepreferenceDBHandler.getUserId(context), resolveUrl);
+                    databaseHandler.deleteFavouritesByParams(id, category_id, StringDecryptor.decrypt("ScKit-5aa9eb1b090c4511d012eb4e2ff0223b", "ScKit-2ada3482468b20fb"), channelName, SharepreferenceDBHandler.readIntPref19(context), resolveUrl);
                     currentHolder.ivFavourite.setVisibility(View.INVISIBLE);
                 }
 
@@ -703,7 +703,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                             for (int i1 = 0; i1 < externalPlayers.size(); i1++) {
                                 if (item.getItemId() == i1) {
                                     String url = AppUtils.buildStreamUrl(context, id, epgChannelId, typeKey);
-                                    if (SharepreferenceDBHandler.getAppType(context).equals(StringDecryptor.decrypt("ScKit-70e4dab9d02d4bbd4329611f04bf62df", "ScKit-2ada3482468b20fb"))) {
+                                    if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-70e4dab9d02d4bbd4329611f04bf62df", "ScKit-2ada3482468b20fb"))) {
                                         Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
                                         intent.putExtra(StringDecryptor.decrypt("ScKit-de469b5ca8147c584195ce202ca1141a", "ScKit-a0b21ca63b96cc27"), addedTime);
                                         intent.putExtra(StringDecryptor.decrypt("ScKit-6facf813224b6bfead2340a00cb2477a", "ScKit-a0b21ca63b96cc27"), externalPlayers.get(i1).getAppName());
@@ -782,7 +782,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
         if (context != null) {
             j0 options = new j0(context, currentHolder.tvStreamOptions);
             options.d(R.menu.grid_menu);
-            ArrayList<FavouriteM3UModel> favouriteList = liveStreamHandler.getFavouriteM3U(resolveUrl, SharepreferenceDBHandler.getUserId(context));
+            ArrayList<FavouriteM3UModel> favouriteList = liveStreamHandler.checkFavouriteM3U(resolveUrl, SharepreferenceDBHandler.readIntPref19(context));
             if (favouriteList == null || favouriteList.size() == 0) {
                 options.b().getItem(3).setVisible(true);
             } else {
@@ -807,7 +807,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             // Unlike showOptionsDb, this lookup is not wrapped in a try, so an exception reaches
             // the long-press handler.
             externalPlayers = new ArrayList<>();
-            externalPlayers = new ExternalPlayerDataBase(context).getExternalPlayers();
+            externalPlayers = new ExternalPlayerDataBase(context).getAllEntries();
             if (externalPlayers != null && externalPlayers.size() > 0) {
                 for (int i1 = 0; i1 < externalPlayers.size(); i1++) {
                     options.b().add(0, i1, i1, externalPlayers.get(i1).getAppName());
@@ -835,11 +835,11 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                 public final void addFavourite() {
                     FavouriteM3UModel favouriteM3UModel = new FavouriteM3UModel();
                     favouriteM3UModel.setUrl(resolveUrl);
-                    favouriteM3UModel.setUserId(SharepreferenceDBHandler.getUserId(context));
+                    favouriteM3UModel.setUserId(SharepreferenceDBHandler.readIntPref19(context));
                     favouriteM3UModel.setName(channelName);
                     favouriteM3UModel.setCategoryId(category_id);
 
-                    liveStreamHandler.addToFavouriteM3U(favouriteM3UModel);
+                    liveStreamHandler.addFavouriteM3U(favouriteM3UModel);
                     currentHolder.ivFavourite.setVisibility(View.VISIBLE);
                 }
 
@@ -848,7 +848,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                 }
 
                 public final void removeFavourite() {
-                    liveStreamHandler.deleteFavouriteM3U(resolveUrl, SharepreferenceDBHandler.getUserId(context));
+                    liveStreamHandler.deleteFavouriteM3U(resolveUrl, SharepreferenceDBHandler.readIntPref19(context));
                     currentHolder.ivFavourite.setVisibility(View.INVISIBLE);
                 }
 
@@ -907,7 +907,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
         if (context != null) {
             {
                 Intent intent;
-                if (AppConstants.TMDB_ENABLED && SharepreferenceDBHandler.getAppType(context).equals(StringDecryptor.decrypt("ScKit-a41d44c76e47eef5d6d9f37545416873", "ScKit-748faae3db7104ff")))
+                if (AppConstants.TMDB_ENABLED && SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a41d44c76e47eef5d6d9f37545416873", "ScKit-748faae3db7104ff")))
                     intent = new Intent(context, ViewDetailsTMDBActivity.class);
                 else
                     intent = new Intent(context, ViewDetailsActivity.class);

@@ -60,7 +60,7 @@ public class VodAllDataRightSideAdapter$MenuClickListener$OptionsDialog extends 
                 // happens.
                 try {
                     // The stored source type decides which id of the stream is passed on.
-                    if (SharepreferenceDBHandler.getCurrentSourceType(VodAllDataRightSideAdapter.getContext(this.listener.adapter)).equals(StringDecryptor.decrypt("ScKit-8b6ae567e9979e725e35f06a356b661d", "ScKit-1b88c3c42dccf563"))) {
+                    if (SharepreferenceDBHandler.readStringPref45(VodAllDataRightSideAdapter.getContext(this.listener.adapter)).equals(StringDecryptor.decrypt("ScKit-8b6ae567e9979e725e35f06a356b661d", "ScKit-1b88c3c42dccf563"))) {
                         VodAllDataRightSideAdapter.getRecentDb(this.listener.adapter).updateByName(((LiveStreamsDBModel) this.listener.items.get(this.listener.position)).getImageUrl());
                     } else {
                         VodAllDataRightSideAdapter.getRecentDb(this.listener.adapter).updateByName(((LiveStreamsDBModel) this.listener.items.get(this.listener.position)).getEpgChannelId());

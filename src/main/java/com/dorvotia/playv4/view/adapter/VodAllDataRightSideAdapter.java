@@ -752,7 +752,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                 String remoteFavouriteType = StringDecryptor.decrypt("ScKit-469925244c539aaaafbc594911e02e07", "ScKit-709dfe1877420b22");
 
                 if (m3uFavourites) {
-                    ArrayList<FavouriteM3UModel> onlyFavourites = m3uDatabaseHandler.getFavourites(rating, SharepreferenceDBHandler.readIntPref19(context));
+                    ArrayList<FavouriteM3UModel> onlyFavourites = m3uDatabaseHandler.checkFavouriteM3U(rating, SharepreferenceDBHandler.readIntPref19(context));
                     if (onlyFavourites.size() > 0) {
                         holders.ivFavourite.setVisibility(View.VISIBLE);
                     } else {
@@ -837,7 +837,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                         boolean useOnlineFavourites = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-cbd9be2bb9810012c618f2033932b215", "ScKit-68b1139d9c6fdfb3")) ? true : false;
 
                         if (useM3uFavourites) {
-                            ArrayList<FavouriteM3UModel> onlyFavourites = m3uDatabaseHandler.getFavourites(rating, SharepreferenceDBHandler.readIntPref19(context));
+                            ArrayList<FavouriteM3UModel> onlyFavourites = m3uDatabaseHandler.checkFavouriteM3U(rating, SharepreferenceDBHandler.readIntPref19(context));
                             toggleM3uFavourite(onlyFavourites, holders, position, itemsListFiltered);
                         } else if (useOnlineFavourites) {
                             AppUtils.showProgress(context);
@@ -868,7 +868,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                         boolean useOnlineFavourites = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a7f9904c32664ad0b53940f2c60e55d9", "ScKit-70cd535e1cb88c17")) ? true : false;
 
                         if (useM3uFavourites) {
-                            ArrayList<FavouriteM3UModel> onlyFavourites = m3uDatabaseHandler.getFavourites(rating, SharepreferenceDBHandler.readIntPref19(context));
+                            ArrayList<FavouriteM3UModel> onlyFavourites = m3uDatabaseHandler.checkFavouriteM3U(rating, SharepreferenceDBHandler.readIntPref19(context));
                             toggleM3uFavourite(onlyFavourites, holders, position, itemsListFiltered);
                         } else if (useOnlineFavourites) {
                             AppUtils.showProgress(context);
@@ -897,7 +897,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                         boolean useOnlineFavourites = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-ee45151664b2e71b926e306991d80c63", "ScKit-99b980db3eba26d1")) ? true : false;
 
                         if (useM3uFavourites) {
-                            ArrayList<FavouriteM3UModel> onlyFavourites = m3uDatabaseHandler.getFavourites(rating, SharepreferenceDBHandler.readIntPref19(context));
+                            ArrayList<FavouriteM3UModel> onlyFavourites = m3uDatabaseHandler.checkFavouriteM3U(rating, SharepreferenceDBHandler.readIntPref19(context));
                             toggleM3uFavourite(onlyFavourites, holders, position, itemsListFiltered);
                         } else if (useOnlineFavourites) {
                             AppUtils.showProgress(context);
@@ -1028,7 +1028,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
         try {
             // The ad request and the favourite update only follow when the server reports TRUE.
             // Other replies leave the progress as it is.
-            if (callback != null && callback.getStatus() != null && callback.getStatus().equals(Boolean.TRUE)) {
+            if (callback != null && callback.getLiveFav() != null && callback.getLiveFav().equals(Boolean.TRUE)) {
                 String userName = SharepreferenceDBHandler.readStringPref15(context);
                 String password = SharepreferenceDBHandler.readStringPref67(context);
                 selectedHolder = holder;
@@ -1246,7 +1246,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
             model.setName(arrFav.get(position).getEpgChannelId());
             model.setImageUrl(arrFav.get(position).getName());
             model.setEpgChannelId(arrFav.get(position).getStreamType());
-            model.setCategoryId(SharepreferenceDBHandler.readIntPref19(context));
+            model.setCategoryId(String.valueOf(SharepreferenceDBHandler.readIntPref19(context)));
             databaseHandler.insertFavourite(model, favouriteType);
 
             holders.ivFavourite.startAnimation(favouriteAnimation);
@@ -1260,7 +1260,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
             model.setName(arrFilter.get(position).getEpgChannelId());
             model.setImageUrl(arrFilter.get(position).getName());
             model.setEpgChannelId(arrFilter.get(position).getStreamType());
-            model.setCategoryId(SharepreferenceDBHandler.readIntPref19(context));
+            model.setCategoryId(String.valueOf(SharepreferenceDBHandler.readIntPref19(context)));
             databaseHandler.insertFavourite(model, favouriteType);
 
             holders.ivFavourite.startAnimation(favouriteAnimation);
@@ -1273,13 +1273,13 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
         final ViewHolder holders = (ViewHolder) holder;
 
         FavouriteM3UModel model = new FavouriteM3UModel();
-        // The rating field is the M3U favourite key. getFavourites and deleteRecord are called
-        // with getRating and the same pref-19 value, so these must stay in step.
-        model.setName(arrFilter.get(position).getRating());
-        model.setStreamId(SharepreferenceDBHandler.readIntPref19(context));
-        model.setUrl(arrFilter.get(position).getName());
-        model.setTitle(arrFilter.get(position).getCategoryId());
-        m3uDatabaseHandler.insertFavourite(model);
+        // The rating field is the M3U favourite key (stored as url). checkFavouriteM3U and
+        // deleteFavouriteM3U are called with getRating and the same pref-19 value.
+        model.setUrl(arrFilter.get(position).getRating());
+        model.setUserId(SharepreferenceDBHandler.readIntPref19(context));
+        model.setName(arrFilter.get(position).getName());
+        model.setCategoryId(arrFilter.get(position).getCategoryId());
+        m3uDatabaseHandler.addFavouriteM3U(model);
 
         holders.ivFavourite.startAnimation(favouriteAnimation);
         holders.ivFavourite.setVisibility(View.VISIBLE);
@@ -1305,7 +1305,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void removeFavouriteM3u(RecyclerView.ViewHolder holder, int position, ArrayList<LiveStreamsDBModel> arrFilter) {
         final ViewHolder holders = (ViewHolder) holder;
 
-        m3uDatabaseHandler.deleteRecord(arrFilter.get(position).getRating(), SharepreferenceDBHandler.readIntPref19(context));
+        m3uDatabaseHandler.deleteFavouriteM3U(arrFilter.get(position).getRating(), SharepreferenceDBHandler.readIntPref19(context));
         holders.ivFavourite.setVisibility(View.INVISIBLE);
     }
 

@@ -214,7 +214,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity
 
                     if (getIntent().getIntExtra(StringDecryptor.decrypt("ScKit-ab591b7b8575b5cbb427ae4a418fc11669997521b4bd50b440df31c7a9a4ff0a",
                             "ScKit-4777b57f72001920"), 0) != episodeNumber) {
-                        liveStreams = VodAllCategoriesSingleton.getInstance().getStreams();
+                        liveStreams = VodAllCategoriesSingleton.getInstance().getMovies();
                     }
                 }
             }
@@ -361,7 +361,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity
      */
     public final void startCastPlayback() {
         try {
-            String activePlayer = SharepreferenceDBHandler.getActivePlayer(this.context);
+            String activePlayer = SharepreferenceDBHandler.readStringPref18(this.context);
             MediaInfo mediaInfo;
             d.j.b.e.e.u.d_2 session;
             if (activePlayer.equals(StringDecryptor.decrypt("ScKit-66f38b3354c1bca2b558428b3a16a208",

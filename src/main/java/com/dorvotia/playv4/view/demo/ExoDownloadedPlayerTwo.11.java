@@ -264,7 +264,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity
                                         episdoeDetailsCallback.setTitle(this.episodeList.get(number).getTitle());
                                         episdoeDetailsCallback.setContainerExtension(this.episodeList.get(number).getContainerExtension());
                                         episdoeDetailsCallback.setAdded(this.episodeList.get(number).getAdded());
-                                        episdoeDetailsCallback.setSeasonNumber(this.episodeList.get(number).getSeasonNumber());
+                                        episdoeDetailsCallback.setSeason(this.episodeList.get(number).getSeason());
                                         episdoeDetailsCallback.setDirectSource(this.episodeList.get(number).getDirectSource());
                                         episdoeDetailsCallback.setElapsedTime(String.valueOf(l));
                                         episdoeDetailsCallback.setSeriesId(this.episodeList.get(number).getSeriesId());
@@ -272,7 +272,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity
                                         episdoeDetailsCallback.setMovieImage(this.episodeList.get(number).getMovieImage());
                                         episdoeDetailsCallback.setRating(this.episodeList.get(number).getRating());
                                         episdoeDetailsCallback.setTmdbId(this.episodeList.get(number).getTmdbId());
-                                        episdoeDetailsCallback.setEpisodeNumber(this.episodeList.get(number).getEpisodeNumber());
+                                        episdoeDetailsCallback.setEpisodeNum(this.episodeList.get(number).getEpisodeNum());
                                         episdoeDetailsCallback.setInfo(this.episodeList.get(number).getInfo());
                                         episdoeDetailsCallback.setCategoryId(this.episodeList.get(number).getCategoryId());
                                         // Duration is stored in seconds
@@ -353,9 +353,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity
             }
             new LiveStreamsDBModel();
             if (this.currentStreamId.equals(StringDecryptor.decrypt("ScKit-39516fddda41ea82e3d2d2bb69cef2cc", "ScKit-c7db37c7f57e5e78"))) {
-                getLiveStream(String.valueOf(Uri.parse(this.extraUrl)), SharepreferenceDBHandler.getUserId(this.context));
+                getLiveStream(String.valueOf(Uri.parse(this.extraUrl)), SharepreferenceDBHandler.readIntPref19(this.context));
             } else if (this.ijkPlayer != null && DownloadManager.getInstance().getCurrentStreamId() != -1 && l != -1L && l != 0L) {
-                ArrayList<LiveStreamsDBModel> recentStreams = getRecentStreams(this.episodeNumber, SharepreferenceDBHandler.getUserId(this.context));
+                ArrayList<LiveStreamsDBModel> recentStreams = getRecentStreams(this.episodeNumber, SharepreferenceDBHandler.readIntPref19(this.context));
                 if (recentStreams != null && recentStreams.size() > 0)
                     try {
                         // A failed lookup or an out-of-range index is swallowed here, and in that

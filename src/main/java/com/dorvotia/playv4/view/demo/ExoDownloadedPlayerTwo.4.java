@@ -329,7 +329,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
      * The category is passed to the handler as a string, and limit is forwarded unchanged.
      */
     public final ArrayList<LiveStreamsDBModel> getRecentStreams(int category, int limit) {
-        return recentWatchHandler.getStreamsByCategory(String.valueOf(category), limit);
+        return recentWatchHandler.getAllChannel(String.valueOf(category), limit);
     }
 
     /**

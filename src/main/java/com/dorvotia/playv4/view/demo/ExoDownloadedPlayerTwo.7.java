@@ -195,7 +195,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 						if (controlsShown && autoPlay) {
 							resetPlayer();
 							PlaybackState.getInstance().setEpisodeId(currentEpisodeKey);
-							int savedCount = cacheManager.countByUser(currentEpisodeKey, SharepreferenceDBHandler.getUserId(context));
+							int savedCount = cacheManager.countByUser(currentEpisodeKey, SharepreferenceDBHandler.readIntPref19(context));
 							String urlSegment = StringDecoder.decode("ScKit-2bb3f6bc2f60b6f31bb3eb25c13a49ff", "ScKit-8ce6c0ab6ddc068d");
 							String plainUrlSourceType = StringDecoder.decode("ScKit-350100876daa84211fb44e188765fe5f", "ScKit-8ce6c0ab6ddc068d");
 							String extraUrlStreamType = StringDecoder.decode("ScKit-e3d6a9754f5fd6a33fb93b42b79b0ae0", "ScKit-8ce6c0ab6ddc068d");
@@ -224,13 +224,13 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 									try {
 										// If the lookup throws, resumePosition stays 0 and
 										// playback starts from the beginning.
-										resumePosition = recentWatchDatabase.getResumePosition(currentEpisodeKey);
+										resumePosition = recentWatchDatabase.getLatestEpisodeNumber(currentEpisodeKey);
 									} catch (Exception e) {
 									}
 									// With no usable duration from the list or the player, the
 									// stored one is used and also kept in durationSeconds.
 									if (episodeDuration == 0) {
-										episodeDuration = ParseUtils.parseNumber(recentWatchDatabase.getStoredDuration(currentEpisodeKey).toString());
+										episodeDuration = ParseUtils.parseNumber(recentWatchDatabase.getLatestEpisodeId(currentEpisodeKey).toString());
 										durationSeconds = episodeDuration;
 									}
 									if (ijkPlayer != null) {

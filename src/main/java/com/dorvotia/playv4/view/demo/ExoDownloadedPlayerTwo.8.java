@@ -346,7 +346,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         deviceInfo = AppUtils.hashKey(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
 
 
-        episodeList = EpisodesUsingSinglton.getInstance().getEpisodeCallbacks();
+        episodeList = EpisodesUsingSinglton.getInstance().getEpisodeList();
         castManager = new AppSettings(context);
 
         preferences = getSharedPreferences(StringDecoder.decrypt("ScKit-f68b3703d98a80022798a4c99df66b1120b37a80ee852de8a752d7c5dfa92500", "ScKit-ee9d7179112dcf62"), MODE_PRIVATE);
@@ -384,7 +384,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         cacheEditor.clear();
         cacheEditor.apply();
 
-        if (SharepreferenceDBHandler.getCurrentMode(context).equals(StringDecoder.decrypt("ScKit-45baffc94eb2b5b76a511354b5a519fe", "ScKit-cb3ea46f5da92605"))) {
+        if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-45baffc94eb2b5b76a511354b5a519fe", "ScKit-cb3ea46f5da92605"))) {
             currentStreamId = StringDecoder.decrypt("ScKit-45baffc94eb2b5b76a511354b5a519fe", "ScKit-cb3ea46f5da92605");
         } else {
             currentStreamId = StringDecoder.decrypt("ScKit-1f7d20764ca8125e94fd8061233bb9b2", "ScKit-cb3ea46f5da92605");

@@ -570,7 +570,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         loadLogoImage(currentChannelLogo);
                         // A portal source refreshes through refreshStalkerFavourites and starts no
                         // EPG task, so epgTask2 still points at the previous task.
-                        if (SharepreferenceDBHandler.getSourceType(context).equals(portalSourceType))
+                        if (SharepreferenceDBHandler.readStringPref45(context).equals(portalSourceType))
                         {
                             refreshStalkerFavourites(arrayList.get(position).getStreamId());
                         }
@@ -597,7 +597,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             // A portal source plays fallbackUrl as it stands. Other sources build
                             // baseUrl + parsed stream id + streamFormat, so id 42 gives baseUrl +
                             // "42" + streamFormat.
-                            streamUri = SharepreferenceDBHandler.getSourceType(context).equals(portalSourceType)
+                            streamUri = SharepreferenceDBHandler.readStringPref45(context).equals(portalSourceType)
                                     ? Uri.parse(fallbackUrl)
                                     : Uri.parse(baseUrl + AppUtils.parseStreamId(arrayList.get(position).getStreamId()) + streamFormat);
                             playerView.u(isLoading2);
@@ -919,7 +919,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             }
                         }, 5000);
                         if (isLive2) {
-                            if (SharepreferenceDBHandler.getSourceType(context).equals(portalSourceType))
+                            if (SharepreferenceDBHandler.readStringPref45(context).equals(portalSourceType))
                             {
                                 streamUri = Uri.parse(fallbackUrl);
                             }
@@ -927,7 +927,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             {
                                 // Both source types build the same baseUrl + id + streamFormat URI
                                 // here.
-                                streamUri = SharepreferenceDBHandler.getSourceType(context).equals(jsonStreamType)
+                                streamUri = SharepreferenceDBHandler.readStringPref45(context).equals(jsonStreamType)
                                         ? Uri.parse(baseUrl + AppUtils.parseStreamId(filteredStreams.get(position).getStreamId()) + streamFormat)
                                         : Uri.parse(baseUrl + AppUtils.parseStreamId(filteredStreams.get(position).getStreamId()) + streamFormat);
                             }
@@ -942,7 +942,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setCurrentEpgChannelID(epgChannelId);
                         playerView.setCurrentChannelLogo(currentChannelLogo);
                         loadLogoImage(currentChannelLogo);
-                        if (SharepreferenceDBHandler.getSourceType(context).equals(portalSourceType))
+                        if (SharepreferenceDBHandler.readStringPref45(context).equals(portalSourceType))
                         {
                             refreshStalkerFavourites(filteredStreams.get(position).getStreamId());
                         }

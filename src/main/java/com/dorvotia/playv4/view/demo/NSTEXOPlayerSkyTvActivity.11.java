@@ -224,16 +224,16 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
             if (epgEnabled) {
                 // With EPG off, epgList stays null, and progress and current programme are left
                 // unset on every copy.
-                epgList = liveStreamDb.getProgrammesAt(null, date);
+                epgList = liveStreamDb.getProgrammes(null, date);
             }
 
 
             channelPrefs = getSharedPreferences(str2, 0);
             String f;
-            if (SharepreferenceDBHandler.getAppType(context).equals(str)) {
+            if (SharepreferenceDBHandler.readStringPref45(context).equals(str)) {
                 f = appPrefs2.getString(StringDecoder.decode("ScKit-7709aca5d13fcac73b259a49e0cc134938f23bdc010b28974172cc4b2b26907d9efa85f35dce264377417fa6b05e58d2", "ScKit-97b9256382eb15cb"), "");
             } else {
-                SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decode("ScKit-b42ab733d2922ff110fc2adf11565a9f", "ScKit-97b9256382eb15cb"));
+                SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decode("ScKit-b42ab733d2922ff110fc2adf11565a9f", "ScKit-97b9256382eb15cb"));
                 f = appPrefs2.getString(str2, "");
             }
             if (this.searchStreamsResult != null && this.searchStreamsResult.size() > 0) {
@@ -247,12 +247,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                     // Saved-channel matching depends on the app type: URL for the first type,
                     // stream key for the second, stream ID otherwise. There is no break, so if
                     // several rows match, the last one sets the index.
-                    if (SharepreferenceDBHandler.getAppType(context).equals(str)) {
+                    if (SharepreferenceDBHandler.readStringPref45(context).equals(str)) {
                         if (this.searchStreamsResult.get(i).getUrl().equals(f)) {
                             this.maxRetries = i;
                             this.currentChannelIndex = i;
                         }
-                    } else if (SharepreferenceDBHandler.getAppType(context).equals(StringDecoder.decode("ScKit-b42ab733d2922ff110fc2adf11565a9f", "ScKit-97b9256382eb15cb"))) {
+                    } else if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decode("ScKit-b42ab733d2922ff110fc2adf11565a9f", "ScKit-97b9256382eb15cb"))) {
                         if (this.allStreams2.get(i).getStreamKey().equals(f)) {
                             this.selectedIndex = i;
                         }
@@ -300,8 +300,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                                 if (percent != 0) {
                                     percent = 100 - percent;
                                 }
-                                liveStreamsDBModel.setProgress(percent);
-                                liveStreamsDBModel.setCurrentProgramme(epgList.get(i2).getTitle());
+                                liveStreamsDBModel.setEpgPercentage(percent);
+                                liveStreamsDBModel.setEpgCurrentTitle(epgList.get(i2).getTitle());
                                 // Only the first programme found for a channel is used.
                                 break;
                             }
@@ -374,8 +374,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
             // usable data.
             AppUtils.hideLoader();
             // Without cmd text and an id, no follow-up runs.
-            if (cmd != null && cmd.getData() != null && cmd.getData().getCmd() != null && cmd.getData().getId() != null) {
-                this.currentChannel = cmd.getData().getCmd();
+            if (cmd != null && cmd.getPlayerLink() != null && cmd.getPlayerLink().getCmd() != null && cmd.getPlayerLink().getId() != null) {
+                this.currentChannel = cmd.getPlayerLink().getCmd();
                 // A split limit of 0 drops trailing empty strings. currentCategory changes only
                 // when exactly two parts remain and otherwise keeps its old value.
                 String[] channelParts = this.currentChannel.split(StringDecoder.decode("ScKit-d0e96d8f2e9c38123b2d80b66cc556d9", "ScKit-9201e863e710f07e"), 0);
@@ -504,7 +504,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
             // Saves the current channel. In the matching app type it is saved by stream key,
             // otherwise by stream ID, together with its URL.
             if (this.prefsEditor != null) {
-                if (SharepreferenceDBHandler.getAppType(this.context).equals(StringDecoder.decode("ScKit-0d1c4d116d606ad1f23aabfa200ae03a", "ScKit-c0e7a36708b7c832"))) {
+                if (SharepreferenceDBHandler.readStringPref45(this.context).equals(StringDecoder.decode("ScKit-0d1c4d116d606ad1f23aabfa200ae03a", "ScKit-c0e7a36708b7c832"))) {
                     this.prefsEditor.putString(StringDecoder.decode("ScKit-973afd3b8d213451cdd8a6b0c8c394723e948c80c90e0e0574c8d43be0df8f71", "ScKit-c0e7a36708b7c832"), list.get(this.currentChannelIndex).getStreamKey());
                 } else {
                     this.prefsEditor.putString(StringDecoder.decode("ScKit-973afd3b8d213451cdd8a6b0c8c394723e948c80c90e0e0574c8d43be0df8f71", "ScKit-c0e7a36708b7c832"), String.valueOf(list.get(this.currentChannelIndex).getStreamId()));
@@ -558,16 +558,16 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
             // instead of playing. Example with a limit of 3: play, play, play, dialog, and so on.
             if (AppConstants.playMode.equalsIgnoreCase(StringDecoder.decode("ScKit-bc2d1dbb0e8a1075738590639298bf47", "ScKit-c0e7a36708b7c832"))) {
                 AppConstants.playModeActive = true;
-                if (SharepreferenceDBHandler.getPlayCounter(this) < AppConstants.playModeLimit) {
-                    if (SharepreferenceDBHandler.getPlayCounter(this) == 0 && SharepreferenceDBHandler.isFirstPlay(this)) {
-                        SharepreferenceDBHandler.setFirstPlay(false, this);
+                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.playModeLimit) {
+                    if (SharepreferenceDBHandler.readIntPref51(this) == 0 && SharepreferenceDBHandler.readBooleanPref55(this)) {
+                        SharepreferenceDBHandler.writeBooleanPref40(false, this);
                         showLoadingDialog(nameCurrentIndex, epgChannelId, streamIcon, null, null, 0, 0L, null);
                     } else {
                         playStream(nameCurrentIndex, epgChannelId, streamIcon);
-                        SharepreferenceDBHandler.setPlayCounter(SharepreferenceDBHandler.getPlayCounter(this) + 1, this);
+                        SharepreferenceDBHandler.writeIntPref36(SharepreferenceDBHandler.readIntPref51(this) + 1, this);
                     }
                 } else {
-                    SharepreferenceDBHandler.setPlayCounter(0, this);
+                    SharepreferenceDBHandler.writeIntPref36(0, this);
                     showLoadingDialog(nameCurrentIndex, epgChannelId, streamIcon, null, null, 0, 0L, null);
                 }
             } else {

@@ -317,8 +317,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                 // bufferPercent holds the last stream id passed in here.
                 bufferPercent = streamId;
-                String accountName = SharepreferenceDBHandler.getAccountName(context);
-                String phoneMacAddress = SharepreferenceDBHandler.getMacAddress(context);
+                String accountName = SharepreferenceDBHandler.readStringPref15(context);
+                String phoneMacAddress = SharepreferenceDBHandler.readStringPref67(context);
 
                 this.stalkerPresenter.updateFavourites(phoneMacAddress, accountName, null, tt, StringDecryptor.decrypt("ScKit-77ac73f4fc5fb9f5f2e9522cfc82f858", "ScKit-570160f5b843279b"),streamType);
             }

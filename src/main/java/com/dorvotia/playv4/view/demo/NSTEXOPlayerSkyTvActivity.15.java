@@ -216,11 +216,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
         // For this login type the continue-watching position of the current stream is reset to 0.
         // Any failure is ignored so that setup can carry on.
-        String mode = SharepreferenceDBHandler.getLoginType(context);
+        String mode = SharepreferenceDBHandler.readStringPref45(context);
         if (mode.equals(StringDecoder.decode("ScKit-4ee235a13b65cfb8463307b913c4f68d", "ScKit-388a72c20ff85b94"))) {
             try {
-                currentName = SharepreferenceDBHandler.getCurrentName(context);
-                currentStreamId = SharepreferenceDBHandler.getCurrentStreamId(context);
+                currentName = SharepreferenceDBHandler.readStringPref15(context);
+                currentStreamId = SharepreferenceDBHandler.readStringPref67(context);
                 playbackHelper.setCurrentTimeContinueWatchingInterval(currentStreamId, currentName, 0);
             } catch (Exception ignored) {
             }
@@ -239,7 +239,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
         // Stored settings are applied for every login type except the one handled in the first
         // branch above.
-        if (!SharepreferenceDBHandler.getLoginType(context).equals(
+        if (!SharepreferenceDBHandler.readStringPref45(context).equals(
                 StringDecoder.decode("ScKit-4ee235a13b65cfb8463307b913c4f68d", "ScKit-388a72c20ff85b94")
         )) {
             AppUtils.applyStoredSettings(context);
@@ -283,7 +283,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         toolbar.inflateMenu(R.menu.menu);
         this.menu = menuItem;
         menuFav = menuItem.getItem(2).getSubMenu().findItem(R.id.mi_favourite);
-        if (SharepreferenceDBHandler.getLoginType(context).equals(StringDecoder.decode("ScKit-c5d625e9be1458a8e92ad4ab3ec77316", "ScKit-bde5043328ea9f59"))) {
+        if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decode("ScKit-c5d625e9be1458a8e92ad4ab3ec77316", "ScKit-bde5043328ea9f59"))) {
             menuItem.getItem(2).getSubMenu().findItem(R.id.mi_channel_seetings).setVisible(false);
         }
         int actionBarSize;

@@ -281,7 +281,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // false or is never called; when it returns true, the wrong-number
                                 // message is shown instead. getPendingList is read once for the
                                 // null check and again for the argument.
-                                if (liveStreamDb.countRows(SharepreferenceDBHandler.readIntPref19(context)) > 0
+                                if (liveStreamDb.getPasswordStatusCount(SharepreferenceDBHandler.readIntPref19(context)) > 0
                                         && getPendingList(NSTEXOPlayerSkyTvActivity.this) != null) {
                                     startPlayback = applyPendingList(NSTEXOPlayerSkyTvActivity.this, streamList,
                                             getPendingList(NSTEXOPlayerSkyTvActivity.this));
@@ -314,9 +314,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     getPlayerView(NSTEXOPlayerSkyTvActivity.this).setTitle(categoryName + StringDecoder.decode("ScKit-dbfca646c7b4c59bc76662f24b0a0ffa", "ScKit-b83ef2aa514d10d5") + name);
                                     ArrayList<LiveStreamsDBModel> streamList2;
                                     if (getStreamSource(NSTEXOPlayerSkyTvActivity.this).equals(sourceKey)) {
-                                        streamList2 = liveStreamDb.getLiveStreamsByCategory(selectedCategoryId, typeA);
+                                        streamList2 = liveStreamDb.getStreamsByCategory(selectedCategoryId, typeA);
                                     } else {
-                                        streamList2 = liveStreamDb.getLiveStreamsByCategory(selectedCategoryId, typeB);
+                                        streamList2 = liveStreamDb.getStreamsByCategory(selectedCategoryId, typeB);
                                     }
                                     // The old list is cleared only when a new list arrives, but
                                     // setChannelList runs either way, so the list may become null;

@@ -206,10 +206,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // The clicked position is stored before branching, because every
                                 // lookup below reads it back through getSelectedIndex.
                                 NSTEXOPlayerSkyTvActivity.setSelectedIndex(NSTEXOPlayerSkyTvActivity.this, position);
-                                if (SharepreferenceDBHandler.getCurrentAppType(context).equals(StringDecoder.decode("ScKit-9312de4226f8919bfee33f13241f8b1a", "ScKit-a06f58326ec3ec42"))) {
+                                if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decode("ScKit-9312de4226f8919bfee33f13241f8b1a", "ScKit-a06f58326ec3ec42"))) {
                                     try {
-                                        String mUsername = SharepreferenceDBHandler.getUsername(context);
-                                        String mPassword = SharepreferenceDBHandler.getPassword(context);
+                                        String mUsername = SharepreferenceDBHandler.readStringPref15(context);
+                                        String mPassword = SharepreferenceDBHandler.readStringPref67(context);
                                         ArrayList<LiveStreamsDBModel> favouriteStreams = NSTEXOPlayerSkyTvActivity.getFavouriteAdapter(NSTEXOPlayerSkyTvActivity.this)
                                                 .getFilteredStreams();
                                         String extra;
@@ -339,7 +339,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                                         // For the matching app type, favourites are refreshed by
                                         // stream id instead of starting a load task.
-                                        if (SharepreferenceDBHandler.getCurrentAppType(context).equals(appTypeKey)) {
+                                        if (SharepreferenceDBHandler.readStringPref45(context).equals(appTypeKey)) {
                                             NSTEXOPlayerSkyTvActivity.this.refreshStalkerFavourites(streams1.get(position).getStreamId());
                                         } else {
                                             // The task is stored so the next selection change can
@@ -354,7 +354,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                                         epgHandler.removeCallbacksAndMessages(null);
 
-                                        if (SharepreferenceDBHandler.getCurrentAppType(context).equals(appTypeKey)) {
+                                        if (SharepreferenceDBHandler.readStringPref45(context).equals(appTypeKey)) {
                                             NSTEXOPlayerSkyTvActivity.this.refreshStalkerFavourites(((LiveStreamsDBModel) NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this)
                                                     .get(position)).getStreamId());
                                         } else {
@@ -389,13 +389,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // playback path is chosen.
                                     AppConstants.adShown = false;
                                     // Below the click limit: play directly and count the click
-                                    if (SharepreferenceDBHandler.getAdClickCount(NSTEXOPlayerSkyTvActivity.this) < AppConstants.adClickLimit) {
+                                    if (SharepreferenceDBHandler.readIntPref51(NSTEXOPlayerSkyTvActivity.this) < AppConstants.adClickLimit) {
                                         // The first click of a cycle plays with an ad when the
                                         // ad-pending flag is set, and clears that flag so only one
                                         // such click uses it.
-                                        if (SharepreferenceDBHandler.getAdClickCount(NSTEXOPlayerSkyTvActivity.this) == 0
-                                                && SharepreferenceDBHandler.isAdPending(NSTEXOPlayerSkyTvActivity.this)) {
-                                            SharepreferenceDBHandler.setAdPending(false, NSTEXOPlayerSkyTvActivity.this);
+                                        if (SharepreferenceDBHandler.readIntPref51(NSTEXOPlayerSkyTvActivity.this) == 0
+                                                && SharepreferenceDBHandler.readBooleanPref55(NSTEXOPlayerSkyTvActivity.this)) {
+                                            SharepreferenceDBHandler.writeBooleanPref40(false, NSTEXOPlayerSkyTvActivity.this);
                                             // The selected id is cleared before playing with an
                                             // ad.
                                             NSTEXOPlayerSkyTvActivity.setSelectedId(NSTEXOPlayerSkyTvActivity.this, "");
@@ -407,14 +407,14 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                         }
                                         // Runs after both branches above, so the pending-ad click
                                         // also counts toward the limit.
-                                        SharepreferenceDBHandler.setAdClickCount(SharepreferenceDBHandler.getAdClickCount(NSTEXOPlayerSkyTvActivity.this)
+                                        SharepreferenceDBHandler.writeIntPref36(SharepreferenceDBHandler.readIntPref51(NSTEXOPlayerSkyTvActivity.this)
                                                 + 1, NSTEXOPlayerSkyTvActivity.this);
                                         return;
                                     }
                                     // Reached only once the click count is at or above the limit.
                                     // The counter is reset only when an ad is actually available.
                                     if (CacheManager.getInstance().getLoadedAds() != null && CacheManager.getInstance().getLoadedAds().size() > 0) {
-                                        SharepreferenceDBHandler.setAdClickCount(0, NSTEXOPlayerSkyTvActivity.this);
+                                        SharepreferenceDBHandler.writeIntPref36(0, NSTEXOPlayerSkyTvActivity.this);
                                         NSTEXOPlayerSkyTvActivity.setSelectedId(NSTEXOPlayerSkyTvActivity.this, "");
                                         NSTEXOPlayerSkyTvActivity.playWithAd(NSTEXOPlayerSkyTvActivity.this, "", "", "",
                                                 parent, view, position, id, streams);
@@ -513,17 +513,17 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // Show "add" (item 2) or "remove" (item 3) depending on the favourite state
                                     if (matchesSourceType) {
                                         // M3U favourites are looked up by URL and user id.
-                                        ArrayList<FavouriteM3UModel> favouritesM3U = liveStreamDBHandler.getFavouriteM3U(url,
-                                                SharepreferenceDBHandler.getUserId(context));
+                                        ArrayList<FavouriteM3UModel> favouritesM3U = liveStreamDBHandler.checkFavouriteM3U(url,
+                                                SharepreferenceDBHandler.readIntPref19(context));
                                         menuItem = favouritesM3U != null && favouritesM3U.size() > 0 ? menu.getMenu().getItem(3)
                                                 : menu.getMenu().getItem(2);
                                         menuItem.setVisible(true);
-                                    } else if (!SharepreferenceDBHandler.getCurrentAppType(context).equals(appTypeKey)) {
+                                    } else if (!SharepreferenceDBHandler.readStringPref45(context).equals(appTypeKey)) {
                                         // Database favourites are matched on stream id, category
                                         // id, category name, user id and stream type together.
                                         ArrayList<FavouriteDBModel> favouritesDBSModels = NSTEXOPlayerSkyTvActivity.getDatabaseHandler(NSTEXOPlayerSkyTvActivity.this)
-                                                .getFavouriteEntries(streamId, categoryIdValue, categoryNameValue,
-                                                SharepreferenceDBHandler.getUserId(context), streamType);
+                                                .queryFavourites(streamId, categoryIdValue, categoryNameValue,
+                                                SharepreferenceDBHandler.readIntPref19(context), streamType);
                                         (favouritesDBSModels != null && favouritesDBSModels.size() > 0 ? menu.getMenu().getItem(3)
                                                 : menu.getMenu().getItem(2)).setVisible(true);
                                     } else {
@@ -542,7 +542,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // added and none can match a click.
                                     externalPlayerModelClassArrayList = new ArrayList<>();
                                     ExternalPlayerDataBase externalPlayerDataBase = new ExternalPlayerDataBase(context);
-                                    if (!SharepreferenceDBHandler.getCurrentAppType(context).equals(appTypeKey)) {
+                                    if (!SharepreferenceDBHandler.readStringPref45(context).equals(appTypeKey)) {
                                         externalPlayerModelClassArrayList = externalPlayerDataBase.getAllEntries();
                                         try {
                                             if (externalPlayerModelClassArrayList != null && externalPlayerModelClassArrayList.size() > 0) {
@@ -552,7 +552,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                     // click handler matches these small ids against the
                                                     // same list. The fixed items handled by the switch
                                                     // use large resource ids.
-                                                    menu.getMenu().add(0, i, i, externalPlayerModelClassArrayList.get(i).getName());
+                                                    menu.getMenu().add(0, i, i, externalPlayerModelClassArrayList.get(i).getAppName());
                                                 }
                                             }
                                         } catch (Exception ignored) {
@@ -605,8 +605,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                 // the player path from the chosen entry.
                                                                 Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
                                                                 intent.putExtra(StringDecoder.decode("ScKit-ff22dad446c0d4594fabdca2912c84b1", "ScKit-fc561cb7eb6401fb"), baseUrl);
-                                                                intent.putExtra(StringDecoder.decode("ScKit-9119d6aae8bbbacb75c7ee8bb2b98603", "ScKit-fc561cb7eb6401fb"), externalPlayerModelClassArrayList.get(i).getName());
-                                                                intent.putExtra(StringDecoder.decode("ScKit-9d1a64ee2359cc501d1c02b2b95ec00e", "ScKit-fc561cb7eb6401fb"), externalPlayerModelClassArrayList.get(i).getPath());
+                                                                intent.putExtra(StringDecoder.decode("ScKit-9119d6aae8bbbacb75c7ee8bb2b98603", "ScKit-fc561cb7eb6401fb"), externalPlayerModelClassArrayList.get(i).getAppName());
+                                                                intent.putExtra(StringDecoder.decode("ScKit-9d1a64ee2359cc501d1c02b2b95ec00e", "ScKit-fc561cb7eb6401fb"), externalPlayerModelClassArrayList.get(i).getPackageName());
                                                                 context.startActivity(intent);
                                                                 break;
                                                             }
@@ -784,7 +784,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                 selectedStreamUrl, favName, position);
                                                         break;
                                                     }
-                                                    if (SharepreferenceDBHandler.getCurrentAppType(context).equals(appTypeKey2)) {
+                                                    if (SharepreferenceDBHandler.readStringPref45(context).equals(appTypeKey2)) {
                                                         // Before the STB favourite call, playback is cleared
                                                         // and the buffer percentage is reset to 0.
                                                         AppUtils.clearPlayback(context);
@@ -837,7 +837,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                         baseUrl = selectedStreamUrl;
                                                         break;
                                                     }
-                                                    if (SharepreferenceDBHandler.getCurrentAppType(context).equals(appTypeKey2)) {
+                                                    if (SharepreferenceDBHandler.readStringPref45(context).equals(appTypeKey2)) {
                                                         AppUtils.clearPlayback(context);
                                                         NSTEXOPlayerSkyTvActivity.setBufferPercent(NSTEXOPlayerSkyTvActivity.this, 0);
                                                         try {

@@ -541,13 +541,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements
 
                                     // A nonzero result is inverted and zero is kept as is. For
                                     // example, 30 becomes 70 and 0 stays 0. The result is stored
-                                    // through setTvArchive.
+                                    // through setEpgPercentage.
                                     int difference = AppUtils.getProgressPercent(getCurrentStart, getCurrentEnd, context);
                                     if (difference != 0) {
                                         difference = 100 - difference;
                                     }
-                                    liveStreamsDBModel.setTvArchive(difference);
-                                    liveStreamsDBModel.setFormat(nowProg.get(k).getTitle());
+                                    liveStreamsDBModel.setEpgPercentage(difference);
+                                    liveStreamsDBModel.setEpgCurrentTitle(nowProg.get(k).getTitle());
                                     break;
                                 }
                             }

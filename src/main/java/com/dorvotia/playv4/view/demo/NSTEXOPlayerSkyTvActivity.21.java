@@ -248,7 +248,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // One login type refreshes favourites keyed by selectedIndex2 as a string, which is
             // "-1" until a selection is made. Every other type starts a content load for the
             // current EPG channel.
-            if (SharepreferenceDBHandler.getLoginType(context)
+            if (SharepreferenceDBHandler.readStringPref45(context)
                     .equals(StringDecoder.decode("ScKit-acc3c3808a76f1c4634d7b3f5a24269d",
                     "ScKit-8c9825510d6b26a4"))) {
                 refreshStalkerFavourites(String.valueOf(selectedIndex2));

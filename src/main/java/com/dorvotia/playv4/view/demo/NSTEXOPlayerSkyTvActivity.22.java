@@ -188,7 +188,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     // the other paths, this branch replaces liveStreams even when the result is
                     // empty.
                     liveStreams.clear();
-                    liveStreams = liveStreamDb.getLiveStreams3(selectedFavIds);
+                    liveStreams = liveStreamDb.getLiveStreams(selectedFavIds);
                     return;
                 }
 

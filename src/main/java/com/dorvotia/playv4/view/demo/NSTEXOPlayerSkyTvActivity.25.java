@@ -170,8 +170,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                     favourite.setStreamIcon(streamIcon);
                     // The user id is read at save time, so the favourite belongs to whichever user
                     // is current when the background work runs.
-                    favourite.setUserId(SharepreferenceDBHandler.getUserId(context));
-                    getDatabaseHandler(NSTEXOPlayerSkyTvActivity.this).saveFavourite(favourite, streamUrl);
+                    favourite.setUserId(SharepreferenceDBHandler.readIntPref19(context));
+                    getDatabaseHandler(NSTEXOPlayerSkyTvActivity.this).insertFavourite(favourite, streamUrl);
                 }
             } catch (Exception e) {
             }
@@ -253,10 +253,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
 
                     FavouriteM3UModel favouriteM3UModel = new FavouriteM3UModel();
                     favouriteM3UModel.setName(streamName);
-                    favouriteM3UModel.setUserId(SharepreferenceDBHandler.getUserId(context));
+                    favouriteM3UModel.setUserId(SharepreferenceDBHandler.readIntPref19(context));
                     favouriteM3UModel.setIcon(streamIcon);
                     favouriteM3UModel.setUrl(streamUrl);
-                    liveStreamDb.addM3UFavourite(favouriteM3UModel);
+                    liveStreamDb.addFavouriteM3U(favouriteM3UModel);
                 }
             } catch (Exception e) {
             }
@@ -329,8 +329,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                     // currentStreamKey is read from the activity when this runs, not captured in
                     // the constructor. A channel change between execute() and this call changes
                     // the key that is passed.
-                    getDatabaseHandler(NSTEXOPlayerSkyTvActivity.this).deleteFavourite(streamType, streamId, streamUrl,
-                            streamName, SharepreferenceDBHandler.getUserId(context), currentStreamKey);
+                    getDatabaseHandler(NSTEXOPlayerSkyTvActivity.this).deleteFavouritesByParams(streamType, streamId, streamUrl,
+                            streamName, SharepreferenceDBHandler.readIntPref19(context), currentStreamKey);
                 }
             } catch (Exception e) {
             }
@@ -395,7 +395,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                         && getChannelListView(NSTEXOPlayerSkyTvActivity.this) != null) {
 
                     // Deletion is keyed by the stream id and the current user id.
-                    liveStreamDb.deleteM3UFavourite(streamId, SharepreferenceDBHandler.getUserId(context));
+                    liveStreamDb.deleteFavouriteM3U(streamId, SharepreferenceDBHandler.readIntPref19(context));
                 }
             } catch (Exception e) {
             }
@@ -478,7 +478,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                     "ScKit-23f1341d52fd932c");
             while (!Thread.currentThread().isInterrupted()) {
                 try {
-                    if (SharepreferenceDBHandler.isMaintenanceActive(context)) {
+                    if (SharepreferenceDBHandler.isMaintenanceMode(context)) {
                         Intent dialogIntent = new Intent(context, MaintanencePannelActivity.class);
                         context.startActivity(dialogIntent);
                     }

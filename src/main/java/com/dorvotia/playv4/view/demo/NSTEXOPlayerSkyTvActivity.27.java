@@ -287,10 +287,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                         if (percent != 0) {
                                             percent = 100 - percent;
                                         }
-                                        // The inverted percentage is stored through setTvArchive
-                                        // and the programme title through setFormat.
-                                        liveStreamsDBModel.setTvArchive(percent);
-                                        liveStreamsDBModel.setFormat(xmltvProgrammeArrayList.get(j).getTitle());
+                                        // The inverted percentage is stored through setEpgPercentage
+                                        // and the programme title through setEpgCurrentTitle.
+                                        liveStreamsDBModel.setEpgPercentage(percent);
+                                        liveStreamsDBModel.setEpgCurrentTitle(xmltvProgrammeArrayList.get(j).getTitle());
                                         break;
                                     }
                                 }

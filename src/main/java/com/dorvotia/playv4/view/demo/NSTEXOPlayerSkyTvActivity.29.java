@@ -154,11 +154,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
             ArrayList<XMLTVProgrammePojo> x;
             boolean isFirstLoginType;
             try {
-                // The second argument to applyStreams depends on isDefaultUser. Its result goes to
+                // The second argument to getStreamsByCategory depends on isDefaultUser. Its result goes to
                 // loginDialogHelper.
                 loginDialogHelper(NSTEXOPlayerSkyTvActivity.this,
-                        isDefaultUser ? liveStreamDb.applyStreams(cacheReset, StringDecoder.decode("ScKit-1af55149259a880a6be676181bdd27f9", "ScKit-0d3015fe20c426ce"))
-                                : liveStreamDb.applyStreams(cacheReset, StringDecoder.decode("ScKit-ac962d23f9c9042c9eb144f056c449c1", "ScKit-0d3015fe20c426ce")));
+                        isDefaultUser ? liveStreamDb.getStreamsByCategory(cacheReset, StringDecoder.decode("ScKit-1af55149259a880a6be676181bdd27f9", "ScKit-0d3015fe20c426ce"))
+                                : liveStreamDb.getStreamsByCategory(cacheReset, StringDecoder.decode("ScKit-ac962d23f9c9042c9eb144f056c449c1", "ScKit-0d3015fe20c426ce")));
                 // Clear the previous run's entries so the rebuilt list does not append to stale
                 // ones.
                 if (getStreamsCache(NSTEXOPlayerSkyTvActivity.this) != null)
@@ -221,7 +221,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                             setSelectedIndex(NSTEXOPlayerSkyTvActivity.this, i);
                         }
                         // A new object is filled field by field, so cache entries are separate
-                        // from the items in the category list. TvArchive and format are set only
+                        // from the items in the category list. EPG percentage and title are set only
                         // from EPG data below.
                         LiveStreamsDBModel str = new LiveStreamsDBModel();
                         str.setStreamType(((LiveStreamsDBModel) getCategoryStreams(NSTEXOPlayerSkyTvActivity.this).get(i)).getStreamType());
@@ -261,8 +261,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
                                     int remainedPer = AppUtils.getElapsedPercent(startTime, endtime, context);
 
                                     // Stores the remaining share of the programme, unless nothing has elapsed
-                                    str.setTvArchive(remainedPer == 0 ? remainedPer : 100 - remainedPer);
-                                    str.setFormat(x.get(j).getTitle());
+                                    str.setEpgPercentage(remainedPer == 0 ? remainedPer : 100 - remainedPer);
+                                    str.setEpgCurrentTitle(x.get(j).getTitle());
                                     break;
                                 }
                             }

@@ -172,7 +172,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 this.filteredStreams2.clear();
             }
             ArrayList<LiveStreamsDBModel> streemsList = new ArrayList<>();
-            if (SharepreferenceDBHandler.getLoginType(this.context).equals(staryA)) {
+            if (SharepreferenceDBHandler.readStringPref45(this.context).equals(staryA)) {
                 String favStreamIds;
                 List<Integer> favIds = StalkerLiveFavIdsSingleton.getInstance().getFavIds();
                 // A null or empty favourite id list gives an empty id string for the lookup below.
@@ -196,14 +196,14 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     favStreamIds = sb.toString();
                 }
                 streemsList.clear();
-                streemsList = this.liveStreamDb.getLiveStreamsByIds(favStreamIds);
+                streemsList = this.liveStreamDb.getLiveStreams(favStreamIds);
             } else {
                 ArrayList<FavouriteDBModel> favList = new ArrayList<>();
                 if (this.databaseHandler != null) {
                     if (this.accountType.equals(starryB)) {
-                        favList = this.databaseHandler.queryFavouritesByType(StringDecryptor.decrypt("ScKit-0bd625169e800965e25bf6356e4e97de", "ScKit-85deaddf22a4a083"), SharepreferenceDBHandler.getUserId(this.context));
+                        favList = this.databaseHandler.queryFavouritesByType(StringDecryptor.decrypt("ScKit-0bd625169e800965e25bf6356e4e97de", "ScKit-85deaddf22a4a083"), SharepreferenceDBHandler.readIntPref19(this.context));
                     } else {
-                        favList = this.databaseHandler.queryFavouritesByType(StringDecryptor.decrypt("ScKit-7813cd31f5ab60cbd36cf4aa1ac78778", "ScKit-85deaddf22a4a083"), SharepreferenceDBHandler.getUserId(this.context));
+                        favList = this.databaseHandler.queryFavouritesByType(StringDecryptor.decrypt("ScKit-7813cd31f5ab60cbd36cf4aa1ac78778", "ScKit-85deaddf22a4a083"), SharepreferenceDBHandler.readIntPref19(this.context));
                     }
                     ArrayList<FavouriteDBModel> filteredFavs = new ArrayList<>();
                     // Favourites whose title equals any name in channelNames are dropped. When
@@ -260,9 +260,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             ArrayList<XMLTVProgrammePojo> cursor = showLiveTv ? this.liveStreamDb.getProgrammes(null, currentDate) : null;
             this.cachePrefs = getSharedPreferences(prefsName, 0);
             String lastSelectedStream;
-            if (SharepreferenceDBHandler.getLoginType(this.context).equals(typeA)) {
+            if (SharepreferenceDBHandler.readStringPref45(this.context).equals(typeA)) {
                 lastSelectedStream = this.appPrefs.getString(StringDecryptor.decrypt("ScKit-378876145921a7e41d676d20feeb7ec64a5daf1335b399431745f1ce34a17873223b27136e04ed2460d0bb5f1728fd13", "ScKit-85deaddf22a4a083"), "");
-            } else if (SharepreferenceDBHandler.getLoginType(this.context).equals(typeC)) {
+            } else if (SharepreferenceDBHandler.readStringPref45(this.context).equals(typeC)) {
                 lastSelectedStream = this.appPrefs.getString(prefsName, "");
             } else {
                 lastSelectedStream = this.appPrefs.getString(prefsName, "");
@@ -274,12 +274,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     if (this.currentTask != null && this.currentTask.isCancelled()) {
                         break;
                     }
-                    if (SharepreferenceDBHandler.getLoginType(this.context).equals(typeA)) {
+                    if (SharepreferenceDBHandler.readStringPref45(this.context).equals(typeA)) {
                         if (((LiveStreamsDBModel) this.filteredStreams.get(i)).getRating().equals(lastSelectedStream)) {
                             // If several entries match, the last one wins.
                             this.maxRetries = i;
                         }
-                    } else if (SharepreferenceDBHandler.getLoginType(this.context).equals(typeC)) {
+                    } else if (SharepreferenceDBHandler.readStringPref45(this.context).equals(typeC)) {
                         if (((LiveStreamsDBModel) this.filteredStreams.get(i)).getImageUrl().equals(lastSelectedStream)) {
                             this.maxRetries = i;
                         }
@@ -326,8 +326,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 if (result != 0) {
                                     result = 100 - result;
                                 }
-                                streemINFO.setTvArchive(result);
-                                streemINFO.setFormat(((XMLTVProgrammePojo) cursor.get(j)).getTitle());
+                                streemINFO.setEpgPercentage(result);
+                                streemINFO.setEpgCurrentTitle(((XMLTVProgrammePojo) cursor.get(j)).getTitle());
                                 break;
                             }
                         }
@@ -545,11 +545,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * nothing.
      */
     public final ArrayList<String> loadFavouriteIds() {
-        this.passwordStatuses = this.liveStreamDb.getPasswordStatusList(SharepreferenceDBHandler.getUserId(this.context));
+        this.passwordStatuses = this.liveStreamDb.getPasswordStatusList(SharepreferenceDBHandler.readIntPref19(this.context));
         if (this.passwordStatuses != null) {
             for (PasswordStatusDBModel password : this.passwordStatuses) {
-                if (password.getMessage().equals(StringDecryptor.decrypt("ScLnj-88w17pkl347ou65is80yc67539f2e053", "ScKit-3666e8b8fcaafc9c"))) {
-                    this.channelNames.add(password.getUsername());
+                if (password.getPasswordStatus().equals(StringDecryptor.decrypt("ScLnj-88w17pkl347ou65is80yc67539f2e053", "ScKit-3666e8b8fcaafc9c"))) {
+                    this.channelNames.add(password.getPasswordStatusCategoryId());
                 }
             }
         }

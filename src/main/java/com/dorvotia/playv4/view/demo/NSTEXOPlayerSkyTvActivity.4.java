@@ -154,7 +154,7 @@ public class NSTEXOPlayerSkyTvActivity  extends AppCompatActivity
 				boolean isSelected = false;
 
 				for (String title : selectedTitles) {
-					if (dbItem.getStreamId().equals(title)) {
+					if (String.valueOf(dbItem.getStreamId()).equals(title)) {
 						isSelected = true;
 						break;
 					}
@@ -178,8 +178,8 @@ public class NSTEXOPlayerSkyTvActivity  extends AppCompatActivity
 	 */
 	public void refreshStalkerFavourites(String id) {
 		updateLayoutVisibility();
-		final String mac = SharepreferenceDBHandler.getMacAddress(context);
-		String portalUrl = SharepreferenceDBHandler.getPortalUrl(context);
+		final String mac = SharepreferenceDBHandler.readStringPref15(context);
+		String portalUrl = SharepreferenceDBHandler.readStringPref67(context);
 		try {
 			if (categoryAdapter2 == null) {
 				categoryAdapter2 = new PlaybackApi(this, context);	
@@ -244,7 +244,7 @@ public class NSTEXOPlayerSkyTvActivity  extends AppCompatActivity
 		try {
 			if (directUrl) {
 				streamUri = Uri.parse(url);
-			} else if (SharepreferenceDBHandler.getLoginType(context).equals(stalkerType)) {
+			} else if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
 				streamUri = Uri.parse(fallbackUrl);
 			} else {
 				// If formatStreamId returns "123", streamUrl "A/" and streamExtension ".ts" give
@@ -268,7 +268,7 @@ public class NSTEXOPlayerSkyTvActivity  extends AppCompatActivity
 			loadLogoImage(currentChannelLogo);
 			// Stalker logins refresh favourites through the portal. Other logins start an EPG load
 			// for the channel, which is kept in epgTask2.
-			if (SharepreferenceDBHandler.getLoginType(context).equals(stalkerType)) {
+			if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
 				refreshStalkerFavourites(pageStreamsList.get(position).getStreamId());
 			} else {
 				epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute(new String[0]);
@@ -346,7 +346,7 @@ public class NSTEXOPlayerSkyTvActivity  extends AppCompatActivity
 		try {
 			if (directUrl) {
 				streamUri = Uri.parse(url);
-			} else if (SharepreferenceDBHandler.getLoginType(context).equals(stalkerType)) {
+			} else if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
 				streamUri = Uri.parse(fallbackUrl);
 			} else {
 				streamUri = Uri.parse(streamUrl + AppUtils.formatStreamId(pageStreamsList.get(position).getStreamId()) + streamExtension);
@@ -361,7 +361,7 @@ public class NSTEXOPlayerSkyTvActivity  extends AppCompatActivity
 			playerView.setCurrentEpgChannelID(currentEpgChannelId);
 			playerView.setCurrentChannelLogo(currentChannelLogo);
 			loadLogoImage(currentChannelLogo);
-			if (SharepreferenceDBHandler.getLoginType(context).equals(stalkerType)) {
+			if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
 				refreshStalkerFavourites(pageStreamsList.get(position).getStreamId());
 			} else {
 				epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute(new String[0]);

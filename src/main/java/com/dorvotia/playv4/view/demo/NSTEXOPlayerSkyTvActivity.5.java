@@ -147,7 +147,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity
 
             if (accountMatches) {
 
-                categoryList = liveStreamDb.getLiveCategories();
+                categoryList = liveStreamDb.getAllCategoryIds();
                 liveCount = liveStreamDb.countStreams(StringDecoder.decode("ScKit-678dbd0dabddc419caa889f56206468d",
                         "ScKit-fc76a015f463f63a"));
 

@@ -253,7 +253,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         fadeAnim = AnimationUtils.loadAnimation(context, 2130772029);
         topInAnim = AnimationUtils.loadAnimation(context, 2130772019);
         topOutAnim = AnimationUtils.loadAnimation(context, 2130772020);
-        favouriteIds = StalkerLiveFavIdsSingleton.getInstance().getFavouriteIds();
+        favouriteIds = StalkerLiveFavIdsSingleton.getInstance().getFavIds();
         Context presenterContext = context;
         stalkerPresenter = new StalkerPresenter(this, presenterContext);
         Context apiPresenterContext = context;
@@ -330,15 +330,15 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         sessionEditor.clear();
         sessionEditor.apply();
         // Keep the stored account type if it is a known one, otherwise use the default
-        String accountTypeValue = SharepreferenceDBHandler.getAccountType(context);
+        String accountTypeValue = SharepreferenceDBHandler.readStringPref45(context);
         String knownType = StringDecoder.decode("ScKit-936353824856899617b7a9ded355e6a4",
                 "ScKit-7720225d41f52cf8");
         if (!accountTypeValue.equals(knownType)) {
-            String secondCheckType = SharepreferenceDBHandler.getAccountType(context);
+            String secondCheckType = SharepreferenceDBHandler.readStringPref45(context);
             knownType = StringDecoder.decode("ScKit-8ad6fff26fe1be75c30c79c493c8fc5c",
                     "ScKit-b50faf1c9dfc7c97");
             if (!secondCheckType.equals(knownType)) {
-                String thirdCheckType = SharepreferenceDBHandler.getAccountType(context);
+                String thirdCheckType = SharepreferenceDBHandler.readStringPref45(context);
                 knownType = StringDecoder.decode("ScKit-b385d79a4f82925b062a080d4d874c5e",
                         "ScKit-b50faf1c9dfc7c97");
                 if (!thirdCheckType.equals(knownType)) {

@@ -256,11 +256,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public final void onChannelSelected(final AdapterView<?> parent, View view, final int position, long id, final ArrayList<LiveStreamsDBModel> streams) {
 
         containerLayout.setVisibility(View.GONE);
-        if (SharepreferenceDBHandler.getLoginType(context).equals(StringDecoder.decode("ScKit-f1bfa027e2bfb29189f8e5c3f1028452", "ScKit-d70401030f4deafb"))) {
+        if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decode("ScKit-f1bfa027e2bfb29189f8e5c3f1028452", "ScKit-d70401030f4deafb"))) {
             try {
 
-                String _dns = SharepreferenceDBHandler.getDns(context);
-                String username = SharepreferenceDBHandler.getUserName(context);
+                String _dns = SharepreferenceDBHandler.readStringPref15(context);
+                String username = SharepreferenceDBHandler.readStringPref67(context);
                 ArrayList<LiveStreamsDBModel> liveStreamsDBModelArrayList = channelAdapter.getFilteredList();
                 if (liveStreamsDBModelArrayList != null && liveStreamsDBModelArrayList.size() > 0) {
                     String extra = liveStreamsDBModelArrayList.get(retryCount3).getExtra();
@@ -372,7 +372,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 url = url + isLoading2 + channelId;
                 streamUri = Uri.parse(url);
             } else {
-                if (SharepreferenceDBHandler.getLoginType(context).equals(stalkerType)) {
+                if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
                     streamUri = Uri.parse(fallbackUrl);
                 } else streamUri = Uri.parse(streamUrl + currentPage + categoryName5);
             }
@@ -394,7 +394,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         loadLogoImage(currentChannelLogo);
         // Stalker logins refresh favourites using navigationState2 as a string. Other logins load
         // EPG data in the background, keeping the task in epgTask2.
-        if (SharepreferenceDBHandler.getLoginType(context).equals(stalkerType)) {
+        if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
             refreshStalkerFavourites(String.valueOf(navigationState2));
         } else {
             epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute();
@@ -419,8 +419,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             Integer page = position;
             bufferPercent = position;
             favouriteIdsStr = favouriteIdsStr + page.toString();
-            String _dns = SharepreferenceDBHandler.getDns(context);
-            String username = SharepreferenceDBHandler.getUserName(context);
+            String _dns = SharepreferenceDBHandler.readStringPref15(context);
+            String username = SharepreferenceDBHandler.readStringPref67(context);
             favouritesPresenter.updateFavourites(username, _dns, null, favouriteIdsStr, StringDecoder.decode("ScKit-0ad3eac514ada005345f7a6ce38179f6", "ScKit-0963984ed87d311b"), streamType);
         } catch (Exception e) {
             AppUtils.hideProgressDialog();

@@ -357,7 +357,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     liveStreamsDBModel.setCategoryName(this.allStreams2.get(i).getCategoryName());
                     liveStreamsDBModel.setSeriesNo(this.allStreams2.get(i).getSeriesNo());
                     liveStreamsDBModel.setLive(this.allStreams2.get(i).getLive());
-                    liveStreamsDBModel.setContainedExtension(this.allStreams2.get(i).getContainedExtension());
+                    liveStreamsDBModel.setContainerExtension(this.allStreams2.get(i).getContainerExtension());
                     liveStreamsDBModel.setUrl(this.allStreams2.get(i).getUrl());
                     liveStreamsDBModel.setGroupTitle(this.allStreams2.get(i).getGroupTitle());
                     if (epgEnabled && arrayList != null && arrayList.size() > 0) {

@@ -338,7 +338,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 updateChannelLogo(currentChannelLogo);
                                 // For the link app type the guide is loaded by stream id;
                                 // otherwise by EPG channel id.
-                                if (SharepreferenceDBHandler.getAppType(context).equals(linkAppType)) {
+                                if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                     loadStalkerEpg(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 } else {
                                     this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
@@ -474,7 +474,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 playerView.setCurrentEpgChannelID(epgChannelId);
                                 playerView.setCurrentChannelLogo(currentChannelLogo);
                                 updateChannelLogo(currentChannelLogo);
-                                if (SharepreferenceDBHandler.getAppType(context).equals(linkAppType)) {
+                                if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                     loadStalkerEpg(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 } else {
                                     this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
@@ -487,7 +487,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // played, not a per-channel value. Otherwise the URL is base +
                                     // parsed id + extension; for example "base/" + 123 + ".ts"
                                     // gives "base/123.ts".
-                                    streamUri = Uri.parse(SharepreferenceDBHandler.getAppType(context).equals(linkAppType) ? stalkerStreamUrl
+                                    streamUri = Uri.parse(SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType) ? stalkerStreamUrl
                                             : streamBaseUrl + Utils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId()) + streamExtension);
                                     playerView.u(isLoading2);
                                     initializePlayer();
@@ -609,7 +609,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             currentChannelIndex = position;
                             playerView.E();
                             if (autoPlay) {
-                                streamUri = Uri.parse(SharepreferenceDBHandler.getAppType(context).equals(linkAppType) ? stalkerStreamUrl
+                                streamUri = Uri.parse(SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType) ? stalkerStreamUrl
                                         : streamBaseUrl + Utils.parseStreamId(liveStreams.get(position).getStreamId()) + streamExtension);
                                 playerView.u(isLoading2);
                                 initializePlayer();
@@ -622,7 +622,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             playerView.setCurrentEpgChannelID(epgId);
                             playerView.setCurrentChannelLogo(currentChannelLogo);
                             updateChannelLogo(currentChannelLogo);
-                            if (SharepreferenceDBHandler.getAppType(context).equals(linkAppType)) {
+                            if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                 loadStalkerEpg(liveStreams.get(position).getStreamId());
                             } else {
                                 this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);

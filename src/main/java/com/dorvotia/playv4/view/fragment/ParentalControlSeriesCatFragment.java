@@ -313,11 +313,11 @@ public class ParentalControlSeriesCatFragment extends Fragment {
         String categoryAllName = StringDecryptor.decrypt("ScKit-e44f42126c255e0e32f5e88f68077134", "ScKit-bc6ebd2120223787");
 
         if (type.equals(StringDecryptor.decrypt("ScKit-846d58f7d07e8bf9e69a46656b16fef1", "ScKit-bc6ebd2120223787"))) {
-            liveStreamCategories = liveStreamDb.getCategoryIds();
-            allCategoryPosition = liveStreamDb.countRows2(categoryAllName);
+            liveStreamCategories = liveStreamDb.getLiveStreamCategoryIds3();
+            allCategoryPosition = liveStreamDb.queryCount(categoryAllName);
 
         } else {
-            liveStreamCategories = liveStreamDb.getCategoryIds2();
+            liveStreamCategories = liveStreamDb.getLiveStreamCategoryIds3();
             allCategoryPosition = liveStreamDb.queryCount(categoryAllName);
         }
 

@@ -332,7 +332,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
             favouriteCategoryId.setCategoryImage(getResources().getString(R.string.favlist));
 
             // Leave out categories listed in the password status table
-            if (liveStreamDbHandler.countRows(SharepreferenceDBHandler.readIntPref19(context)) > 0 && storedCategories != null) {
+            if (liveStreamDbHandler.getPasswordStatusCount(SharepreferenceDBHandler.readIntPref19(context)) > 0 && storedCategories != null) {
                 enabledUsernames = collectPasswordNames();
                 filteredCategories = filterCategories(storedCategories, enabledUsernames);
 
@@ -353,8 +353,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                 categories=storedCategories;
             }
 
-            // Picks between two count queries, countFavourites and queryCount, which both use the
-            // same countType.
+            // Both branches count with countStreams and the same countType.
             boolean countFavourites = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-243ee5031358c6de725d65aab74fc0d8", "ScKit-c0e06cae4c7a60af"));
             String countType = StringDecryptor.decrypt("ScKit-9e4dfb90d6c7bd0a5761c63a690bcc43", "ScKit-c0e06cae4c7a60af");
 
@@ -377,7 +376,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                         if (loadTask != null && loadTask.isCancelled()) break;
 
                         if (!categories.get(index).getCategoryName().equals(allCategoryKey) && !categories.get(index).getCategoryName().equals(favouriteCategoryKey)) {
-                            int count = liveStreamDbHandler.countFavourites(categories.get(index).getCategoryName(), countType);
+                            int count = liveStreamDbHandler.countStreams(categories.get(index).getCategoryName(), countType);
                             if (count == 0) continue;
 
                             LiveStreamCategoryIdDBModel categoryIdDBModel = new LiveStreamCategoryIdDBModel();
@@ -387,7 +386,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                             countedCategories.add(counter, categoryIdDBModel);
 
                         } else {
-                            int count = liveStreamDbHandler.countFavourites(categories.get(index).getCategoryName(), countType);
+                            int count = liveStreamDbHandler.countStreams(categories.get(index).getCategoryName(), countType);
                             // lastCount comes only from the "all" entry; the favourite entry's
                             // count is kept but not stored there.
                             if (categories.get(index).getCategoryName().equals(allCategoryKey)) {
@@ -410,7 +409,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                 }
 
             } else {
-                // Same keep-and-count rules as the branch above, but using queryCount.
+                // Same keep-and-count rules as the branch above.
                 if (categories != null && categories.size() > 0) {
                     int index1 = 0;
                     for (int index = 0; index < categories.size(); index++) {
@@ -418,7 +417,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                         if (loadTask != null && loadTask.isCancelled()) break;
 
                         if (!categories.get(index).getCategoryName().equals(allCategoryKey) && !categories.get(index).getCategoryName().equals(favouriteCategoryKey)) {
-                            int count = liveStreamDbHandler.queryCount(categories.get(index).getCategoryName(), countType);
+                            int count = liveStreamDbHandler.countStreams(categories.get(index).getCategoryName(), countType);
                             if (count == 0) continue;
 
                             LiveStreamCategoryIdDBModel liveStreamCategoryIdDBModel = new LiveStreamCategoryIdDBModel();
@@ -428,7 +427,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                             countedCategories.add(index1, liveStreamCategoryIdDBModel);
 
                         } else {
-                            int count = liveStreamDbHandler.queryCount(categories.get(index).getCategoryName(), countType);
+                            int count = liveStreamDbHandler.countStreams(categories.get(index).getCategoryName(), countType);
                             if (categories.get(index).getCategoryName().equals(allCategoryKey)) {
                                 lastCount = count;
                             }
@@ -594,8 +593,8 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
         passwordStatusList = liveStreamDbHandler.getPasswordStatusList(SharepreferenceDBHandler.readIntPref19(context));
         if (passwordStatusList != null) {
             for (PasswordStatusDBModel passwordStatus : passwordStatusList) {
-                if (passwordStatus.getMessage().equals(StringDecryptor.decrypt("ScDol-m7a0039z9plz5fv9r4u8198g583g3zuh", "ScKit-9e495cfcef9d7143"))) {
-                    enabledUsernames.add(passwordStatus.getUsername());
+                if (passwordStatus.getPasswordStatus().equals(StringDecryptor.decrypt("ScDol-m7a0039z9plz5fv9r4u8198g583g3zuh", "ScKit-9e495cfcef9d7143"))) {
+                    enabledUsernames.add(passwordStatus.getPasswordStatusCategoryId());
                 }
             }
         }
@@ -1057,7 +1056,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
         highlightPanel(1, true, true);
 
         if (checkActive()) {
-            ArrayList<LiveStreamsDBModel> livePlayerStreams = liveStreamDbHandler.getLiveStreamsByCategory(categoryKey1, StringDecryptor.decrypt("ScKit-3c0dca2bfd0af7a20ee8e5ce3139d31a", "ScKit-12cf94d099c836c3"));
+            ArrayList<LiveStreamsDBModel> livePlayerStreams = liveStreamDbHandler.getStreamsByCategory(categoryKey1, StringDecryptor.decrypt("ScKit-3c0dca2bfd0af7a20ee8e5ce3139d31a", "ScKit-12cf94d099c836c3"));
             String liveMode = StringDecryptor.decrypt("ScKit-872364a1d30bd6efdc21cbfa1cd1ebd2", "ScKit-12cf94d099c836c3");
 
             // The metadata fields are overwritten only when the category has streams. With none,
@@ -1180,7 +1179,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
         highlightPanel(2, true, true);
 
         if (checkActive()) {
-            ArrayList<LiveStreamsDBModel> livePlayerStreams = liveStreamDbHandler.getLiveStreamsByCategory(categoryKey2, StringDecryptor.decrypt("ScKit-3c0dca2bfd0af7a20ee8e5ce3139d31a", "ScKit-12cf94d099c836c3"));
+            ArrayList<LiveStreamsDBModel> livePlayerStreams = liveStreamDbHandler.getStreamsByCategory(categoryKey2, StringDecryptor.decrypt("ScKit-3c0dca2bfd0af7a20ee8e5ce3139d31a", "ScKit-12cf94d099c836c3"));
 
             if (livePlayerStreams != null && livePlayerStreams.size()!=0) {
                 name2=livePlayerStreams.get(0).getName();
@@ -1290,7 +1289,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
         String streamUrl = "";
         highlightPanel(3, true, true);
         if (checkActive()) {
-            ArrayList<LiveStreamsDBModel> livePlayerStreams = liveStreamDbHandler.getLiveStreamsByCategory(categoryKey3, StringDecryptor.decrypt("ScKit-bfd52ee30a192c78e29d7a3dafc0afa7", "ScKit-b6d1f42aa040d75d"));
+            ArrayList<LiveStreamsDBModel> livePlayerStreams = liveStreamDbHandler.getStreamsByCategory(categoryKey3, StringDecryptor.decrypt("ScKit-bfd52ee30a192c78e29d7a3dafc0afa7", "ScKit-b6d1f42aa040d75d"));
 
             if (livePlayerStreams != null && livePlayerStreams.size()!=0) {
                 name3=livePlayerStreams.get(0).getName();
@@ -1401,7 +1400,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
         highlightPanel(4,true,true);
 
         if (checkActive()) {
-            ArrayList<LiveStreamsDBModel> livePlayerStreams = liveStreamDbHandler.getLiveStreamsByCategory(categoryKey4, StringDecryptor.decrypt("ScKit-9a7b01836cd6117aa10efb9f7976193b", "ScKit-1d6ca7d6de914e0d"));
+            ArrayList<LiveStreamsDBModel> livePlayerStreams = liveStreamDbHandler.getStreamsByCategory(categoryKey4, StringDecryptor.decrypt("ScKit-9a7b01836cd6117aa10efb9f7976193b", "ScKit-1d6ca7d6de914e0d"));
 
             if (livePlayerStreams != null && livePlayerStreams.size()!=0) {
                 name4=livePlayerStreams.get(0).getName();

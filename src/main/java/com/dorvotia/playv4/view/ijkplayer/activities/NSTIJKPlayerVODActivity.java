@@ -324,7 +324,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
     }
 
     public final ArrayList<LiveStreamsDBModel> queryLastPositionCustom(int streamId, int profile) {
-        return recentWatchDb.getRecentWatchById(String.valueOf(streamId), profile);
+        return recentWatchDb.getAllChannel(String.valueOf(streamId), profile);
     }
 
     public final ArrayList<LiveStreamsDBModel> queryLiveStreams(String url, int profile) {
@@ -397,8 +397,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
         subtitleTrackEditor.apply();
         selectionEditor.clear();
         selectionEditor.apply();
-        episodes = EpisodesUsingSinglton.getInstance().getEpisodes();
-        String currentPlaylistType = SharepreferenceDBHandler.getPlaylistType(appContext);
+        episodes = EpisodesUsingSinglton.getInstance().getEpisodeList();
+        String currentPlaylistType = SharepreferenceDBHandler.readStringPref45(appContext);
         String apiPlaylistType = StringDecryptor.decrypt("ScKit-04cc35b1c60a8bd55e6909703336b1be",
                 "ScKit-b892d93e4b06ec3c");
         // Any playlist type other than the API type is treated as the second type, so playlistType
@@ -530,7 +530,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
             }
             // The launch source is persisted before the mapping, even when it matches none of the
             // values below.
-            SharepreferenceDBHandler.setPlayerSource(launchSource, appContext);
+            SharepreferenceDBHandler.writeStringPref82(launchSource, appContext);
             int sourceIndex;
             // When no value matches, sourceIndex is -1, and serverUrl keeps its initial empty
             // value.
@@ -1008,9 +1008,9 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                 if (playlistType.equals(StringDecryptor.decrypt("ScKit-71a11e90ebbeed3be4988c1a92459bf3",
                         "ScKit-3b44e2728b159c3b"))) {
                     recentList = queryLiveStreams(String.valueOf(Uri.parse(url)),
-                            SharepreferenceDBHandler.getUserID(activity));
+                            SharepreferenceDBHandler.readIntPref19(activity));
                 } else {
-                    recentList = queryLastPositionCustom(streamId, SharepreferenceDBHandler.getUserID(activity));
+                    recentList = queryLastPositionCustom(streamId, SharepreferenceDBHandler.readIntPref19(activity));
                 }
                 // Stays 0 when there is no row or the lookup throws, so resume then plays from the
                 // start.
@@ -1168,9 +1168,9 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
             // was saved.
             int resume;
             if (playlistType.equals(urlPlaylistType)) {
-                resume = queryLivePosition(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.getUserID(appContext));
+                resume = queryLivePosition(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(appContext));
             } else {
-                resume = queryLastPosition(streamId, SharepreferenceDBHandler.getUserID(appContext));
+                resume = queryLastPosition(streamId, SharepreferenceDBHandler.readIntPref19(appContext));
             }
             playerStatePrefs = appContext.getSharedPreferences(StringDecryptor.decrypt("ScKit-e87f7900127ad4b6ac825ec959910683",
                     "ScKit-99b88fad68356f9c"), 0);
@@ -1285,7 +1285,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
             selectedEpisodeId = list.get(position).getId();
             DownloadManager.getInstance().setCurrentIndex(position);
             // A watch count of 0 plays from the start; any other count tries to resume below.
-            int watchCount = seriesRecentHelper.getWatchCount(selectedEpisodeId, SharepreferenceDBHandler.getUserID(appContext));
+            int watchCount = seriesRecentHelper.getWatchCount(selectedEpisodeId, SharepreferenceDBHandler.readIntPref19(appContext));
             String launchKey = StringDecryptor.decrypt("ScKit-f8cb6ac431c1931520ae25240fc263eef2e9c67ff4a2d24b6b7ef62e324f8e15",
                     "ScKit-ffccd575056af103");
             if (editor != null) {
@@ -1323,7 +1323,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
             // A fresh start happens only when autoplay is still allowed.
             if (watchCount == 0 && autoPlay) {
                 saveAndRelease();
-                EpisodesUsingSinglton.getInstance().setEpisodes(list);
+                EpisodesUsingSinglton.getInstance().setEpisodeList(list);
                 String urlPlaylistType = StringDecryptor.decrypt("ScKit-25d552cc13b5055d554597d79c607c60",
                         "ScKit-f57e323e62cdb904");
                 // A url playlist plays streamUrl directly. Any other type builds baseUrl +
@@ -1340,7 +1340,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                             StringDecryptor.decrypt("ScKit-708547f054a70da8f4eaa28b21707c76",
                             "ScKit-f57e323e62cdb904"));
                 }
-                EpisodesUsingSinglton.getInstance().setEpisodes(list);
+                EpisodesUsingSinglton.getInstance().setEpisodeList(list);
                 DownloadManager.getInstance().setEpisodeId(selectedEpisodeId);
                 DownloadManager.getInstance().setStreamId(episodeNumber);
                 DownloadManager.getInstance().setEpisodeList(list);
@@ -1359,7 +1359,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                     try {
                         // Any failure reading the position leaves 0, so playback starts from the
                         // beginning.
-                        resumePosition = new SeriesRecentWatchDatabase(appContext).getResumePosition(selectedEpisodeId);
+                        resumePosition = new SeriesRecentWatchDatabase(appContext).getLatestEpisodeNumber(selectedEpisodeId);
                     } catch (Exception ignored) {
                     }
                     if (player != null && autoPlay) {
@@ -1372,7 +1372,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                         DownloadManager.getInstance()
                                 .setPlaylistType(StringDecryptor.decrypt("ScKit-68ba3a742c11f938f8f7acd25e4a9d69",
                                 "ScKit-d414d0663912bc1f"));
-                        EpisodesUsingSinglton.getInstance().setEpisodes(list);
+                        EpisodesUsingSinglton.getInstance().setEpisodeList(list);
                         DownloadManager.getInstance().setEpisodeId(selectedEpisodeId);
                         DownloadManager.getInstance().setResumePosition(resumePosition);
                         player.setProgress(true);
@@ -1623,7 +1623,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
 
     // query data from recent watch db table
     public final int queryLastPosition(int id, int profile) {
-        return recentWatchDb.getRecentWatchCount(String.valueOf(id), profile);
+        return recentWatchDb.countByName(String.valueOf(id), profile);
     }
 
     @Override
@@ -1952,7 +1952,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                                     } else if (launchSource.equals(StringDecryptor.decrypt("ScKit-ea3f9ddee1e653a8b056e09728655443",
                                             "ScKit-2bef1a67c274ffdc"))) {
                                         DownloadManager.getInstance().setEpisodeId(selectedEpisodeId);
-                                        EpisodesUsingSinglton.getInstance().setEpisodes(episodes);
+                                        EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
                                         DownloadManager.getInstance()
                                                 .setStreamId(AppUtils.parseId(episodes.get(index).getId()));
                                         DownloadManager.getInstance().setEpisodeList(episodes);
@@ -2128,7 +2128,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                                         } else if (launchSource.equals(StringDecryptor.decrypt("ScKit-79743a4b971b0a908002dec13b3564bb",
                                                 "ScKit-b30fe252b2a13f35"))) {
                                             DownloadManager.getInstance().setEpisodeId(selectedEpisodeId);
-                                            EpisodesUsingSinglton.getInstance().setEpisodes(episodes);
+                                            EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
                                             DownloadManager.getInstance()
                                                     .setStreamId(AppUtils.parseId(episodes.get(index).getId()));
                                             DownloadManager.getInstance().setEpisodeList(episodes);
@@ -2573,7 +2573,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
     public final void saveRecentPosition(int id, long position) {
         // Nothing is written before the database handler exists.
         if (recentWatchDb != null) {
-            recentWatchDb.updateResumePosition(String.valueOf(id),
+            recentWatchDb.saveRecord(String.valueOf(id),
                     StringDecryptor.decrypt("ScKit-ef21cb9d3b6964999e84e74ea71675f6",
                     "ScKit-161e3072525a9cdc"), false, position);
         }

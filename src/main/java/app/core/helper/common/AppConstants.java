@@ -1,0 +1,16 @@
+package app.core.helper.common;
+
+/**
+ * Names and settings the app's screens and stores share.
+ */
+public class AppConstants {
+
+    public static final String PREFS_NAME = "loginPrefs";
+
+    public static final int SORT_TITLE_ASC = 1;
+    public static final int SORT_TITLE_DESC = 2;
+    public static final int SORT_RECENTLY_ADDED = 3;
+
+    /** The episode order the series screens last chose: one of the SORT_ values, 0 for none. */
+    public static int sortType = 0;
+}
