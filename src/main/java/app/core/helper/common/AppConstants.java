@@ -13,4 +13,7 @@ public class AppConstants {
 
     /** The episode order the series screens last chose: one of the SORT_ values, 0 for none. */
     public static int sortType = 0;
+
+    /** Key of the saved login's account value, which the saved-accounts screen compares on delete. */
+    public static final String ACCOUNT_PREF_KEY = "account";
 }

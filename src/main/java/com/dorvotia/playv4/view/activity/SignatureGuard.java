@@ -100,8 +100,8 @@ public class SignatureGuard {
         PackageInfo packageInfo;
         try {
             packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
-            int len = packageInfo.signatures.length;
-            if (len > 0) {
+            // signatures is null when the package lists none; that also gives "".
+            if (packageInfo.signatures != null && packageInfo.signatures.length > 0) {
                 byte[] cert = packageInfo.signatures[0].toByteArray();
                 String hexString = getSHA1_(cert);
                 return hexString;

@@ -48,14 +48,14 @@ public class ConfirmClickListener implements View.OnClickListener {
                 edit2.apply();
             }
             // Playlist type picks the cleanup path; this branch reuses the adapter's own
-            // live-stream and favourite handlers, and the other two open new handlers on the
-            // context.
+            // live-stream handler, and the other two open new handlers on the context. Each also
+            // deletes the account itself through the adapter's MultiUserDBHandler.
             if (this.listener.adapter.playlistType.equals(StringDecryptor.decrypt("ScKit-0227ae45f1ccb863b0eb3269a7058c76", "ScKit-9dab0dd3a512b3a3"))) {
                 MultiUserAdapter.getLiveStreamDb(this.listener.adapter).clearCategoryIds(this.listener.id);
                 MultiUserAdapter.getLiveStreamDb(this.listener.adapter).deleteById(this.listener.id, this.listener.adapter.playlistType);
                 MultiUserAdapter.getLiveStreamDb(this.listener.adapter).deleteRecord(this.listener.id, this.listener.adapter.playlistType);
                 MultiUserAdapter.getLiveStreamDb(this.listener.adapter).updateFavourite(this.listener.id, this.listener.adapter.playlistType);
-                MultiUserAdapter.getFavouriteDb(this.listener.adapter).removeFavourite(this.listener.id);
+                MultiUserAdapter.getMultiUserDb(this.listener.adapter).deleteByType(this.listener.id);
                 MultiUserAdapter.getLiveStreamDb(this.listener.adapter).updateStreamState(this.listener.id, this.listener.adapter.playlistType);
             } else if (this.listener.adapter.playlistType.equals(StringDecryptor.decrypt("ScKit-1534bc596f7efdef9b72be30d6c98154", "ScKit-9624c2ee5d01ef71"))) {
                 new DatabaseHandler(MultiUserAdapter.getContext(this.listener.adapter)).deleteFavouritesById(this.listener.id);
@@ -66,7 +66,7 @@ public class ConfirmClickListener implements View.OnClickListener {
                 liveStreamDBHandler.updateFavourite(this.listener.id, this.listener.adapter.playlistType);
                 liveStreamDBHandler.updateStreamState(this.listener.id, this.listener.adapter.playlistType);
                 new SeriesRecentWatchDatabase(MultiUserAdapter.getContext(this.listener.adapter)).clearAllRecords();
-                MultiUserAdapter.getFavouriteDb(this.listener.adapter).deleteFavourite(this.listener.id);
+                MultiUserAdapter.getMultiUserDb(this.listener.adapter).deleteById(this.listener.id);
             } else {
                 new DatabaseHandler(MultiUserAdapter.getContext(this.listener.adapter)).deleteFavouritesById(this.listener.id);
                 new RecentWatchDBHandler(MultiUserAdapter.getContext(this.listener.adapter)).deleteByCategory(this.listener.id);
@@ -76,7 +76,7 @@ public class ConfirmClickListener implements View.OnClickListener {
                 liveStreamDBHandler.updateFavourite(this.listener.id, this.listener.adapter.playlistType);
                 liveStreamDBHandler.updateStreamState(this.listener.id, this.listener.adapter.playlistType);
                 new SeriesRecentWatchDatabase(MultiUserAdapter.getContext(this.listener.adapter)).clearAllRecords();
-                MultiUserAdapter.getFavouriteDb(this.listener.adapter).deleteFavourite(this.listener.id);
+                MultiUserAdapter.getMultiUserDb(this.listener.adapter).deleteById(this.listener.id);
             }
             // The item is removed before the notify calls so the adapter already sees the new
             // size; position is the index captured when the menu listener was built.

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.core.base.helper.common.AppUtils;
 
@@ -18,7 +18,7 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  * Menu click handler for one playlist row; it carries that row's name, host, token, allowedUsers
  * and id so the confirm step can compare them with the saved login and delete by id.
  */
-public class OptionsMenuListener implements j0.d_2 {
+public class OptionsMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final MultiUserAdapter adapter;
     public final String allowedUsers;
     public final MultiUserAdapter.MyViewHolder holder;
@@ -39,7 +39,7 @@ public class OptionsMenuListener implements j0.d_2 {
         this.holder = myViewHolder;
     }
 
-    @Override // b.b.q.j0.d_2
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem menuItem) {
         // One item id opens the confirm popup, the other forwards to the row's own click; any
         // other id does nothing.

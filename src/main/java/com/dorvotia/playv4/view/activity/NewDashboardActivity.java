@@ -1,0 +1,220 @@
+package com.dorvotia.playv4.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import butterknife.ButterKnife;
+
+import com.dorvotia.playv4.R;
+
+import app.core.base.helper.common.AppUtils;
+import app.core.helper.common.AppConstants;
+
+/**
+ * The media app's home screen: the logged-in user and the expiry date of the saved login, the
+ * clock, and the tiles of the app's areas. Of the tiles only switch user opens a screen so far;
+ * the others get their click handlers with the screens they open.
+ */
+public class NewDashboardActivity extends AppCompatActivity {
+
+    // Bound by NewDashboardActivity_ViewBinding, with the classes it casts to.
+    public ImageView iv_download;
+    public TextView tv_download;
+    public LinearLayout live_tv;
+    public LinearLayout on_demand;
+    public LinearLayout catch_up;
+    public LinearLayout epg;
+    public ImageView account_info;
+    public LinearLayout settings;
+    public LinearLayout ll_billing;
+    public LinearLayout linearLayoutLoggedinUser;
+    public LinearLayout llMultiscreen;
+    public TextView tvExpiryDate;
+    public TextView date;
+    public TextView time;
+    public TextView tvLoggedinUser;
+    public ImageView iv_banner_ads;
+    public TextView tv_text_ads_dashboard;
+    public TextView tvAccountinfoButton;
+    public TextView tvSwitchUserButton;
+    public TextView tvSettingsButton;
+    public TextView tvRecordingsButton;
+    public TextView tv_check_vpn_button;
+    public TextView tv_notification;
+    public TextView tv_radio;
+    public TextView epgTV;
+    public ImageView recordingsIV;
+    public ImageView settingsIV;
+    public ImageView ivSwitchUser;
+    public FrameLayout iv_notification;
+    public ImageView iv_arrow;
+    public TextView tv_billing_subscription;
+    public ImageView iv_catch_up;
+    public TextView tv_catch_up;
+    public LinearLayout llRecording;
+    public ImageView check_VPN_Status;
+    public ProgressBar progressLive;
+    public ImageView iv_download_icon_live;
+    public ProgressBar pb_downloading_live;
+    public TextView tv_download_text_live;
+    public LinearLayout ll_download_live;
+    public LinearLayout ll_last_updated_live;
+    public TextView tv_last_updated_live;
+    public ProgressBar progressMovies;
+    public ImageView iv_download_icon_movies;
+    public ProgressBar pb_downloading_movies;
+    public TextView tv_download_text_movies;
+    public LinearLayout ll_download_movies;
+    public LinearLayout ll_last_updated_movies;
+    public TextView tv_last_updated_movies;
+    public ProgressBar progressSeries;
+    public ImageView iv_download_icon_series;
+    public ProgressBar pb_downloading_series;
+    public TextView tv_download_text_series;
+    public LinearLayout ll_download_series;
+    public LinearLayout ll_last_updated_series;
+    public TextView tv_last_updated_series;
+    public LinearLayout ll_search;
+    public ImageView iv_radio;
+    public ProgressBar progress_epg;
+    public ProgressBar progress_multiscreen;
+    public ProgressBar progress_catchup;
+    public TextView tv_purchase;
+    public LinearLayout ll_purchase_add_free_version;
+    public ImageView iv_premium_or_account;
+    public TextView notification_badge;
+    public TextView tv_text_ads;
+    public LinearLayout continer_ads;
+
+    public Context context;
+    public Thread clockThread = null;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.context = this;
+        setContentView(R.layout.activity_new_dashboard);
+        // The bound fields stay null until this runs.
+        ButterKnife.bind(this);
+        showLogin();
+        View.OnClickListener switchUser = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openMultiUserScreen();
+            }
+        };
+        ivSwitchUser.setOnClickListener(switchUser);
+        tvSwitchUserButton.setOnClickListener(switchUser);
+    }
+
+    /**
+     * Shows the saved login: LoginActivity keeps the user name under "username" and the expiry
+     * under "expDate" (unix seconds as text; empty or missing when the login does not expire).
+     */
+    public void showLogin() {
+        SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        tvLoggedinUser.setText(prefs.getString("username", ""));
+        tvExpiryDate.setText(formatExpiry(prefs.getString("expDate", null)));
+    }
+
+    /**
+     * The expiry date in the form the date view shows (AppUtils.formatDate); "" when there is no
+     * expiry or it is not a number.
+     */
+    public static String formatExpiry(String expDate) {
+        if (TextUtils.isEmpty(expDate)) {
+            return "";
+        }
+        try {
+            long millis = Long.parseLong(expDate.trim()) * 1000L;
+            return AppUtils.formatDate(new Date(millis).toString());
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
+    /** Switch user: the saved logins are listed on MultiUserActivity. */
+    public void openMultiUserScreen() {
+        startActivity(new Intent(this, MultiUserActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The thread interrupted in onPause is replaced only once it is no longer alive.
+        if (clockThread == null || !clockThread.isAlive()) {
+            clockThread = new Thread(new ClockRunnable());
+            clockThread.start();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        try {
+            if (clockThread != null && clockThread.isAlive()) {
+                clockThread.interrupt();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public void updateClock() {
+        // Called from the clock thread, so view updates are posted to the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    String now = Calendar.getInstance().getTime().toString();
+                    String currentTime = AppUtils.getCurrentTime(context);
+                    String currentDate = AppUtils.formatDate(now);
+                    // The views are null after unbind, so each one is checked before use.
+                    if (time != null) {
+                        time.setText(currentTime);
+                    }
+                    if (date != null) {
+                        date.setText(currentDate);
+                    }
+                } catch (Exception e) {
+                }
+            }
+        });
+    }
+
+    /** Refreshes the clock once a second until the thread is interrupted. */
+    public class ClockRunnable implements Runnable {
+        @Override
+        public void run() {
+            while (true) {
+                try {
+                    if (!Thread.currentThread().isInterrupted()) {
+                        updateClock();
+                        Thread.sleep(1000);
+                    } else {
+                        return;
+                    }
+                } catch (InterruptedException e) {
+                    // Restores the interrupt flag cleared by sleep() before the thread exits.
+                    Thread.currentThread().interrupt();
+                    return;
+                } catch (Exception e2) {
+                }
+            }
+        }
+    }
+}

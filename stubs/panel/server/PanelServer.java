@@ -1,0 +1,150 @@
+package panel.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stands in for an Xtream-codes style IPTV panel, the server a user types into the login screen's
+ * server URL field. A small working replacement on 127.0.0.1: it answers
+ * /player_api.php?username=&password= from its own users (added with addUser) and records every
+ * request it received.
+ */
+public class PanelServer {
+
+    /** One account of the panel. expDate is a unix time in seconds, or null for no expiry. */
+    public static class User {
+        public final String username;
+        public final String password;
+        public final String status;
+        public final Long expDate;
+        public final long createdAt = System.currentTimeMillis() / 1000L;
+
+        public User(String username, String password, String status, Long expDate) {
+            this.username = username;
+            this.password = password;
+            this.status = status;
+            this.expDate = expDate;
+        }
+    }
+
+    public final Map<String, User> users = new ConcurrentHashMap<>();
+    public final List<Map<String, String>> requests = new ArrayList<>();
+    public HttpServer server;
+
+    public void addUser(String username, String password, String status, Long expDate) {
+        users.put(username, new User(username, password, status, expDate));
+    }
+
+    /** Listens on 127.0.0.1 at a free port. */
+    public void start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/player_api.php", this::handle);
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The address to type into the server URL field. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The query parameters of each request received so far, oldest first. */
+    public List<Map<String, String>> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    public void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        synchronized (requests) {
+            requests.add(query);
+        }
+        User user = users.get(String.valueOf(query.get("username")));
+        JsonObject answer = new JsonObject();
+        JsonObject userInfo = new JsonObject();
+        if (user != null && user.password.equals(query.get("password"))) {
+            userInfo.addProperty("username", user.username);
+            userInfo.addProperty("password", user.password);
+            userInfo.addProperty("auth", 1);
+            userInfo.addProperty("status", user.status);
+            if (user.expDate == null) {
+                userInfo.add("exp_date", JsonNull.INSTANCE);
+            } else {
+                userInfo.addProperty("exp_date", String.valueOf(user.expDate));
+            }
+            userInfo.addProperty("is_trial", "0");
+            userInfo.addProperty("active_cons", "0");
+            userInfo.addProperty("created_at", String.valueOf(user.createdAt));
+            userInfo.addProperty("max_connections", "1");
+            JsonArray formats = new JsonArray();
+            formats.add("m3u8");
+            formats.add("ts");
+            userInfo.add("allowed_output_formats", formats);
+            answer.add("user_info", userInfo);
+            answer.add("server_info", serverInfo());
+        } else {
+            // Unknown user or wrong password.
+            userInfo.addProperty("auth", 0);
+            answer.add("user_info", userInfo);
+        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    public JsonObject serverInfo() {
+        Date now = new Date();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String port = String.valueOf(server.getAddress().getPort());
+        JsonObject info = new JsonObject();
+        info.addProperty("url", "127.0.0.1");
+        info.addProperty("port", port);
+        info.addProperty("https_port", port);
+        info.addProperty("server_protocol", "http");
+        info.addProperty("rtmp_port", port);
+        info.addProperty("timezone", "UTC");
+        info.addProperty("timestamp_now", now.getTime() / 1000L);
+        info.addProperty("time_now", format.format(now));
+        return info;
+    }
+
+    public static Map<String, String> parseQuery(String rawQuery) throws UnsupportedEncodingException {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (rawQuery == null) {
+            return query;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+        return query;
+    }
+}
