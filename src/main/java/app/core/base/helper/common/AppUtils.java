@@ -1,5 +1,15 @@
 package app.core.base.helper.common;
 
+import android.app.Activity;
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Helpers the app's screens share.
  */
@@ -9,8 +19,8 @@ public class AppUtils {
      * The time of day now, in the device's 12- or 24-hour format. The clocks of the screens show
      * it in their time view.
      */
-    public static String getCurrentTime(android.content.Context context) {
-        return android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date());
+    public static String getCurrentTime(Context context) {
+        return DateFormat.getTimeFormat(context).format(new Date());
     }
 
     /**
@@ -19,9 +29,9 @@ public class AppUtils {
      */
     public static String formatDate(String date) {
         try {
-            java.util.Date parsed = new java.text.SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US).parse(date);
-            return new java.text.SimpleDateFormat("MMMM dd, yyyy", java.util.Locale.getDefault()).format(parsed);
-        } catch (java.text.ParseException | NullPointerException e) {
+            Date parsed = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(date);
+            return new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(parsed);
+        } catch (ParseException | NullPointerException e) {
             return date;
         }
     }
@@ -30,17 +40,17 @@ public class AppUtils {
      * Focus listener for a button: it grows the view a little while it has focus and gives it
      * back its size when focus leaves.
      */
-    public static class FocusHighlightListener implements android.view.View.OnFocusChangeListener {
-        public final android.view.View view;
-        public final android.app.Activity activity;
+    public static class FocusHighlightListener implements View.OnFocusChangeListener {
+        public final View view;
+        public final Activity activity;
 
-        public FocusHighlightListener(android.view.View view, android.app.Activity activity) {
+        public FocusHighlightListener(View view, Activity activity) {
             this.view = view;
             this.activity = activity;
         }
 
         @Override
-        public void onFocusChange(android.view.View v, boolean hasFocus) {
+        public void onFocusChange(View v, boolean hasFocus) {
             float scale = hasFocus ? 1.05f : 1.0f;
             view.setScaleX(scale);
             view.setScaleY(scale);

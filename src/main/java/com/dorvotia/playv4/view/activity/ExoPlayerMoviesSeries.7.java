@@ -31,7 +31,7 @@ import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import app.core.model.media.text.cue.TextCue;
 import app.core.helper.common.AppConstants;
-import com.dorvotia.playv4.view.adapter.FocusHighlightListener;
+import app.core.base.helper.common.AppUtils.FocusHighlightListener;
 import app.core.data.store.CacheManager;
 import app.core.model.state.DownloadManager;
 import app.core.model.CategoryItem;
