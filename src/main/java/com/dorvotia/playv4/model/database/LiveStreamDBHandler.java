@@ -165,17 +165,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     /** Stores live categories for the current user. */
     public void addLiveCategories(List<LiveDataModel> categories) {
-        SQLiteDatabase db = getWritableDatabase();
-        int userId = currentUserId();
-        db.beginTransaction();
-        try {
-            for (LiveDataModel category : categories) {
-                insertCategory(db, userId, TYPE_LIVE, category.getCategoryId(), category.getCategoryName());
-            }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        insertCategories(TYPE_LIVE, idsAndNames(categories));
     }
 
     /** Removes the current user's live categories. */
@@ -185,17 +175,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     /** Stores movie categories for the current user. */
     public void addMovieCategories(List<LiveDataModel> categories) {
-        SQLiteDatabase db = getWritableDatabase();
-        int userId = currentUserId();
-        db.beginTransaction();
-        try {
-            for (LiveDataModel category : categories) {
-                insertCategory(db, userId, TYPE_MOVIE, category.getCategoryId(), category.getCategoryName());
-            }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        insertCategories(TYPE_MOVIE, idsAndNames(categories));
     }
 
     /** Removes the current user's movie categories. */
@@ -211,17 +191,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** Stores the Stalker genres as live categories; true when they were written. */
     public boolean saveGenres(StalkerGetGenresCallback callback) {
         try {
-            SQLiteDatabase db = getWritableDatabase();
-            int userId = currentUserId();
-            db.beginTransaction();
-            try {
-                for (StalkerGetGenresPojo genre : callback.getGenres()) {
-                    insertCategory(db, userId, TYPE_LIVE, genre.getId(), genre.getTitle());
-                }
-                db.setTransactionSuccessful();
-            } finally {
-                db.endTransaction();
+            List<String[]> rows = new ArrayList<>();
+            for (StalkerGetGenresPojo genre : callback.getGenres()) {
+                rows.add(new String[]{genre.getId(), genre.getTitle()});
             }
+            insertCategories(TYPE_LIVE, rows);
             return true;
         } catch (Exception e) {
             return false;
@@ -231,17 +205,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** Stores the Stalker VOD categories as movie categories; true when they were written. */
     public boolean saveVodCategories(StalkerGetVodCategoriesCallback callback) {
         try {
-            SQLiteDatabase db = getWritableDatabase();
-            int userId = currentUserId();
-            db.beginTransaction();
-            try {
-                for (StalkerGetVodCategoriesPojo category : callback.getVodCategories()) {
-                    insertCategory(db, userId, TYPE_MOVIE, category.getId(), category.getTitle());
-                }
-                db.setTransactionSuccessful();
-            } finally {
-                db.endTransaction();
+            List<String[]> rows = new ArrayList<>();
+            for (StalkerGetVodCategoriesPojo category : callback.getVodCategories()) {
+                rows.add(new String[]{category.getId(), category.getTitle()});
             }
+            insertCategories(TYPE_MOVIE, rows);
             return true;
         } catch (Exception e) {
             return false;
@@ -251,17 +219,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** Stores the Stalker series categories; true when they were written. */
     public boolean saveSeriesCategories(StalkerGetSeriesCategoriesCallback callback) {
         try {
-            SQLiteDatabase db = getWritableDatabase();
-            int userId = currentUserId();
-            db.beginTransaction();
-            try {
-                for (StalkerGetSeriesCategoriesPojo category : callback.getSeriesCategories()) {
-                    insertCategory(db, userId, TYPE_SERIES, category.getId(), category.getTitle());
-                }
-                db.setTransactionSuccessful();
-            } finally {
-                db.endTransaction();
+            List<String[]> rows = new ArrayList<>();
+            for (StalkerGetSeriesCategoriesPojo category : callback.getSeriesCategories()) {
+                rows.add(new String[]{category.getId(), category.getTitle()});
             }
+            insertCategories(TYPE_SERIES, rows);
             return true;
         } catch (Exception e) {
             return false;
@@ -984,13 +946,32 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return SharepreferenceDBHandler.readIntPref19(context);
     }
 
-    private void insertCategory(SQLiteDatabase db, int userId, String type, String categoryId, String categoryName) {
-        ContentValues values = new ContentValues();
-        values.put(KEY_USER_ID, userId);
-        values.put(KEY_TYPE, type);
-        values.put(KEY_CATEGORY_ID, categoryId);
-        values.put(KEY_CATEGORY_NAME, categoryName);
-        db.insert(TABLE_CATEGORIES, null, values);
+    /** Stores {id, name} rows as categories of one type for the current user, in one transaction. */
+    private void insertCategories(String type, List<String[]> categories) {
+        SQLiteDatabase db = getWritableDatabase();
+        int userId = currentUserId();
+        db.beginTransaction();
+        try {
+            for (String[] category : categories) {
+                ContentValues values = new ContentValues();
+                values.put(KEY_USER_ID, userId);
+                values.put(KEY_TYPE, type);
+                values.put(KEY_CATEGORY_ID, category[0]);
+                values.put(KEY_CATEGORY_NAME, category[1]);
+                db.insert(TABLE_CATEGORIES, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    private static List<String[]> idsAndNames(List<LiveDataModel> categories) {
+        List<String[]> rows = new ArrayList<>();
+        for (LiveDataModel category : categories) {
+            rows.add(new String[]{category.getCategoryId(), category.getCategoryName()});
+        }
+        return rows;
     }
 
     private void deleteForUser(String table, String column, String value) {
