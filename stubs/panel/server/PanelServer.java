@@ -24,8 +24,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stands in for an Xtream-codes style IPTV panel, the server a user types into the login screen's
  * server URL field. A small working replacement on 127.0.0.1: it answers
- * /player_api.php?username=&password= from its own users (added with addUser) and records every
- * request it received.
+ * /player_api.php?username=&password= from its own users (added with addUser), and with
+ * &action=get_live_categories / get_live_streams the lists added with addLiveCategory /
+ * addLiveStream, and records every request it received.
  */
 public class PanelServer {
 
@@ -47,10 +48,36 @@ public class PanelServer {
 
     public final Map<String, User> users = new ConcurrentHashMap<>();
     public final List<Map<String, String>> requests = new ArrayList<>();
+    public final JsonArray liveCategories = new JsonArray();
+    public final JsonArray liveStreams = new JsonArray();
     public HttpServer server;
 
     public void addUser(String username, String password, String status, Long expDate) {
         users.put(username, new User(username, password, status, expDate));
+    }
+
+    public void addLiveCategory(String categoryId, String categoryName) {
+        JsonObject category = new JsonObject();
+        category.addProperty("category_id", categoryId);
+        category.addProperty("category_name", categoryName);
+        category.addProperty("parent_id", 0);
+        liveCategories.add(category);
+    }
+
+    public void addLiveStream(int streamId, String name, String categoryId) {
+        JsonObject stream = new JsonObject();
+        stream.addProperty("num", liveStreams.size() + 1);
+        stream.addProperty("name", name);
+        stream.addProperty("stream_type", "live");
+        stream.addProperty("stream_id", streamId);
+        stream.addProperty("stream_icon", "");
+        stream.addProperty("epg_channel_id", "");
+        stream.addProperty("added", String.valueOf(System.currentTimeMillis() / 1000L));
+        stream.addProperty("category_id", categoryId);
+        stream.addProperty("custom_sid", "");
+        stream.addProperty("tv_archive", 0);
+        stream.addProperty("direct_source", "");
+        liveStreams.add(stream);
     }
 
     /** Listens on 127.0.0.1 at a free port. */
@@ -82,9 +109,17 @@ public class PanelServer {
             requests.add(query);
         }
         User user = users.get(String.valueOf(query.get("username")));
+        boolean known = user != null && user.password.equals(query.get("password"));
+        if (known && query.containsKey("action")) {
+            String action = query.get("action");
+            JsonArray list = "get_live_categories".equals(action) ? liveCategories
+                    : "get_live_streams".equals(action) ? liveStreams : new JsonArray();
+            send(exchange, list.toString());
+            return;
+        }
         JsonObject answer = new JsonObject();
         JsonObject userInfo = new JsonObject();
-        if (user != null && user.password.equals(query.get("password"))) {
+        if (known) {
             userInfo.addProperty("username", user.username);
             userInfo.addProperty("password", user.password);
             userInfo.addProperty("auth", 1);
@@ -109,7 +144,11 @@ public class PanelServer {
             userInfo.addProperty("auth", 0);
             answer.add("user_info", userInfo);
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        send(exchange, answer.toString());
+    }
+
+    public void send(HttpExchange exchange, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dorvotia.playv4.model.callback.LoginCallback;
+import com.google.gson.JsonElement;
 
 import app.core.base.view.interfaces.LoginInterface;
 
@@ -20,7 +21,9 @@ import retrofit2.http.Query;
 
 /**
  * Logs in to an Xtream-codes style panel: GET <server>/player_api.php?username=&password=, whose
- * JSON answer (user_info + server_info) is handed to the LoginInterface as a LoginCallback.
+ * JSON answer (user_info + server_info) is handed to the LoginInterface as a LoginCallback. The
+ * account's lists (get_live_categories, get_live_streams, ...) come from the same endpoint with an
+ * action, through fetchContent.
  */
 public class LoginPresenter {
 
@@ -28,14 +31,30 @@ public class LoginPresenter {
     public interface PlayerApi {
         @GET("player_api.php")
         Call<LoginCallback> login(@Query("username") String username, @Query("password") String password);
+
+        @GET("player_api.php")
+        Call<JsonElement> content(@Query("username") String username, @Query("password") String password, @Query("action") String action);
+    }
+
+    /** Receives the answer of one fetchContent request. */
+    public interface ContentInterface {
+        void onContentResult(String action, JsonElement body);
+
+        void onContentError(String action, String message);
     }
 
     public Context context;
     public LoginInterface loginInterface;
+    public ContentInterface contentInterface;
 
     public LoginPresenter(Context context, LoginInterface loginInterface) {
         this.context = context;
         this.loginInterface = loginInterface;
+    }
+
+    public LoginPresenter(Context context, ContentInterface contentInterface) {
+        this.context = context;
+        this.contentInterface = contentInterface;
     }
 
     /**
@@ -45,12 +64,7 @@ public class LoginPresenter {
     public void login(String serverUrl, String username, String password) {
         PlayerApi api;
         try {
-            api = new Retrofit.Builder()
-                    .baseUrl(baseUrl(serverUrl))
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(new MainThreadExecutor())
-                    .build()
-                    .create(PlayerApi.class);
+            api = api(serverUrl);
         } catch (IllegalArgumentException e) {
             // Not a usable http(s) address.
             loginInterface.onError(e.getMessage());
@@ -70,6 +84,45 @@ public class LoginPresenter {
             public void onFailure(Call<LoginCallback> call, Throwable t) {
                 // No connection, or an answer Gson could not read as a LoginCallback.
                 loginInterface.onError(String.valueOf(t.getMessage()));
+            }
+        });
+    }
+
+    public PlayerApi api(String serverUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl(serverUrl))
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new MainThreadExecutor())
+                .build()
+                .create(PlayerApi.class);
+    }
+
+    /**
+     * Asks the panel for one of the account's lists (the action, e.g. get_live_categories). A
+     * JSON array reaches contentInterface.onContentResult; anything else (a refused account
+     * answers an object, a broken server an error code) reaches onContentError.
+     */
+    public void fetchContent(String serverUrl, String username, String password, final String action) {
+        Call<JsonElement> call;
+        try {
+            call = api(serverUrl).content(username, password, action);
+        } catch (IllegalArgumentException e) {
+            contentInterface.onContentError(action, e.getMessage());
+            return;
+        }
+        call.enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().isJsonArray()) {
+                    contentInterface.onContentResult(action, response.body());
+                } else {
+                    contentInterface.onContentError(action, response.isSuccessful() ? "refused" : "HTTP " + response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                contentInterface.onContentError(action, String.valueOf(t.getMessage()));
             }
         });
     }

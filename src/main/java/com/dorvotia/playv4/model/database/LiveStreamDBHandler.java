@@ -15,6 +15,7 @@ import com.dorvotia.playv4.model.OneStreamLiveStreamDataModel;
 import com.dorvotia.playv4.model.OneStreamMovieStreamDataModel;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
+import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.callback.SeriesDBModel;
 import com.dorvotia.playv4.model.callback.StalkerGetGenresCallback;
 import com.dorvotia.playv4.model.callback.StalkerGetSeriesCategoriesCallback;
@@ -332,6 +333,39 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } finally {
             db.endTransaction();
         }
+    }
+
+    /** Stores the live streams of an Xtream-style panel (get_live_streams) for the current user. */
+    public void addAllLiveStreams(List<LiveStreamsCallback> streams) {
+        SQLiteDatabase db = getWritableDatabase();
+        int userId = currentUserId();
+        db.beginTransaction();
+        try {
+            for (LiveStreamsCallback stream : streams) {
+                ContentValues values = new ContentValues();
+                values.put(KEY_USER_ID, userId);
+                values.put(KEY_STREAM_TYPE, TYPE_LIVE);
+                values.put(KEY_NUM, stream.getNum() == null ? null : String.valueOf(stream.getNum()));
+                values.put(KEY_NAME, stream.getName());
+                values.put(KEY_STREAM_ID, stream.getStreamId() == null ? null : String.valueOf(stream.getStreamId()));
+                values.put(KEY_STREAM_ICON, stream.getStreamIcon());
+                values.put(KEY_EPG_CHANNEL_ID, stream.getEpgChannelId());
+                values.put(KEY_ADDED, stream.getAdded());
+                values.put(KEY_CATEGORY_ID, stream.getCategoryId());
+                values.put(KEY_CUSTOM_SID, stream.getCustomSid());
+                values.put(KEY_TV_ARCHIVE, stream.getTvArchive() == null ? null : String.valueOf(stream.getTvArchive()));
+                values.put(KEY_DIRECT_SOURCE, stream.getDirectSource());
+                db.insert(TABLE_STREAMS, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Removes the current user's live streams. */
+    public void clearLiveStreams() {
+        deleteForUser(TABLE_STREAMS, KEY_STREAM_TYPE, TYPE_LIVE);
     }
 
     /** Stores movie streams of the OneStream import for the current user. */

@@ -11,25 +11,42 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.model.callback.LiveStreamCategoriesCallback;
+import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
+import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+import com.dorvotia.playv4.model.pojo.LiveDataModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
+import app.core.presenter.LoginPresenter;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Of the tiles only switch user opens a screen so far;
- * the others get their click handlers with the screens they open.
+ * clock, and the tiles of the app's areas. Switch user and live TV open their screens; the live
+ * row fetches the account's live lists; the other tiles get their click handlers with the screens
+ * they open.
  */
-public class NewDashboardActivity extends AppCompatActivity {
+public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface {
+
+    public static final String ACTION_LIVE_CATEGORIES = "get_live_categories";
+    public static final String ACTION_LIVE_STREAMS = "get_live_streams";
+    /** Prefs key (AppConstants.PREFS_NAME) of the time the live lists were last stored. */
+    public static final String LIVE_LAST_UPDATED = "liveLastUpdated";
 
     // Bound by NewDashboardActivity_ViewBinding, with the classes it casts to.
     public ImageView iv_download;
@@ -102,6 +119,8 @@ public class NewDashboardActivity extends AppCompatActivity {
 
     public Context context;
     public Thread clockThread = null;
+    public LoginPresenter loginPresenter;
+    public List<LiveStreamCategoriesCallback> liveCategories;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -119,6 +138,88 @@ public class NewDashboardActivity extends AppCompatActivity {
         };
         ivSwitchUser.setOnClickListener(switchUser);
         tvSwitchUserButton.setOnClickListener(switchUser);
+        loginPresenter = new LoginPresenter(context, this);
+        ll_download_live.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                loadLiveContent();
+            }
+        });
+        live_tv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, LiveActivityNewFlow.class));
+            }
+        });
+        tv_download_text_live.setText(R.string.live_download);
+        showLiveLastUpdated();
+    }
+
+    /**
+     * The live row: fetches the saved account's live categories, then its live streams, from the
+     * panel the login used; onContentResult stores them once both have come.
+     */
+    public void loadLiveContent() {
+        SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        liveCategories = null;
+        iv_download_icon_live.setVisibility(View.GONE);
+        pb_downloading_live.setVisibility(View.VISIBLE);
+        tv_download_text_live.setText(R.string.live_downloading);
+        loginPresenter.fetchContent(prefs.getString("serverUrl", ""), prefs.getString("username", ""),
+                prefs.getString("password", ""), ACTION_LIVE_CATEGORIES);
+    }
+
+    @Override
+    public void onContentResult(String action, JsonElement body) {
+        SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        Gson gson = new Gson();
+        if (ACTION_LIVE_CATEGORIES.equals(action)) {
+            liveCategories = Arrays.asList(gson.fromJson(body, LiveStreamCategoriesCallback[].class));
+            loginPresenter.fetchContent(prefs.getString("serverUrl", ""), prefs.getString("username", ""),
+                    prefs.getString("password", ""), ACTION_LIVE_STREAMS);
+        } else if (ACTION_LIVE_STREAMS.equals(action) && liveCategories != null) {
+            List<LiveStreamsCallback> streams = Arrays.asList(gson.fromJson(body, LiveStreamsCallback[].class));
+            List<LiveDataModel> categories = new ArrayList<>();
+            for (LiveStreamCategoriesCallback category : liveCategories) {
+                categories.add(new LiveDataModel(category.getCategoryName(), category.getCategoryId(), null));
+            }
+            LiveStreamDBHandler liveStreamDBHandler = new LiveStreamDBHandler(context);
+            liveStreamDBHandler.clearLiveCategories();
+            liveStreamDBHandler.addLiveCategories(categories);
+            liveStreamDBHandler.clearLiveStreams();
+            liveStreamDBHandler.addAllLiveStreams(streams);
+            prefs.edit().putLong(LIVE_LAST_UPDATED, System.currentTimeMillis()).apply();
+            liveDownloadDone();
+            tv_download_text_live.setText(R.string.live_download);
+            showLiveLastUpdated();
+        }
+    }
+
+    @Override
+    public void onContentError(String action, String message) {
+        // The stored lists stay as they were.
+        liveDownloadDone();
+        tv_download_text_live.setText(R.string.live_download_failed);
+        Toast.makeText(context, getString(R.string.live_download_failed), Toast.LENGTH_LONG).show();
+    }
+
+    public void liveDownloadDone() {
+        pb_downloading_live.setVisibility(View.GONE);
+        iv_download_icon_live.setVisibility(View.VISIBLE);
+    }
+
+    /** The time the live lists were last stored, when they were. */
+    public void showLiveLastUpdated() {
+        long updated = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getLong(LIVE_LAST_UPDATED, 0L);
+        if (updated == 0L) {
+            ll_last_updated_live.setVisibility(View.GONE);
+            return;
+        }
+        Date date = new Date(updated);
+        String text = android.text.format.DateFormat.getDateFormat(context).format(date) + " "
+                + android.text.format.DateFormat.getTimeFormat(context).format(date);
+        tv_last_updated_live.setText(getString(R.string.live_last_updated, text));
+        ll_last_updated_live.setVisibility(View.VISIBLE);
     }
 
     /**
