@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -57,6 +59,14 @@ public class WrapperJobsTest {
 
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashOnAnEmptyCacheShowsTheDefaultBackground() {
+        SplashRTX splash = Robolectric.buildActivity(SplashRTX.class).setup().get();
+        ViewGroup root = splash.findViewById(android.R.id.content);
+        ImageView background = (ImageView) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+        assertEquals(R.drawable.rtx_view_bg, shadowOf(background.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -207,11 +207,11 @@ public class LoginActivity extends AppCompatActivity implements LoginInterface {
         SharepreferenceDBHandler.setUserName(appContext, username);
 
         multiUserDb = new MultiUserDBHandler(appContext);
-        if (!multiUserDb.hasMatchingRecord("", username, password, serverUrl, LOGIN_TYPE, "", "")) {
-            multiUserDb.insertFullRecord("", username, password, serverUrl, timezone, LOGIN_TYPE);
+        if (!multiUserDb.hasMatchingRecord(username, password, serverUrl, "", LOGIN_TYPE, "", "")) {
+            multiUserDb.insertFullRecord(username, password, serverUrl, "", timezone, LOGIN_TYPE);
         }
         SharepreferenceDBHandler.setUserId(
-                multiUserDb.queryRecordId("", username, password, serverUrl, LOGIN_TYPE, "", ""), appContext);
+                multiUserDb.queryRecordId(username, password, serverUrl, "", LOGIN_TYPE, "", ""), appContext);
     }
 
     public void openMultiUserScreen() {

@@ -97,6 +97,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         final String host = account.getUrl();
         final String token = account.getPassword();
         final String allowedUsers = account.getAccountName();
+        final String expiry = account.getExpireDate();
         // The store's id of this account, found the way the login screens find it.
         final int id = multiUserDb.queryRecordId(account.getUserName(), account.getPassword(), account.getUrl(),
                 account.getMac(), account.getAccountName(), account.getDeviceKey(), account.getPortal());
@@ -104,7 +105,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         holder.rlOuter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openAccount(name, host, token, allowedUsers, id);
+                openAccount(name, host, token, allowedUsers, expiry, id);
             }
         });
         holder.rlOuter.setOnLongClickListener(new View.OnLongClickListener() {
@@ -121,9 +122,10 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
 
     /**
      * Saves the account as the current login, in the file and keys that ConfirmClickListener
-     * compares on delete, with its id as the current user, and opens the dashboard.
+     * compares on delete, with its id as the current user, and opens the dashboard. The saved
+     * expiry is the account's own, or none when the store has none for it.
      */
-    public void openAccount(String name, String host, String token, String allowedUsers, int id) {
+    public void openAccount(String name, String host, String token, String allowedUsers, String expiry, int id) {
         SharedPreferences.Editor editor = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-4a2df2681d9b153aa2be934ee4bbd828f946778b159dad26f46b4ac010a714b5", "ScKit-9dab0dd3a512b3a3"), 0).edit();
         editor.putString(StringDecryptor.decrypt("ScKit-c66ad72ddb462da8a3623590ecdbe586", "ScKit-9dab0dd3a512b3a3"), name);
         editor.putString(StringDecryptor.decrypt("ScKit-0483cc2e67927c8d3e95a74c6c0631a2", "ScKit-9dab0dd3a512b3a3"), host);
@@ -135,6 +137,11 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
         login.putString("username", name);
         login.putString("password", token);
         login.putString("serverUrl", host);
+        if (expiry == null) {
+            login.remove("expDate");
+        } else {
+            login.putString("expDate", expiry);
+        }
         login.apply();
         SharepreferenceDBHandler.setUserId(id, context);
         activity.startActivity(new Intent(activity, NewDashboardActivity.class));

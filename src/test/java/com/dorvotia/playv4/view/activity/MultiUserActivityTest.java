@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,13 +43,14 @@ public class MultiUserActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final LiveStreamDBHandler liveStreams = new LiveStreamDBHandler(app);
 
-    private static MultiUserDBModel account(String name, String user) {
+    /** A row as LoginActivity stores it: user name, password, server, no MAC, the login type. */
+    private static MultiUserDBModel account(String user, String password) {
         MultiUserDBModel account = new MultiUserDBModel();
-        account.setUserName(name);
-        account.setPassword(user);
-        account.setUrl("secret");
-        account.setMac("http://127.0.0.1:8080");
-        account.setAccountName("xtream");
+        account.setUserName(user);
+        account.setPassword(password);
+        account.setUrl("http://127.0.0.1:8080");
+        account.setMac("");
+        account.setAccountName(LoginActivity.LOGIN_TYPE);
         return account;
     }
 
@@ -88,6 +90,8 @@ public class MultiUserActivityTest {
 
     @Test
     public void clickingARowSavesTheAccountAndOpensTheDashboard() {
+        // The previous account's expiry is still saved.
+        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putString("expDate", "4102444800").commit();
         RecyclerView list = listOf(account("Home", "user1"), account("Office", "user2"));
         list.getChildAt(1).findViewById(R.id.rlOuter).performClick();
 
@@ -96,7 +100,11 @@ public class MultiUserActivityTest {
         SharedPreferences login = app.getSharedPreferences(StringDecryptor.decrypt("ScKit-4a2df2681d9b153aa2be934ee4bbd828f946778b159dad26f46b4ac010a714b5", "ScKit-9dab0dd3a512b3a3"), 0);
         assertEquals("Office", login.getString(StringDecryptor.decrypt("ScKit-c66ad72ddb462da8a3623590ecdbe586", "ScKit-9dab0dd3a512b3a3"), ""));
         assertEquals("user2", login.getString(StringDecryptor.decrypt("ScKit-3e85806d9492142474e77f6e7c35f268", "ScKit-9dab0dd3a512b3a3"), ""));
-        assertEquals("Office", app.getSharedPreferences(AppConstants.PREFS_NAME, 0).getString("username", ""));
+        SharedPreferences saved = app.getSharedPreferences(AppConstants.PREFS_NAME, 0);
+        assertEquals("Office", saved.getString("username", ""));
+        assertEquals("user2", saved.getString("password", ""));
+        assertEquals("http://127.0.0.1:8080", saved.getString("serverUrl", ""));
+        assertFalse(saved.contains("expDate"));
     }
 
     @Test
@@ -109,7 +117,7 @@ public class MultiUserActivityTest {
         MultiUserAdapter.MyViewHolder row = (MultiUserAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(0);
 
         // The confirm button's listener, as OptionsMenuListener wires it for this row.
-        ConfirmClickListener confirm = new ConfirmClickListener(new OptionsMenuListener(adapter, "Home", "secret", "user1", "xtream", id, 0, row));
+        ConfirmClickListener confirm = new ConfirmClickListener(new OptionsMenuListener(adapter, "Home", "http://127.0.0.1:8080", "user1", LoginActivity.LOGIN_TYPE, id, 0, row));
         assertThrows(SQLiteException.class, () -> confirm.onClick(null));
 
         // This account's rows in LiveStreamDBHandler are gone, another user's stay; then
