@@ -20,14 +20,17 @@ import java.util.Date;
 import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.vpn.activities.ProfileActivity;
+
+import de.blinkt.openvpn.core.VpnStatus;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Of the tiles only switch user opens a screen so far;
- * the others get their click handlers with the screens they open.
+ * clock, and the tiles of the app's areas. Switch user and VPN open their screens so far; the
+ * others get their click handlers with the screens they open.
  */
 public class NewDashboardActivity extends AppCompatActivity {
 
@@ -119,6 +122,20 @@ public class NewDashboardActivity extends AppCompatActivity {
         };
         ivSwitchUser.setOnClickListener(switchUser);
         tvSwitchUserButton.setOnClickListener(switchUser);
+        View.OnClickListener vpn = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NewDashboardActivity.this, ProfileActivity.class));
+            }
+        };
+        tv_check_vpn_button.setOnClickListener(vpn);
+        check_VPN_Status.setOnClickListener(vpn);
+    }
+
+    /** The VPN tile's icon shows whether the VPN engine reports a connection. */
+    public void showVpnStatus() {
+        boolean connected = VpnStatus.getLastLevel() == VpnStatus.ConnectionStatus.LEVEL_CONNECTED;
+        check_VPN_Status.setImageResource(connected ? R.drawable.dash_vpn_connected : R.drawable.dash_vpn);
     }
 
     /**
@@ -156,6 +173,7 @@ public class NewDashboardActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        showVpnStatus();
         // The thread interrupted in onPause is replaced only once it is no longer alive.
         if (clockThread == null || !clockThread.isAlive()) {
             clockThread = new Thread(new ClockRunnable());
