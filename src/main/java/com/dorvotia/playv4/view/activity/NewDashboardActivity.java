@@ -30,6 +30,9 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.dorvotia.playv4.vpn.activities.ProfileActivity;
+
+import de.blinkt.openvpn.core.VpnStatus;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
@@ -37,9 +40,9 @@ import app.core.presenter.LoginPresenter;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Switch user and live TV open their screens; the live
- * row fetches the account's live lists; the other tiles get their click handlers with the screens
- * they open.
+ * clock, and the tiles of the app's areas. Switch user, live TV and VPN open their screens; the
+ * live row fetches the account's live lists; the other tiles get their click handlers with the
+ * screens they open.
  */
 public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface {
 
@@ -153,6 +156,14 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         });
         tv_download_text_live.setText(R.string.live_download);
         showLiveLastUpdated();
+        View.OnClickListener vpn = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NewDashboardActivity.this, ProfileActivity.class));
+            }
+        };
+        tv_check_vpn_button.setOnClickListener(vpn);
+        check_VPN_Status.setOnClickListener(vpn);
     }
 
     /**
@@ -222,6 +233,12 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         ll_last_updated_live.setVisibility(View.VISIBLE);
     }
 
+    /** The VPN tile's icon shows whether the VPN engine reports a connection. */
+    public void showVpnStatus() {
+        boolean connected = VpnStatus.getLastLevel() == VpnStatus.ConnectionStatus.LEVEL_CONNECTED;
+        check_VPN_Status.setImageResource(connected ? R.drawable.dash_vpn_connected : R.drawable.dash_vpn);
+    }
+
     /**
      * Shows the saved login: LoginActivity keeps the user name under "username" and the expiry
      * under "expDate" (unix seconds as text; empty or missing when the login does not expire).
@@ -257,6 +274,7 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
     @Override
     public void onResume() {
         super.onResume();
+        showVpnStatus();
         // The thread interrupted in onPause is replaced only once it is no longer alive.
         if (clockThread == null || !clockThread.isAlive()) {
             clockThread = new Thread(new ClockRunnable());
