@@ -25,8 +25,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stands in for an Xtream-codes style IPTV panel, the server a user types into the login screen's
  * server URL field. A small working replacement on 127.0.0.1: it answers
  * /player_api.php?username=&password= from its own users (added with addUser), and with
- * &action=get_live_categories / get_live_streams the lists added with addLiveCategory /
- * addLiveStream, and records every request it received.
+ * &action=get_live_categories / get_live_streams, get_vod_categories / get_vod_streams and
+ * get_series_categories / get_series the lists added with addLiveCategory / addLiveStream,
+ * addVodCategory / addVodStream and addSeriesCategory / addSeries, and records every request it
+ * received.
  */
 public class PanelServer {
 
@@ -50,6 +52,10 @@ public class PanelServer {
     public final List<Map<String, String>> requests = new ArrayList<>();
     public final JsonArray liveCategories = new JsonArray();
     public final JsonArray liveStreams = new JsonArray();
+    public final JsonArray vodCategories = new JsonArray();
+    public final JsonArray vodStreams = new JsonArray();
+    public final JsonArray seriesCategories = new JsonArray();
+    public final JsonArray series = new JsonArray();
     public HttpServer server;
 
     public void addUser(String username, String password, String status, Long expDate) {
@@ -57,11 +63,57 @@ public class PanelServer {
     }
 
     public void addLiveCategory(String categoryId, String categoryName) {
+        liveCategories.add(category(categoryId, categoryName));
+    }
+
+    public void addVodCategory(String categoryId, String categoryName) {
+        vodCategories.add(category(categoryId, categoryName));
+    }
+
+    public void addSeriesCategory(String categoryId, String categoryName) {
+        seriesCategories.add(category(categoryId, categoryName));
+    }
+
+    public JsonObject category(String categoryId, String categoryName) {
         JsonObject category = new JsonObject();
         category.addProperty("category_id", categoryId);
         category.addProperty("category_name", categoryName);
         category.addProperty("parent_id", 0);
-        liveCategories.add(category);
+        return category;
+    }
+
+    public void addVodStream(int streamId, String name, String categoryId, String extension) {
+        JsonObject stream = new JsonObject();
+        stream.addProperty("num", vodStreams.size() + 1);
+        stream.addProperty("name", name);
+        stream.addProperty("stream_type", "movie");
+        stream.addProperty("stream_id", streamId);
+        stream.addProperty("stream_icon", "");
+        stream.addProperty("rating", "7");
+        stream.addProperty("added", String.valueOf(System.currentTimeMillis() / 1000L));
+        stream.addProperty("category_id", categoryId);
+        stream.addProperty("container_extension", extension);
+        stream.addProperty("custom_sid", "");
+        stream.addProperty("direct_source", "");
+        vodStreams.add(stream);
+    }
+
+    public void addSeries(int seriesId, String name, String categoryId, String plot) {
+        JsonObject item = new JsonObject();
+        item.addProperty("num", series.size() + 1);
+        item.addProperty("name", name);
+        item.addProperty("series_id", seriesId);
+        item.addProperty("cover", "");
+        item.addProperty("plot", plot);
+        item.addProperty("cast", "");
+        item.addProperty("director", "");
+        item.addProperty("genre", "");
+        item.addProperty("releaseDate", "");
+        item.addProperty("last_modified", String.valueOf(System.currentTimeMillis() / 1000L));
+        item.addProperty("rating", "8");
+        item.addProperty("category_id", categoryId);
+        item.addProperty("youtube_trailer", "");
+        series.add(item);
     }
 
     public void addLiveStream(int streamId, String name, String categoryId) {
@@ -113,7 +165,11 @@ public class PanelServer {
         if (known && query.containsKey("action")) {
             String action = query.get("action");
             JsonArray list = "get_live_categories".equals(action) ? liveCategories
-                    : "get_live_streams".equals(action) ? liveStreams : new JsonArray();
+                    : "get_live_streams".equals(action) ? liveStreams
+                    : "get_vod_categories".equals(action) ? vodCategories
+                    : "get_vod_streams".equals(action) ? vodStreams
+                    : "get_series_categories".equals(action) ? seriesCategories
+                    : "get_series".equals(action) ? series : new JsonArray();
             send(exchange, list.toString());
             return;
         }

@@ -16,6 +16,7 @@ import com.dorvotia.playv4.model.OneStreamMovieStreamDataModel;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
+import com.dorvotia.playv4.model.callback.VodStreamsCallback;
 import com.dorvotia.playv4.model.callback.SeriesDBModel;
 import com.dorvotia.playv4.model.callback.StalkerGetGenresCallback;
 import com.dorvotia.playv4.model.callback.StalkerGetSeriesCategoriesCallback;
@@ -182,6 +183,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** Removes the current user's movie categories. */
     public void clearMovieCategories() {
         deleteForUser(TABLE_CATEGORIES, KEY_TYPE, TYPE_MOVIE);
+    }
+
+    /** Stores series categories for the current user. */
+    public void addSeriesCategories(List<LiveDataModel> categories) {
+        insertCategories(TYPE_SERIES, idsAndNames(categories));
     }
 
     /** Removes the current user's series categories. */
@@ -366,6 +372,39 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** Removes the current user's live streams. */
     public void clearLiveStreams() {
         deleteForUser(TABLE_STREAMS, KEY_STREAM_TYPE, TYPE_LIVE);
+    }
+
+    /** Stores the movies of an Xtream-style panel (get_vod_streams) for the current user. */
+    public void addAllMovieStreams(List<VodStreamsCallback> streams) {
+        SQLiteDatabase db = getWritableDatabase();
+        int userId = currentUserId();
+        db.beginTransaction();
+        try {
+            for (VodStreamsCallback stream : streams) {
+                ContentValues values = new ContentValues();
+                values.put(KEY_USER_ID, userId);
+                values.put(KEY_STREAM_TYPE, TYPE_MOVIE);
+                values.put(KEY_NUM, stream.getNumber() == null ? null : String.valueOf(stream.getNumber()));
+                values.put(KEY_NAME, stream.getName());
+                values.put(KEY_STREAM_ID, stream.getStreamId() == null ? null : String.valueOf(stream.getStreamId()));
+                values.put(KEY_STREAM_ICON, stream.getStreamIcon());
+                values.put(KEY_RATING, stream.getRating());
+                values.put(KEY_ADDED, stream.getAdded());
+                values.put(KEY_CATEGORY_ID, stream.getCategoryId());
+                values.put(KEY_CONTAINER_EXTENSION, stream.getContainerExtension());
+                values.put(KEY_CUSTOM_SID, stream.getCustomSid());
+                values.put(KEY_DIRECT_SOURCE, stream.getDirectSource());
+                db.insert(TABLE_STREAMS, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Removes the current user's movies. */
+    public void clearMovieStreams() {
+        deleteForUser(TABLE_STREAMS, KEY_STREAM_TYPE, TYPE_MOVIE);
     }
 
     /** Stores movie streams of the OneStream import for the current user. */
@@ -650,6 +689,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException ignored) {
         }
         return list;
+    }
+
+    /** Number of the current user's series. */
+    public int countSeries() {
+        return count(TABLE_SERIES, KEY_USER_ID + "=?", new String[]{String.valueOf(currentUserId())});
     }
 
     /** Number of the current user's series in this category. */

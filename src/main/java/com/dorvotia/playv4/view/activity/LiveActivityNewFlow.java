@@ -63,7 +63,7 @@ public class LiveActivityNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        myRecyclerView.setAdapter(new CategoryAdapter());
+        myRecyclerView.setAdapter(new CategoryAdapter(categories));
     }
 
     @Override
@@ -105,8 +105,14 @@ public class LiveActivityNewFlow extends AppCompatActivity {
         return model;
     }
 
-    /** One row a category: its name and its number of channels. */
-    public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
+    /** One row a category: its name and its number of channels (movies, series). */
+    public static class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
+
+        public final ArrayList<LiveStreamCategoryIdDBModel> categories;
+
+        public CategoryAdapter(ArrayList<LiveStreamCategoryIdDBModel> categories) {
+            this.categories = categories;
+        }
 
         public class Holder extends RecyclerView.ViewHolder {
             public final TextView name;

@@ -26,6 +26,11 @@ import butterknife.ButterKnife;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.callback.LiveStreamCategoriesCallback;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
+import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
+import com.dorvotia.playv4.model.callback.GetSeriesStreamCallback;
+import com.dorvotia.playv4.model.callback.GetSeriesStreamCategoriesCallback;
+import com.dorvotia.playv4.model.callback.VodCategoriesCallback;
+import com.dorvotia.playv4.model.callback.VodStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.google.gson.Gson;
@@ -40,16 +45,22 @@ import app.core.presenter.LoginPresenter;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Switch user, live TV and VPN open their screens; the
- * live row fetches the account's live lists; the other tiles get their click handlers with the
- * screens they open.
+ * clock, and the tiles of the app's areas. Switch user, live TV, movies, series and VPN open their
+ * screens; the live, movies and series rows fetch the account's lists; the other tiles get their
+ * click handlers with the screens they open.
  */
 public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface {
 
     public static final String ACTION_LIVE_CATEGORIES = "get_live_categories";
     public static final String ACTION_LIVE_STREAMS = "get_live_streams";
-    /** Prefs key (AppConstants.PREFS_NAME) of the time the live lists were last stored. */
+    public static final String ACTION_VOD_CATEGORIES = "get_vod_categories";
+    public static final String ACTION_VOD_STREAMS = "get_vod_streams";
+    public static final String ACTION_SERIES_CATEGORIES = "get_series_categories";
+    public static final String ACTION_SERIES = "get_series";
+    /** Prefs keys (AppConstants.PREFS_NAME) of the time each row's lists were last stored. */
     public static final String LIVE_LAST_UPDATED = "liveLastUpdated";
+    public static final String MOVIES_LAST_UPDATED = "moviesLastUpdated";
+    public static final String SERIES_LAST_UPDATED = "seriesLastUpdated";
 
     // Bound by NewDashboardActivity_ViewBinding, with the classes it casts to.
     public ImageView iv_download;
@@ -123,7 +134,11 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
     public Context context;
     public Thread clockThread = null;
     public LoginPresenter loginPresenter;
-    public List<LiveStreamCategoriesCallback> liveCategories;
+    public ContentRow liveRow;
+    public ContentRow moviesRow;
+    public ContentRow seriesRow;
+    /** The series tile: the layout's series group (the binding names none). */
+    public View seriesTile;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -142,20 +157,34 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         ivSwitchUser.setOnClickListener(switchUser);
         tvSwitchUserButton.setOnClickListener(switchUser);
         loginPresenter = new LoginPresenter(context, this);
-        ll_download_live.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                loadLiveContent();
-            }
-        });
+        liveRow = new ContentRow(ACTION_LIVE_CATEGORIES, ACTION_LIVE_STREAMS, LIVE_LAST_UPDATED, iv_download_icon_live,
+                pb_downloading_live, tv_download_text_live, ll_last_updated_live, tv_last_updated_live,
+                R.string.live_download, R.string.live_downloading, R.string.live_download_failed);
+        moviesRow = new ContentRow(ACTION_VOD_CATEGORIES, ACTION_VOD_STREAMS, MOVIES_LAST_UPDATED, iv_download_icon_movies,
+                pb_downloading_movies, tv_download_text_movies, ll_last_updated_movies, tv_last_updated_movies,
+                R.string.vod_download, R.string.vod_downloading, R.string.vod_download_failed);
+        seriesRow = new ContentRow(ACTION_SERIES_CATEGORIES, ACTION_SERIES, SERIES_LAST_UPDATED, iv_download_icon_series,
+                pb_downloading_series, tv_download_text_series, ll_last_updated_series, tv_last_updated_series,
+                R.string.series_download, R.string.series_downloading, R.string.series_download_failed);
         live_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, LiveActivityNewFlow.class));
             }
         });
-        tv_download_text_live.setText(R.string.live_download);
-        showLiveLastUpdated();
+        on_demand.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, VodActivityNewFlow.class));
+            }
+        });
+        seriesTile = findViewById(R.id.series_tile);
+        seriesTile.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, SeriesActivtyNewFlow.class));
+            }
+        });
         View.OnClickListener vpn = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,71 +195,152 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         check_VPN_Status.setOnClickListener(vpn);
     }
 
-    /**
-     * The live row: fetches the saved account's live categories, then its live streams, from the
-     * panel the login used; onContentResult stores them once both have come.
-     */
+    /** The live row: fetches the account's live categories and streams (see ContentRow). */
     public void loadLiveContent() {
-        SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
-        liveCategories = null;
-        iv_download_icon_live.setVisibility(View.GONE);
-        pb_downloading_live.setVisibility(View.VISIBLE);
-        tv_download_text_live.setText(R.string.live_downloading);
-        loginPresenter.fetchContent(prefs.getString("serverUrl", ""), prefs.getString("username", ""),
-                prefs.getString("password", ""), ACTION_LIVE_CATEGORIES);
+        liveRow.load();
     }
 
     @Override
     public void onContentResult(String action, JsonElement body) {
-        SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
-        Gson gson = new Gson();
-        if (ACTION_LIVE_CATEGORIES.equals(action)) {
-            liveCategories = Arrays.asList(gson.fromJson(body, LiveStreamCategoriesCallback[].class));
-            loginPresenter.fetchContent(prefs.getString("serverUrl", ""), prefs.getString("username", ""),
-                    prefs.getString("password", ""), ACTION_LIVE_STREAMS);
-        } else if (ACTION_LIVE_STREAMS.equals(action) && liveCategories != null) {
-            List<LiveStreamsCallback> streams = Arrays.asList(gson.fromJson(body, LiveStreamsCallback[].class));
-            List<LiveDataModel> categories = new ArrayList<>();
-            for (LiveStreamCategoriesCallback category : liveCategories) {
-                categories.add(new LiveDataModel(category.getCategoryName(), category.getCategoryId(), null));
+        for (ContentRow row : new ContentRow[]{liveRow, moviesRow, seriesRow}) {
+            if (row.categoriesAction.equals(action)) {
+                row.categories = body;
+                row.fetch(row.listAction);
+            } else if (row.listAction.equals(action) && row.categories != null) {
+                store(row, row.categories, body);
+                getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                        .putLong(row.lastUpdatedKey, System.currentTimeMillis()).apply();
+                row.done(row.downloadText);
+                row.showLastUpdated();
             }
-            LiveStreamDBHandler liveStreamDBHandler = new LiveStreamDBHandler(context);
-            liveStreamDBHandler.clearLiveCategories();
-            liveStreamDBHandler.addLiveCategories(categories);
-            liveStreamDBHandler.clearLiveStreams();
-            liveStreamDBHandler.addAllLiveStreams(streams);
-            prefs.edit().putLong(LIVE_LAST_UPDATED, System.currentTimeMillis()).apply();
-            liveDownloadDone();
-            tv_download_text_live.setText(R.string.live_download);
-            showLiveLastUpdated();
         }
     }
 
     @Override
     public void onContentError(String action, String message) {
         // The stored lists stay as they were.
-        liveDownloadDone();
-        tv_download_text_live.setText(R.string.live_download_failed);
-        Toast.makeText(context, getString(R.string.live_download_failed), Toast.LENGTH_LONG).show();
-    }
-
-    public void liveDownloadDone() {
-        pb_downloading_live.setVisibility(View.GONE);
-        iv_download_icon_live.setVisibility(View.VISIBLE);
-    }
-
-    /** The time the live lists were last stored, when they were. */
-    public void showLiveLastUpdated() {
-        long updated = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getLong(LIVE_LAST_UPDATED, 0L);
-        if (updated == 0L) {
-            ll_last_updated_live.setVisibility(View.GONE);
-            return;
+        for (ContentRow row : new ContentRow[]{liveRow, moviesRow, seriesRow}) {
+            if (row.categoriesAction.equals(action) || row.listAction.equals(action)) {
+                row.done(row.failedText);
+                Toast.makeText(context, getString(row.failedText), Toast.LENGTH_LONG).show();
+            }
         }
-        Date date = new Date(updated);
-        String text = android.text.format.DateFormat.getDateFormat(context).format(date) + " "
-                + android.text.format.DateFormat.getTimeFormat(context).format(date);
-        tv_last_updated_live.setText(getString(R.string.live_last_updated, text));
-        ll_last_updated_live.setVisibility(View.VISIBLE);
+    }
+
+    /** Replaces the user's stored lists of the row's kind with the panel's answers. */
+    public void store(ContentRow row, JsonElement categoriesBody, JsonElement listBody) {
+        Gson gson = new Gson();
+        LiveStreamDBHandler liveStreamDBHandler = new LiveStreamDBHandler(context);
+        List<LiveDataModel> categories = new ArrayList<>();
+        if (row == liveRow) {
+            for (LiveStreamCategoriesCallback category : gson.fromJson(categoriesBody, LiveStreamCategoriesCallback[].class)) {
+                categories.add(new LiveDataModel(category.getCategoryName(), category.getCategoryId(), null));
+            }
+            liveStreamDBHandler.clearLiveCategories();
+            liveStreamDBHandler.addLiveCategories(categories);
+            liveStreamDBHandler.clearLiveStreams();
+            liveStreamDBHandler.addAllLiveStreams(Arrays.asList(gson.fromJson(listBody, LiveStreamsCallback[].class)));
+        } else if (row == moviesRow) {
+            for (VodCategoriesCallback category : gson.fromJson(categoriesBody, VodCategoriesCallback[].class)) {
+                categories.add(new LiveDataModel(category.getCategoryName(), category.getCategoryId(), null));
+            }
+            liveStreamDBHandler.clearMovieCategories();
+            liveStreamDBHandler.addMovieCategories(categories);
+            liveStreamDBHandler.clearMovieStreams();
+            liveStreamDBHandler.addAllMovieStreams(Arrays.asList(gson.fromJson(listBody, VodStreamsCallback[].class)));
+        } else {
+            for (GetSeriesStreamCategoriesCallback category : gson.fromJson(categoriesBody, GetSeriesStreamCategoriesCallback[].class)) {
+                categories.add(new LiveDataModel(category.getCategoryName(), category.getCategoryId(), null));
+            }
+            List<OneStreamSeriesStreamDataModel> series = new ArrayList<>();
+            for (GetSeriesStreamCallback item : gson.fromJson(listBody, GetSeriesStreamCallback[].class)) {
+                series.add(new OneStreamSeriesStreamDataModel(item.getName(), item.getCover(), item.getPlot(), item.getCast(),
+                        item.getDirector(), item.getGenre(), item.getReleaseDate(), item.getLastModified(), item.getRating(),
+                        null, null, item.getYoutubeTrailer(), null, null,
+                        item.getSeriesId() == null ? null : String.valueOf(item.getSeriesId()), item.getCategoryId()));
+            }
+            liveStreamDBHandler.updateStoredValue();
+            liveStreamDBHandler.addSeriesCategories(categories);
+            liveStreamDBHandler.clearSeriesStreams();
+            liveStreamDBHandler.addSeriesStreams(series);
+        }
+    }
+
+    /**
+     * One download row of the dashboard (live, movies, series): its click fetches the account's
+     * categories, then its list, from the panel the login used, through the one
+     * LoginPresenter.fetchContent; it shows progress, then the time of the last update.
+     */
+    public class ContentRow {
+        public final String categoriesAction;
+        public final String listAction;
+        public final String lastUpdatedKey;
+        public final ImageView icon;
+        public final ProgressBar progress;
+        public final TextView text;
+        public final LinearLayout lastUpdated;
+        public final TextView lastUpdatedText;
+        public final int downloadText;
+        public final int downloadingText;
+        public final int failedText;
+        public JsonElement categories;
+
+        public ContentRow(String categoriesAction, String listAction, String lastUpdatedKey, ImageView icon, ProgressBar progress,
+                          TextView text, LinearLayout lastUpdated, TextView lastUpdatedText, int downloadText, int downloadingText, int failedText) {
+            this.categoriesAction = categoriesAction;
+            this.listAction = listAction;
+            this.lastUpdatedKey = lastUpdatedKey;
+            this.icon = icon;
+            this.progress = progress;
+            this.text = text;
+            this.lastUpdated = lastUpdated;
+            this.lastUpdatedText = lastUpdatedText;
+            this.downloadText = downloadText;
+            this.downloadingText = downloadingText;
+            this.failedText = failedText;
+            text.setText(downloadText);
+            ((View) progress.getParent()).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    load();
+                }
+            });
+            showLastUpdated();
+        }
+
+        public void load() {
+            categories = null;
+            icon.setVisibility(View.GONE);
+            progress.setVisibility(View.VISIBLE);
+            text.setText(downloadingText);
+            fetch(categoriesAction);
+        }
+
+        public void fetch(String action) {
+            SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+            loginPresenter.fetchContent(prefs.getString("serverUrl", ""), prefs.getString("username", ""),
+                    prefs.getString("password", ""), action);
+        }
+
+        public void done(int message) {
+            progress.setVisibility(View.GONE);
+            icon.setVisibility(View.VISIBLE);
+            text.setText(message);
+        }
+
+        /** The time the row's lists were last stored, when they were. */
+        public void showLastUpdated() {
+            long updated = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getLong(lastUpdatedKey, 0L);
+            if (updated == 0L) {
+                lastUpdated.setVisibility(View.GONE);
+                return;
+            }
+            Date date = new Date(updated);
+            String when = android.text.format.DateFormat.getDateFormat(context).format(date) + " "
+                    + android.text.format.DateFormat.getTimeFormat(context).format(date);
+            lastUpdatedText.setText(getString(R.string.live_last_updated, when));
+            lastUpdated.setVisibility(View.VISIBLE);
+        }
     }
 
     /** The VPN tile's icon shows whether the VPN engine reports a connection. */
