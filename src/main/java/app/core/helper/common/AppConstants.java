@@ -16,4 +16,28 @@ public class AppConstants {
 
     /** Key of the saved login's account value, which the saved-accounts screen compares on delete. */
     public static final String ACCOUNT_PREF_KEY = "account";
+
+    /** Intent extra of the stream or image id that a list hands to the screen it opens. */
+    public static final String EXTRA_ID = "id";
+
+    /** The player choices that AppSettings keeps (getPlayerType, getSelectedPlayer, getPlayerMode). */
+    public static final String PLAYER_TYPE_OPTION = "exo";
+    public static final String ALTERNATE_PLAYER = "exo";
+    public static final String SECONDARY_PLAYER_MODE = "exo";
+
+    /** Focus a list restores when its screen comes back: the row and whether to restore it. */
+    public static int lastSelectedPosition = 0;
+    public static boolean restoreFocus = false;
+    public static int pendingPosition = 0;
+    public static boolean pendingFocus = false;
+    public static int focusTargetPosition = 0;
+    public static boolean focusPending = false;
+    /** The favourite action a series list has in flight (1 add, else remove). */
+    public static int pendingAction = 0;
+    /** Set when a list has asked a player to play. */
+    public static boolean playbackRequested = false;
+    /** The favourite state a movie list copies into its rows (1 favourite). */
+    public static int favouriteState = 0;
+    /** Whether movie details come from TMDB (ViewDetailsTMDBActivity) rather than the panel. */
+    public static boolean tmdbEnabled = false;
 }

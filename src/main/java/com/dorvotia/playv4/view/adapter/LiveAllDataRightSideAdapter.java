@@ -30,7 +30,7 @@ import app.core.presenter.AdPresenter;
 import app.core.view.listener.ChannelSelectListener;
 import app.core.base.data.storage.prefs.AppSettings;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,10 +57,10 @@ import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.activity.LiveAllDataSingleActivity;
 
-import d.j.b.e.e.u.b_2;
-import d.j.b.e.e.u.d_2;
-import d.p.b.e_2;
-import d.p.b.t;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -119,7 +119,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
      * Id of the stream whose favourite request is in flight. 0 means none.
      */
     public int currentStreamId = 0;
-    public d_2 castSession;
+    public CastSession castSession;
 
     /**
      * str sets filterMode, str2 sets categoryId and str3 sets categoryName. These choose the list
@@ -156,7 +156,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
             // A failed lookup is ignored and castSession stays null. That means local playback
             // until a click finds a session.
             try {
-                this.castSession = b_2.e(context).c().c();
+                this.castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
             } catch (Exception e) {
             }
         }
@@ -222,7 +222,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onLiveFavouriteSet(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, ViewHolder viewHolder, String str, String str2) {
         try {
-            AppUtils.logError();
+            AppUtils.hideProgress();
             if (stalkerSetLiveFavCallback == null || stalkerSetLiveFavCallback.getLiveFav() == null || !stalkerSetLiveFavCallback.getLiveFav().equals(true)) {
                 return;
             }
@@ -331,12 +331,12 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                         try {
                             // The a() callback loads the placeholder and shows the name. The catch
                             // below does the same if starting the request throws.
-                            t.q(this.context).l(name2).e().b().h(viewHolder.MovieImage, new e_2() {
+                            Picasso.with(this.context).load(name2).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
                                 @Override
-                                public void a() {
-                                    t.q(LiveAllDataRightSideAdapter.this.context).l(String.valueOf(LiveAllDataRightSideAdapter.this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).e().b().h(viewHolder.MovieImage, new e_2() {
+                                public void onError() {
+                                    Picasso.with(LiveAllDataRightSideAdapter.this.context).load(String.valueOf(LiveAllDataRightSideAdapter.this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
                                         @Override
-                                        public void a() {
+                                        public void onError() {
                                         }
 
                                         @Override
@@ -351,9 +351,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                 }
                             });
                         } catch (Exception e2) {
-                            t.q(this.context).l(String.valueOf(this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).e().b().h(viewHolder.MovieImage, new e_2() {
+                            Picasso.with(this.context).load(String.valueOf(this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
                                 @Override
-                                public void a() {
+                                public void onError() {
                                 }
 
                                 @Override
@@ -363,9 +363,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             viewHolder.SeriesName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        t.q(this.context).l(String.valueOf(this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).e().b().h(viewHolder.MovieImage, new e_2() {
+                        Picasso.with(this.context).load(String.valueOf(this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
                             @Override
-                            public void a() {
+                            public void onError() {
                             }
 
                             @Override
@@ -421,16 +421,16 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             // Re-read on every click, because a session can start or end after the
                             // row was bound. If the lookup throws, the previous value is kept.
                             try {
-                                castSession = b_2.e(context).c().c();
+                                castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                             } catch (Exception e2) {
                             }
 
                             // Casting is used only when a session exists and its c() returns true.
-                            if (castSession != null && castSession.c()) {
-                                if (castSession != null && castSession.p() != null && castSession.p().j() != null && castSession.p().j().X() != null) {
+                            if (castSession != null && castSession.isConnected()) {
+                                if (castSession != null && castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
                                     // If any step of the chain is null, selectedIds keeps its last
                                     // value.
-                                    selectedIds = castSession.p().j().X();
+                                    selectedIds = castSession.getRemoteMediaClient().getMediaInfo().getContentId();
                                 }
 
                                 if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-7cee5d10e2b7dfa6b15c03c8eb3c0022", "ScKit-e66f3cf70fbcd1bb"))) {
@@ -505,12 +505,12 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                 if (LiveAllDataRightSideAdapter.this.selectedIds.contains(String.valueOf(str2))) {
                                     LiveAllDataRightSideAdapter.this.context.startActivity(new Intent(LiveAllDataRightSideAdapter.this.context, ExpandedControlsActivity.class));
                                 } else {
-                                    d.j.b.e.e.l_2 mediaMetadata = new d.j.b.e.e.l_2(1);
-                                    mediaMetadata.c0(StringDecryptor.decrypt("ScKit-064665650c5bf6c70fe9ec37dc30ccc30335fd4440bb591ae451d6b408f264e20392c535a17719b9b5c662f86100d818","ScKit-006fe226fd6d7554"), trim);
-                                    mediaMetadata.h(new d.j.b.e.g.p.a(Uri.parse(name2)));
+                                    com.google.android.gms.cast.MediaMetadata mediaMetadata = new com.google.android.gms.cast.MediaMetadata(1);
+                                    mediaMetadata.putString(StringDecryptor.decrypt("ScKit-064665650c5bf6c70fe9ec37dc30ccc30335fd4440bb591ae451d6b408f264e20392c535a17719b9b5c662f86100d818","ScKit-006fe226fd6d7554"), trim);
+                                    mediaMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(name2)));
                                     // Only reached with a non-null castSession, because of the
                                     // check above.
-                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.p(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
+                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
                                 }
                             } else {
                                 // position is 0 when findStreamPosition finds no match, the same
@@ -537,13 +537,13 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             }
 
                             try {
-                                castSession = b_2.e(context).c().c();
+                                castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                             } catch (Exception e2) {
                             }
 
-                            if (castSession != null && castSession.c()) {
-                                if (castSession != null && castSession.p() != null && castSession.p().j() != null && castSession.p().j().X() != null) {
-                                    selectedIds = castSession.p().j().X();
+                            if (castSession != null && castSession.isConnected()) {
+                                if (castSession != null && castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
+                                    selectedIds = castSession.getRemoteMediaClient().getMediaInfo().getContentId();
                                 }
 
                                 if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-4f8ea86767869078ed28cc62dca60ca5", "ScKit-0f7cfad5a337b6b3"))) {
@@ -610,10 +610,10 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                 if (LiveAllDataRightSideAdapter.this.selectedIds.contains(String.valueOf(epgChannelIdFinal))) {
                                     LiveAllDataRightSideAdapter.this.context.startActivity(new Intent(LiveAllDataRightSideAdapter.this.context, ExpandedControlsActivity.class));
                                 } else {
-                                    d.j.b.e.e.l_2 mediaMetadata = new d.j.b.e.e.l_2(1);
-                                    mediaMetadata.c0(StringDecryptor.decrypt("ScKit-a89d103edd2bf7fb89a1eb6e80da9495229524c20988e97364f87944c73bcfc3dfcd2d873b0c30b3d87173ed1efb29c4","ScKit-d6b6221f72c7ae88"), trim);
-                                    mediaMetadata.h(new d.j.b.e.g.p.a(Uri.parse(name2)));
-                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.p(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
+                                    com.google.android.gms.cast.MediaMetadata mediaMetadata = new com.google.android.gms.cast.MediaMetadata(1);
+                                    mediaMetadata.putString(StringDecryptor.decrypt("ScKit-a89d103edd2bf7fb89a1eb6e80da9495229524c20988e97364f87944c73bcfc3dfcd2d873b0c30b3d87173ed1efb29c4","ScKit-d6b6221f72c7ae88"), trim);
+                                    mediaMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(name2)));
+                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
                                 }
                             } else {
                                 AppUtils.openPlayer(LiveAllDataRightSideAdapter.this.context, StringDecryptor.decrypt("ScKit-2f5cfa1482f4cd9e258343ae08f4362023497556b1b5a0719ac31b88063c3f27","ScKit-446dfec00989f99d"), epgChannelIdFinal, streamId, position, "", "", "", LiveAllDataRightSideAdapter.this.categoryName, "", LiveAllDataRightSideAdapter.this.categoryId);
@@ -637,13 +637,13 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             }
 
                             try {
-                                castSession = b_2.e(context).c().c();
+                                castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                             } catch (Exception e2) {
                             }
 
-                            if (castSession != null && castSession.c()) {
-                                if (castSession != null && castSession.p() != null && castSession.p().j() != null && castSession.p().j().X() != null) {
-                                    selectedIds = castSession.p().j().X();
+                            if (castSession != null && castSession.isConnected()) {
+                                if (castSession != null && castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
+                                    selectedIds = castSession.getRemoteMediaClient().getMediaInfo().getContentId();
                                 }
 
                                 if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-17ca775d974eb2213f065e2359e5af2c", "ScKit-bf95d83e5ab59459"))) {
@@ -708,10 +708,10 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                 if (LiveAllDataRightSideAdapter.this.selectedIds.contains(String.valueOf(epgChannelIdFinal))) {
                                     LiveAllDataRightSideAdapter.this.context.startActivity(new Intent(LiveAllDataRightSideAdapter.this.context, ExpandedControlsActivity.class));
                                 } else {
-                                    d.j.b.e.e.l_2 mediaMetadata = new d.j.b.e.e.l_2(1);
-                                    mediaMetadata.c0(StringDecryptor.decrypt("ScKit-f179a4cf0b8f1abf2b8cc2861bacf953ef7ceb294fcf9a2c8a2149cad33b88fe1e072d17682af4a71920e85bf9a1df84","ScKit-bf95d83e5ab59459"), trim);
-                                    mediaMetadata.h(new d.j.b.e.g.p.a(Uri.parse(name2)));
-                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.p(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
+                                    com.google.android.gms.cast.MediaMetadata mediaMetadata = new com.google.android.gms.cast.MediaMetadata(1);
+                                    mediaMetadata.putString(StringDecryptor.decrypt("ScKit-f179a4cf0b8f1abf2b8cc2861bacf953ef7ceb294fcf9a2c8a2149cad33b88fe1e072d17682af4a71920e85bf9a1df84","ScKit-bf95d83e5ab59459"), trim);
+                                    mediaMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(name2)));
+                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
                                 }
                             } else {
                                 AppUtils.openPlayer(LiveAllDataRightSideAdapter.this.context, StringDecryptor.decrypt("ScKit-067a755c9e9373e24aec1efd1b83ea8df1ac7fb15f9b895b256ce743566823b9","ScKit-690512dd53231f3e"), epgChannelIdFinal, streamId, position, "", "", "", LiveAllDataRightSideAdapter.this.categoryName, "", LiveAllDataRightSideAdapter.this.categoryId);
@@ -731,7 +731,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-a61dd461a945143795ca2bbf378156bd","ScKit-5c55a06bae9d3962"))) {
                                 LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-79d5018c45b4ae8ea1c4e668a6e170ab","ScKit-5c55a06bae9d3962"))) {
-                                AppUtils.resetFocus(LiveAllDataRightSideAdapter.this.context);
+                                AppUtils.showProgress(LiveAllDataRightSideAdapter.this.context);
                                 // Cleared before a new request so that a response with no id set
                                 // changes nothing. addFavourite/removeFavourite set it again. If
                                 // they throw before that point, it stays 0.
@@ -770,7 +770,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             if (LiveAllDataRightSideAdapter.this.categoryName.equals(StringDecryptor.decrypt("ScKit-b28f007242c07c05a0c5f91a771dde5e","ScKit-a78156f7b9ce1f4c"))) {
                                 LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-c361561b7742b98bc970fd75d95afe25","ScKit-a78156f7b9ce1f4c"))) {
-                                AppUtils.resetFocus(LiveAllDataRightSideAdapter.this.context);
+                                AppUtils.showProgress(LiveAllDataRightSideAdapter.this.context);
                                 currentStreamId = 0;
                                 if (LiveAllDataRightSideAdapter.this.favIds == null || LiveAllDataRightSideAdapter.this.favIds.size() <= 0) {
                                     try {
@@ -805,7 +805,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             if (LiveAllDataRightSideAdapter.this.categoryName.equals(StringDecryptor.decrypt("ScKit-a0974a955f476cb38dc4cdacc78a1da9","ScKit-68fcd5d5c7348710"))) {
                                 LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-fffe77c97808eba8807036ec751023fd","ScKit-68fcd5d5c7348710"))) {
-                                AppUtils.resetFocus(LiveAllDataRightSideAdapter.this.context);
+                                AppUtils.showProgress(LiveAllDataRightSideAdapter.this.context);
                                 currentStreamId = 0;
                                 if (LiveAllDataRightSideAdapter.this.favIds == null || LiveAllDataRightSideAdapter.this.favIds.size() <= 0) {
                                     try {
@@ -873,7 +873,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
             this.favController.requestFavourite( SharepreferenceDBHandler.readStringPref67(this.context), stalkerToken, viewHolder, sb.toString(), StringDecryptor.decrypt("ScKit-74d725bfdf4bf681fa1f75f9a85bf349", "ScKit-321a8320d0982c41"), "");
 
         } catch (Exception e) {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         }
     }
 
@@ -907,16 +907,16 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
             // With a null favIds no request is sent and currentStreamId is left as it was.
-            AppUtils.logError();
+            AppUtils.hideProgress();
         } catch (Exception e) {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         }
     }
 
     @Override
     public void onPlaylistChanged(String str) {
         try {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         } catch (Exception e) {
         }
     }
@@ -996,28 +996,28 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public final void showFavouritePopup(final RecyclerView.ViewHolder holder, final int i, final ArrayList<LiveStreamsDBModel> list) {
         ViewHolder viewHolder;
-        j0 popupMenu;
+        PopupMenu popupMenu;
         try {
             if (SharepreferenceDBHandler.readStringPref45(this.context).equals(StringDecryptor.decrypt("ScKit-ac2b66c9bac32c83df4159570b8cfc8a", "ScKit-321a8320d0982c41"))) {
                 if (list == null || list.size() <= 0) {
                     return;
                 }
                 viewHolder = (ViewHolder) holder;
-                popupMenu = new j0(this.context, viewHolder.cardView);
-                popupMenu.d(R.menu.fav_card_m3u);
+                popupMenu = new PopupMenu(this.context, viewHolder.cardView);
+                popupMenu.inflate(R.menu.fav_card_m3u);
                 // M3U favourites are keyed by getRating(), as in onBindViewHolder.
                 final String epgChannelName = list.get(i).getRating();
                 final ArrayList<FavouriteM3UModel> favourites = this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(this.context));
                 if (favourites.size() > 0) {
-                    popupMenu.b().getItem(0).setVisible(false);
-                    popupMenu.b().getItem(1).setVisible(true);
+                    popupMenu.getMenu().getItem(0).setVisible(false);
+                    popupMenu.getMenu().getItem(1).setVisible(true);
                 } else {
-                    popupMenu.b().getItem(0).setVisible(true);
-                    popupMenu.b().getItem(1).setVisible(false);
+                    popupMenu.getMenu().getItem(0).setVisible(true);
+                    popupMenu.getMenu().getItem(1).setVisible(false);
                 }
 
                 final ViewHolder viewHolder2 = viewHolder;
-                popupMenu.f(menuItem -> {
+                popupMenu.setOnMenuItemClickListener(menuItem -> {
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.action_add_favourite) {
                         LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(favourites, viewHolder2, i, list);
@@ -1034,8 +1034,8 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                     return;
                 }
                 viewHolder = (ViewHolder) holder;
-                popupMenu = new j0(this.context, viewHolder.cardView);
-                popupMenu.d(R.menu.fav_card_m3u);
+                popupMenu = new PopupMenu(this.context, viewHolder.cardView);
+                popupMenu.inflate(R.menu.fav_card_m3u);
                 final LiveStreamsDBModel liveStreamsDBModel = list.get(i);
                 int epgChannelId;
                 // Same id rule as in onBindViewHolder: -1 for null, 0 for non-numeric text.
@@ -1055,15 +1055,15 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 final ArrayList<FavouriteDBModel> queryFavourites = this.databaseHandler.queryFavourites(epgChannelId, liveStreamsDBModel.getCategoryId(), liveStreamsDBModel.getStreamId(), SharepreferenceDBHandler.readIntPref19(this.context), imageUrl);
                 if (queryFavourites.size() > 0) {
-                    popupMenu.b().getItem(0).setVisible(false);
-                    popupMenu.b().getItem(1).setVisible(true);
+                    popupMenu.getMenu().getItem(0).setVisible(false);
+                    popupMenu.getMenu().getItem(1).setVisible(true);
                 } else {
-                    popupMenu.b().getItem(0).setVisible(true);
-                    popupMenu.b().getItem(1).setVisible(false);
+                    popupMenu.getMenu().getItem(0).setVisible(true);
+                    popupMenu.getMenu().getItem(1).setVisible(false);
                 }
 
                 final ViewHolder viewHolder3 = viewHolder;
-                popupMenu.f(menuItem -> {
+                popupMenu.setOnMenuItemClickListener(menuItem -> {
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.action_add_favourite) {
                         LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(queryFavourites, viewHolder3, i, list);
@@ -1079,7 +1079,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
 
             // Shown for both branches. Each branch returns early on an empty list, so popupMenu is
             // always set here.
-            popupMenu.g();
+            popupMenu.show();
         } catch (Exception e) {
         }
     }
@@ -1145,7 +1145,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public final void removeDbFavourite(RecyclerView.ViewHolder holder, int i, ArrayList<LiveStreamsDBModel> arrayList) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        this.databaseHandler.deleteFavouritesByParams(AppUtils.toInt(arrayList.get(i).getEpgChannelId()), arrayList.get(i).getCategoryId(), arrayList.get(i).getStreamId(), arrayList.get(i).getName(), SharepreferenceDBHandler.readIntPref19(this.context), arrayList.get(i).getImageUrl());
+        this.databaseHandler.deleteFavouritesByParams(AppUtils.parseInt(arrayList.get(i).getEpgChannelId()), arrayList.get(i).getCategoryId(), arrayList.get(i).getStreamId(), arrayList.get(i).getName(), SharepreferenceDBHandler.readIntPref19(this.context), arrayList.get(i).getImageUrl());
         viewHolder.ivFavourite.setVisibility(4);
     }
 
@@ -1158,7 +1158,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
         ViewHolder viewHolder = (ViewHolder) holder;
         FavouriteDBModel favouriteDBModel = new FavouriteDBModel();
         favouriteDBModel.setTitle(arrayList.get(i).getCategoryId());
-        favouriteDBModel.setSortOrder(AppUtils.toInt(arrayList.get(i).getEpgChannelId()));
+        favouriteDBModel.setSortOrder(AppUtils.parseInt(arrayList.get(i).getEpgChannelId()));
         favouriteDBModel.setName(arrayList.get(i).getImageUrl());
         favouriteDBModel.setImageUrl(arrayList.get(i).getName());
         favouriteDBModel.setEpgChannelId(arrayList.get(i).getEpgChannelName());

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,9 +69,9 @@ import app.core.view.listener.ChannelChangeListener;
 import app.core.view.listener.ChannelSelectListener;
 import app.core.base.data.storage.prefs.AppSettings;
 import app.core.main.data.store.WatchProgressStore;
-import d.j.b.e.e.u.b_2;
-import d.j.e.l_2;
-import d.p.b.t;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.gson.JsonObject;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -120,7 +120,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     public SharedPreferences preferences;
     public AdPresenter seriesPresenter;
     public LoginPresenter loginPresenter;
-    public d.j.b.e.e.u.d_2 castContext;
+    public CastSession castContext;
     public String playerMode;
     public WatchProgressStore playerHelper;
     public ArrayList<GetEpisdoeDetailsCallback> episodeCallbacks = new ArrayList<>();
@@ -179,7 +179,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         // null, which later sends playback down the menu or internal player path.
         if (playerMode.equals(defaultMode)) {
             try {
-                castContext = b_2.e(context).c().c();
+                castContext = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
             } catch (Exception ignored) {
             }
         }
@@ -204,7 +204,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
      * either casts or offers the player chooser for the item clicked before the request.
      */
     @Override
-    public void onSeriesLoaded(l_2 body) {
+    public void onSeriesLoaded(JsonObject body) {
         String defaultValue = StringDecryptor.decrypt("ScKit-e2bda9a6653bf119989d50073ac5edf2", "ScKit-16962d31095c33e1");
         String episodesKey = StringDecryptor.decrypt("ScKit-315383fe11faf8d32b6430b13ab352f7", "ScKit-16962d31095c33e1");
         String seasonsKey = StringDecryptor.decrypt("ScKit-c5e7fc40fde4ad19b8c77ebce00cf794", "ScKit-16962d31095c33e1");
@@ -311,14 +311,14 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         // was built is still found.
         if (playerMode.equals(StringDecryptor.decrypt("ScKit-0cc6c54a7579964a952e3d6dcf63aa9d", "ScKit-16962d31095c33e1"))) {
             try {
-                castContext = b_2.e(context).c().c();
+                castContext = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
             } catch (Exception ignored) {
             }
         }
 
         // Only this branch casts. Without a cast handle, or when its c() check fails, the episode
         // is offered through the player chooser menu instead.
-        if (castContext != null && castContext.c()) {
+        if (castContext != null && castContext.isConnected()) {
             MediaInfo mediaInfo;
             // The cast title is the season label, a fixed separator and the season number;
             // selectedIndex 2 gives the label, the separator and "2".
@@ -330,10 +330,10 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
             if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-955484634c5f46285753a39a4f7b2ed8", "ScKit-16962d31095c33e1"))) {
                 thumbnailUrl2 = directUrl;
             } else {
-                thumbnailUrl2 = AppUtils.buildStreamUrl(context, AppUtils.parseInt(episodeNumber), mediaLink, StringDecryptor.decrypt("ScKit-648cdb4674b79e976844ddcb962e572d", "ScKit-16962d31095c33e1"));
+                thumbnailUrl2 = AppUtils.buildUrl(context, AppUtils.parseInt(episodeNumber), mediaLink, StringDecryptor.decrypt("ScKit-648cdb4674b79e976844ddcb962e572d", "ScKit-16962d31095c33e1"));
             }
-            if (castContext != null && castContext.p() != null && castContext.p().j() != null && castContext.p().j().X() != null) {
-                url = castContext.p().j().X();
+            if (castContext != null && castContext.getRemoteMediaClient() != null && castContext.getRemoteMediaClient().getMediaInfo() != null && castContext.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
+                url = castContext.getRemoteMediaClient().getMediaInfo().getContentId();
             }
             // When the string read through p().j().X() equals the URL about to be cast, the same
             // episode is already loaded, so the expanded controls open instead of restarting it.
@@ -349,8 +349,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         } else {
 
             ArrayList<ExternalPlayerModelClass> arrayList = new ArrayList<>();
-            j0 popup = new j0(context, menuAnchor);
-            popup.c().inflate(R.menu.menu_main, popup.b());
+            PopupMenu popup = new PopupMenu(context, menuAnchor);
+            popup.getMenuInflater().inflate(R.menu.menu_main, popup.getMenu());
             ExternalPlayerDataBase externalPlayerDataBase = new ExternalPlayerDataBase(context);
             ArrayList<ExternalPlayerModelClass> arrayList1 = new ArrayList<>();
             arrayList1 = externalPlayerDataBase.getAllEntries();
@@ -359,13 +359,13 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 // With no external players stored, the menu is skipped and the episode goes
                 // straight to the in-app player.
                 if (arrayList1 != null && arrayList1.size() > 0) {
-                    popup.b().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
+                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
                     externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));
                     arrayList.add(externalPlayerModelClass);
                     for (int i = 0; i < arrayList1.size(); i++) {
-                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-8135f46bedd86c0613b41387d5b35b9c", "ScKit-805fa0a7531f5ec9") + arrayList1.get(i).getAppName());
+                        popup.getMenu().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-8135f46bedd86c0613b41387d5b35b9c", "ScKit-805fa0a7531f5ec9") + arrayList1.get(i).getAppName());
                         arrayList.add(arrayList1.get(i));
                     }
 
@@ -373,7 +373,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     // internal-player entry added at index 0, and external player i was added with
                     // id i + 1 at index i + 1. Ids from menu_main outside 0..size-1 match no index
                     // and fall through to return false.
-                    popup.f(new j0.d_2() {
+                    popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         public boolean onMenuItemClick(MenuItem item) {
                             try {
                                 if (arrayList != null && arrayList.size() > 0) {
@@ -394,7 +394,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-e99d90bd5b3fa472a5fbf5672160006a", "ScKit-fac8d4c3be238a83"))) {
                                                     title = directUrl;
                                                 } else {
-                                                    title = AppUtils.buildStreamUrl(context, AppUtils.parseInt(episodeNumber), mediaLink, StringDecryptor.decrypt("ScKit-f0ee3236cd984f9057095de82de59f8d", "ScKit-fac8d4c3be238a83"));
+                                                    title = AppUtils.buildUrl(context, AppUtils.parseInt(episodeNumber), mediaLink, StringDecryptor.decrypt("ScKit-f0ee3236cd984f9057095de82de59f8d", "ScKit-fac8d4c3be238a83"));
                                                 }
                                                 Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
                                                 intent.putExtra(StringDecryptor.decrypt("ScKit-abbcf2a225811d96f6d1a230e373f550", "ScKit-fac8d4c3be238a83"), title);
@@ -416,12 +416,12 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             return false;
                         }
                     });
-                    popup.e(new j0.c_2() {
-                        public void a(j0 menu) {
+                    popup.setOnDismissListener(new PopupMenu.OnDismissListener() {
+                        public void onDismiss(PopupMenu menu) {
                         }
                     });
 
-                    popup.g();
+                    popup.show();
                 } else {
                     // This direct path passes empty strings where the menu path passes directUrl
                     // and episodeNumber.
@@ -439,7 +439,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
      * parseSeasonJson and parseKeyedSeasonJson instead of parseNestedSeasonJson.
      */
     @Override
-    public void onSeriesInfoLoaded(l_2 body) {
+    public void onSeriesInfoLoaded(JsonObject body) {
         String defaultValue = StringDecryptor.decrypt("ScKit-786f35509b3821bf5384a0a5ed281ce9", "ScKit-c0305856984a73f2");
         String imagesKey = StringDecryptor.decrypt("ScKit-345f5c69796ac8d447603bc7ea2a8b17", "ScKit-c0305856984a73f2");
         String infoKey = StringDecryptor.decrypt("ScKit-8991f6b6464468b49c1d0adfc899f3e3", "ScKit-c0305856984a73f2");
@@ -464,19 +464,19 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                         String imageUrl = imageArray.get(new Random().nextInt(imageArray.length())).toString();
                         if (context != null && !imageUrl.isEmpty()) {
                             // Both callbacks only log, so nothing is shown from this request.
-                            t.q(context).l(imageUrl).i(new d.p.b.c0() {
+                            Picasso.with(context).load(imageUrl).into(new com.squareup.picasso.Target() {
                                 @Override
-                                public void a(Drawable drawable) {
+                                public void onBitmapFailed(Drawable drawable) {
                                     Log.d(StringDecryptor.decrypt("ScKit-0a2b41bafec0d10eb5ead4e8739f1ef8", "ScKit-5eb195ae2a116cc1"),
                                             StringDecryptor.decrypt("ScKit-cc7580d8966ac7967d4959e2c0d982b5", "ScKit-5eb195ae2a116cc1"));
                                 }
 
                                 @Override
-                                public void b(Bitmap bitmap, t.e_2 from) {
+                                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 }
 
                                 @Override
-                                public void c(Drawable drawable) {
+                                public void onPrepareLoad(Drawable drawable) {
                                     Log.d(StringDecryptor.decrypt("ScKit-0a2b41bafec0d10eb5ead4e8739f1ef8", "ScKit-5eb195ae2a116cc1"),
                                             StringDecryptor.decrypt("ScKit-6c23934051ddc1c1a8f099e31a2b6be6", "ScKit-5eb195ae2a116cc1"));
                                 }
@@ -567,20 +567,20 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         dismissProgressDialog();
         if (playerMode.equals(StringDecryptor.decrypt("ScKit-58512eb87653a7fd5d32f8179c816189", "ScKit-c0305856984a73f2"))) {
             try {
-                castContext = b_2.e(context).c().c();
+                castContext = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
             } catch (Exception ignored) {
             }
         }
 
-        if (castContext != null && castContext.c()) {
+        if (castContext != null && castContext.isConnected()) {
             MediaInfo mediaInfo;
             String title = context.getResources().getString(R.string.season) + StringDecryptor.decrypt("ScKit-5b0fa972341e9a9dca3891a4c4922f0a", "ScKit-c0305856984a73f2") + selectedIndex;
             // Unlike onSeriesLoaded, the URL compared and cast here is always built, whatever the
             // source type.
-            String thumbnailUrl2 = AppUtils.buildStreamUrl(context, AppUtils.parseInt(episodeNumber), mediaLink, StringDecryptor.decrypt("ScKit-ebd9d254dd5c213a02d50d0d912fa069", "ScKit-6942bb6ba70fe844"));
+            String thumbnailUrl2 = AppUtils.buildUrl(context, AppUtils.parseInt(episodeNumber), mediaLink, StringDecryptor.decrypt("ScKit-ebd9d254dd5c213a02d50d0d912fa069", "ScKit-6942bb6ba70fe844"));
             String url = "";
-            if (castContext != null && castContext.p() != null && castContext.p().j() != null && castContext.p().j().X() != null) {
-                url = castContext.p().j().X();
+            if (castContext != null && castContext.getRemoteMediaClient() != null && castContext.getRemoteMediaClient().getMediaInfo() != null && castContext.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
+                url = castContext.getRemoteMediaClient().getMediaInfo().getContentId();
             }
             if (url.equals(thumbnailUrl2)) {
                 Intent intent = new Intent(context, ExpandedControlsActivity.class);
@@ -592,25 +592,25 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         } else {
 
             ArrayList<ExternalPlayerModelClass> arrayList = new ArrayList<>();
-            j0 popup = new j0(context, menuAnchor);
-            popup.c().inflate(R.menu.menu_main, popup.b());
+            PopupMenu popup = new PopupMenu(context, menuAnchor);
+            popup.getMenuInflater().inflate(R.menu.menu_main, popup.getMenu());
             ExternalPlayerDataBase externalPlayerDataBase = new ExternalPlayerDataBase(context);
             ArrayList<ExternalPlayerModelClass> arrayList1 = new ArrayList<>();
             arrayList1 = externalPlayerDataBase.getAllEntries();
 
             try {
                 if (arrayList1 != null && arrayList1.size() > 0) {
-                    popup.b().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
+                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
                     externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));
                     arrayList.add(externalPlayerModelClass);
                     for (int i = 0; i < arrayList1.size(); i++) {
-                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-d85aa4db74e3660e737cc717e4d40101", "ScKit-6942bb6ba70fe844") + arrayList1.get(i).getAppName());
+                        popup.getMenu().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-d85aa4db74e3660e737cc717e4d40101", "ScKit-6942bb6ba70fe844") + arrayList1.get(i).getAppName());
                         arrayList.add(arrayList1.get(i));
                     }
 
-                    popup.f(new j0.d_2() {
+                    popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         public boolean onMenuItemClick(MenuItem item) {
                             try {
                                 if (arrayList != null && arrayList.size() > 0) {
@@ -630,7 +630,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(typeValue)) {
                                                     title = directUrl;
                                                 } else {
-                                                    title = AppUtils.buildStreamUrl(context, AppUtils.parseInt(episodeNumber), mediaLink, StringDecryptor.decrypt("ScKit-7938b48ef51094e2b9e88eb685c9a76f", "ScKit-e82f8d761f641cf7"));
+                                                    title = AppUtils.buildUrl(context, AppUtils.parseInt(episodeNumber), mediaLink, StringDecryptor.decrypt("ScKit-7938b48ef51094e2b9e88eb685c9a76f", "ScKit-e82f8d761f641cf7"));
                                                 }
                                                 Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
                                                 intent.putExtra(StringDecryptor.decrypt("ScKit-6daa4a154092c5be3c209eb0a4d7bff5", "ScKit-e82f8d761f641cf7"), title);
@@ -651,12 +651,12 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             return false;
                         }
                     });
-                    popup.e(new j0.c_2() {
-                        public void a(j0 menu) {
+                    popup.setOnDismissListener(new PopupMenu.OnDismissListener() {
+                        public void onDismiss(PopupMenu menu) {
                         }
                     });
 
-                    popup.g();
+                    popup.show();
                 } else if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-5b81c9e0ae7448603d35a3436d60279b", "ScKit-7d83cf483d9d40ef"))) {
                     AppUtils.openDetailActivity(context, "", 0, StringDecryptor.decrypt("ScKit-844ea55931349ac8fe28bb36dc3fbecb", "ScKit-7d83cf483d9d40ef"), mediaLink, StringDecryptor.decrypt("ScKit-160f73944b62efb884b1591f88aa051e", "ScKit-7d83cf483d9d40ef"), streamUrl, null, extraInfo, episodeNumber, "");
                 } else {
@@ -989,16 +989,16 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                         }
                         if (!thumbnailUrl.equals("")) {
                             try {
-                                t.q(context).l(thumbnailUrl).e().a()
-                                        .h(continuewatchingviewholder.MovieImage, new d.p.b.e_2() {
+                                Picasso.with(context).load(thumbnailUrl).fit().centerInside()
+                                        .into(continuewatchingviewholder.MovieImage, new com.squareup.picasso.Callback() {
                                             @Override
                                             public void onSuccess() {
                                             }
 
                                             @Override
                                             public void a() {
-                                                t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).e().a()
-                                                        .h(continuewatchingviewholder.MovieImage, new d.p.b.e_2() {
+                                                Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                                        .into(continuewatchingviewholder.MovieImage, new com.squareup.picasso.Callback() {
                                                             @Override
                                                             public void onSuccess() {
                                                             }
@@ -1011,8 +1011,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                             }
                                         });
                             } catch (Exception ignored2) {
-                                t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).e().a()
-                                        .h(continuewatchingviewholder.MovieImage, new d.p.b.e_2() {
+                                Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                        .into(continuewatchingviewholder.MovieImage, new com.squareup.picasso.Callback() {
                                             @Override
                                             public void onSuccess() {
                                             }
@@ -1024,8 +1024,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                 continuewatchingviewholder.SeriesName.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).e().a()
-                                    .h(continuewatchingviewholder.MovieImage, new d.p.b.e_2() {
+                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                    .into(continuewatchingviewholder.MovieImage, new com.squareup.picasso.Callback() {
                                         @Override
                                         public void onSuccess() {
                                         }
@@ -1216,16 +1216,16 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                         try {
 
 
-                            t.q(context).l(cover).e().a()
-                                    .h(viewHolder.MovieImage, new d.p.b.e_2() {
+                            Picasso.with(context).load(cover).fit().centerInside()
+                                    .into(viewHolder.MovieImage, new com.squareup.picasso.Callback() {
                                         @Override
                                         public void onSuccess() {
                                         }
 
                                         @Override
                                         public void a() {
-                                            t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).e().a()
-                                                    .h(viewHolder.MovieImage, new d.p.b.e_2() {
+                                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                                    .into(viewHolder.MovieImage, new com.squareup.picasso.Callback() {
                                                         @Override
                                                         public void onSuccess() {
                                                         }
@@ -1239,8 +1239,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     });
                         } catch (Exception ignored2) {
 
-                            t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).e().a()
-                                    .h(viewHolder.MovieImage, new d.p.b.e_2() {
+                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                    .into(viewHolder.MovieImage, new com.squareup.picasso.Callback() {
                                         @Override
                                         public void onSuccess() {
                                         }
@@ -1252,8 +1252,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             viewHolder.SeriesName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        t.q(context).l(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).e().a()
-                                .h(viewHolder.MovieImage, new d.p.b.e_2() {
+                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                .into(viewHolder.MovieImage, new com.squareup.picasso.Callback() {
                                     @Override
                                     public void onSuccess() {
                                     }
@@ -1366,7 +1366,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     ArrayList<FavouriteM3UModel> arrayList = liveStreamDb.checkFavouriteM3U(url, SharepreferenceDBHandler.readIntPref19(context));
                                     toggleFavouriteM3u(arrayList, viewHolder, position, seriesList);
                                 } else if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-9252bc446e97bdbf963bd4410a5b429d", "ScKit-c70f0cbde422b410"))) {
-                                    AppUtils.triggerHaptic(context);
+                                    AppUtils.showProgress(context);
                                     // In this mode the icon's visibility is the only favourite
                                     // state consulted. A visible icon sends a remove request and
                                     // an invisible one an add request, and the icon changes only
@@ -1395,7 +1395,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     ArrayList<FavouriteM3UModel> favouriteM3UModelArrayList = liveStreamDb.checkFavouriteM3U(url, SharepreferenceDBHandler.readIntPref19(context));
                                     toggleFavouriteM3u(favouriteM3UModelArrayList, viewHolder, position, seriesList);
                                 } else if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-1e89a1a3b4734a0ee3a7f1e56a9d57fe", "ScKit-cef64e1adbee4e7c"))) {
-                                    AppUtils.triggerHaptic(context);
+                                    AppUtils.showProgress(context);
                                     int visibility = viewHolder.ivFavourite.getVisibility();
                                     try {
                                         if (visibility == View.VISIBLE) {
@@ -1419,7 +1419,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     ArrayList<FavouriteM3UModel> favouriteM3UModelArrayList = liveStreamDb.checkFavouriteM3U(url, SharepreferenceDBHandler.readIntPref19(context));
                                     toggleFavouriteM3u(favouriteM3UModelArrayList, viewHolder, position, seriesList);
                                 } else if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-e188537df7234e85bcbcad52114a2192", "ScKit-5d1e013abeb8812a"))) {
-                                    AppUtils.triggerHaptic(context);
+                                    AppUtils.showProgress(context);
                                     int visibility = viewHolder.ivFavourite.getVisibility();
                                     try {
                                         if (visibility == View.VISIBLE) {
@@ -1523,16 +1523,16 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         episodeId = provider;
         if (playerMode.equals(StringDecryptor.decrypt("ScKit-7a93d4767c7ff406287ff46ebbe5cd53", "ScKit-0e0e3a8c65fb69c8"))) {
             try {
-                castContext = b_2.e(context).c().c();
+                castContext = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
             } catch (Exception ignored) {
             }
         }
 
-        if (castContext != null && castContext.c()) {
+        if (castContext != null && castContext.isConnected()) {
             MediaInfo mediaInfo;
             String caster = "";
-            if (castContext != null && castContext.p() != null && castContext.p().j() != null && castContext.p().j().X() != null) {
-                caster = castContext.p().j().X();
+            if (castContext != null && castContext.getRemoteMediaClient() != null && castContext.getRemoteMediaClient().getMediaInfo() != null && castContext.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
+                caster = castContext.getRemoteMediaClient().getMediaInfo().getContentId();
             }
             // Unlike the episode paths, which compare with equals, this compares with contains. A
             // current URL that merely includes leaf also counts as already playing and opens the
@@ -1549,25 +1549,25 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         } else {
 
             ArrayList<ExternalPlayerModelClass> arrayList = new ArrayList<>();
-            j0 popup = new j0(context, anchorView);
-            popup.c().inflate(R.menu.menu_main, popup.b());
+            PopupMenu popup = new PopupMenu(context, anchorView);
+            popup.getMenuInflater().inflate(R.menu.menu_main, popup.getMenu());
             ExternalPlayerDataBase externalPlayerDataBase = new ExternalPlayerDataBase(context);
             ArrayList<ExternalPlayerModelClass> arrayList1 = new ArrayList<>();
             arrayList1 = externalPlayerDataBase.getAllEntries();
 
             try {
                 if (arrayList1 != null && arrayList1.size() > 0) {
-                    popup.b().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
+                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
                     externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));
                     arrayList.add(externalPlayerModelClass);
                     for (int i = 0; i < arrayList1.size(); i++) {
-                        popup.b().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-5009ed93115f55ee1d0c0b530d6cbd2b", "ScKit-0e0e3a8c65fb69c8") + arrayList1.get(i).getAppName());
+                        popup.getMenu().add(Menu.NONE, i + 1, Menu.NONE, context.getResources().getString(R.string.internal_player) + StringDecryptor.decrypt("ScKit-5009ed93115f55ee1d0c0b530d6cbd2b", "ScKit-0e0e3a8c65fb69c8") + arrayList1.get(i).getAppName());
                         arrayList.add(arrayList1.get(i));
                     }
 
-                    popup.f(new j0.d_2() {
+                    popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         public boolean onMenuItemClick(MenuItem item) {
                             try {
                                 if (arrayList != null && arrayList.size() > 0) {
@@ -1599,12 +1599,12 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             return false;
                         }
                     });
-                    popup.e(new j0.c_2() {
-                        public void a(j0 menu) {
+                    popup.setOnDismissListener(new PopupMenu.OnDismissListener() {
+                        public void onDismiss(PopupMenu menu) {
                         }
                     });
 
-                    popup.g();
+                    popup.show();
                 } else {
                     // With no external players, leaf goes straight to the in-app player at index
                     // 0.
@@ -1741,7 +1741,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onPlaylistError(String error) {
         try {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         } catch (Exception ignored) {
 
         }
@@ -1769,7 +1769,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onAuthError(String errorMessage) {
         try {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         } catch (Exception ignored) {
 
         }
@@ -1798,7 +1798,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onAdLoaded(StalkerGetAdCallback response, int position) {
         try {
-            AppUtils.logError();
+            AppUtils.hideProgress();
 
             // One pendingTag value marks the row as a favourite and any other value unmarks it.
             // The activity is told the num and tag either way. A null lastHolder throws here and
@@ -1856,7 +1856,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 seriesPresenter.refreshFavourites(streamPassword, streamUsername, position);
             }
         } catch (Exception ignored) {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         }
     }
 
@@ -1908,7 +1908,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                 seriesPresenter.refreshFavourites(streamPassword, streamUsername, position);
             } catch (Exception ignored) {
-                AppUtils.logError();
+                AppUtils.hideProgress();
             }
         }
     }
@@ -1972,7 +1972,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
             seriesPresenter.removeFavourite(password, username, viewHolder, String.valueOf(num), position);
         } catch (Exception ignored) {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         }
 
     }
@@ -1987,7 +1987,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
             seriesPresenter.addFavourite(password, username, viewHolder, String.valueOf(num), position);
         } catch (Exception ignored) {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         }
 
     }
@@ -1995,7 +1995,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onTitleChanged(String leaf) {
         try {
-            AppUtils.logError();
+            AppUtils.hideProgress();
         } catch (Exception ignored) {
 
         }
@@ -2314,35 +2314,35 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         if (viewType == 1) {
             final ContinueWatchingViewHolder viewHolder = (ContinueWatchingViewHolder) holder;
 
-            j0 popup = new j0(context, viewHolder.cardView);
-            popup.d(R.menu.menu_continue_watching);
+            PopupMenu popup = new PopupMenu(context, viewHolder.cardView);
+            popup.inflate(R.menu.menu_continue_watching);
 
             ArrayList<FavouriteDBModel> response = databaseHandler.queryFavourites(AppUtils.parseInt(episodesCallback.get(position).getId()), episodesCallback.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-dd082b4281468a6d2786cb0251ed7350", "ScKit-8e2b5d2cc39234d8"), SharepreferenceDBHandler.readIntPref19(context), episodesCallback.get(position).getId());
             // Only one of the two entries is visible: remove when the episode is already a
             // favourite, add otherwise.
             if (response.size() > 0) {
-                popup.b().getItem(0).setVisible(false);
+                popup.getMenu().getItem(0).setVisible(false);
 
-                popup.b().getItem(1).setVisible(true);
+                popup.getMenu().getItem(1).setVisible(true);
 
             } else {
-                popup.b().getItem(0).setVisible(true);
-                popup.b().getItem(1).setVisible(false);
+                popup.getMenu().getItem(0).setVisible(true);
+                popup.getMenu().getItem(1).setVisible(false);
             }
 
-            popup.f(new j0.d_2() {
+            popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
                     // the first entry adds the episode to the favourites, the second removes it
-                    if (item == popup.b().getItem(0)) {
+                    if (item == popup.getMenu().getItem(0)) {
                         addFavouriteToDb(holder, position, seriesDBModelArrayList, episodesCallback, viewType);
-                    } else if (item == popup.b().getItem(1)) {
+                    } else if (item == popup.getMenu().getItem(1)) {
                         removeContinueWatchingFavourite(holder, position, seriesDBModelArrayList, episodesCallback, viewType);
                     }
                     return false;
                 }
             });
-            popup.g();
+            popup.show();
         }
     }
 

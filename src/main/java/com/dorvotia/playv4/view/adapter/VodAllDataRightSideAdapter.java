@@ -58,11 +58,11 @@ import com.dorvotia.playv4.view.activity.ViewDetailsActivity;
 import com.dorvotia.playv4.view.activity.ViewDetailsTMDBActivity;
 import com.dorvotia.playv4.view.activity.VodAllDataSingleActivity;
 
-import d.j.b.e.e.u.b_2;
-import d.j.b.e.e.u.d_2;
-import d.j.b.e.e.u.q_2;
-import d.p.b.e_2;
-import d.p.b.t;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     public RecentWatchDBHandler dbHelper;
     public Animation favouriteAnimation;
     public AdPresenter presenter;
-    public d_2 castSession;
+    public CastSession castSession;
 
     public VodAllDataRightSideAdapter(Context cn, String mode, int focusedPosition) {
         String defaultProvider = StringDecryptor.decrypt("ScKit-838f767239596e38625fec7f3e212aaa", "ScKit-498f6c76baad4142");
@@ -139,7 +139,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
         if (myStreamProvider.equals(defaultProvider)) {
             try {
                 // A failure here leaves castSession null, which makes playSelected play locally.
-                castSession = b_2.e(cn).c().c();
+                castSession = CastContext.getSharedInstance(cn).getSessionManager().getCurrentCastSession();
             } catch (Exception e) {
             }
         }
@@ -220,24 +220,24 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
         // built is picked up. A failure keeps the last known value.
         if (myStreamProvider.equals(StringDecryptor.decrypt("ScKit-b064a9bc85b411b40b476436e2706dfc", "ScKit-12d326eaba95e0e3"))) {
             try {
-                castSession = b_2.e(context).c().c();
+                castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
             } catch (Exception e) {
             }
         }
-        q_2 session = castSession;
+        Session session = castSession;
         String linkSourceType = StringDecryptor.decrypt("ScKit-d526409161d8cf73d1f33c9aa824d53a", "ScKit-12d326eaba95e0e3");
         // The cast path needs a non-null session whose c() check passes. Otherwise playback is
         // local.
-        if (session != null && session.c()) {
+        if (session != null && session.isConnected()) {
             // In the matching source mode the cast URL is the stored epg channel value. In any
             // other mode it is built from the numeric selectedId.
             String url = SharepreferenceDBHandler.readStringPref45(context).equals(linkSourceType) ? selectedEpgChannel
-                    : AppUtils.buildStreamUrl(context, AppUtils.parseIntSafe(selectedId), archiveDuration,
+                    : AppUtils.buildUrl(context, AppUtils.parseInt(selectedId), archiveDuration,
                     StringDecryptor.decrypt("ScKit-d32b46fc16ffc813e6690f914e481735", "ScKit-12d326eaba95e0e3"));
             // Any null link in the chain gives an empty string, so the comparison below never
             // throws and never matches a null.
-            String currentContent = castSession != null && castSession.p() != null && castSession.p().j() != null
-                    && castSession.p().j().X() != null ? castSession.p().j().X() : "";
+            String currentContent = castSession != null && castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null
+                    && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null ? castSession.getRemoteMediaClient().getMediaInfo().getContentId() : "";
             // If the same URL is already loaded on the session, the controls screen opens instead
             // of loading the media again.
             if (currentContent.equals(url)) {
@@ -248,7 +248,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                 MediaInfo info = CastHelper.buildMediaInfo(selectedItemName, "", "", 0, url,
                         StringDecryptor.decrypt("ScKit-f711f2b03ce15034259917b1b6e2dfa6", "ScKit-12d326eaba95e0e3"),
                         streamUrl, "", null);
-                CastHelper.loadRemoteMedia(AppUtils.parseIntSafe(castSourcee), true, info, castSession, context);
+                CastHelper.loadRemoteMedia(AppUtils.parseInt(castSourcee), true, info, castSession, context);
             }
         } else if (SharepreferenceDBHandler.readStringPref45(context).equals(linkSourceType)) {
             // This path passes 0 as the id and identifies the item by selectedEpgChannel and
@@ -261,7 +261,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
         } else {
             // playbackRequested is only set on the local path keyed by the numeric id.
             AppConstants.playbackRequested = true;
-            AppUtils.startPlayer(context, "", AppUtils.parseIntSafe(selectedId),
+            AppUtils.startPlayer(context, "", AppUtils.parseInt(selectedId),
                     StringDecryptor.decrypt("ScKit-d32b46fc16ffc813e6690f914e481735", "ScKit-12d326eaba95e0e3"),
                     archiveDuration,
                     StringDecryptor.decrypt("ScKit-a61bc66d777b61e25ed6b817d5df76ce", "ScKit-12d326eaba95e0e3"),
@@ -339,8 +339,8 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                     // getUpdatedAt used as is, so the bar compares a value scaled down by 1000
                     // against an unscaled one. For example, createdAt 90000 and updatedAt 180 give
                     // currDur 90 and a progress of 50.
-                    currDur = Math.round(AppUtils.parseIntSafe(castSource) / 1000f);
-                    totDur = AppUtils.parseIntSafe(episodeDuration);
+                    currDur = Math.round(AppUtils.parseInt(castSource) / 1000f);
+                    totDur = AppUtils.parseInt(episodeDuration);
                 } catch (Exception ignored) {
                     totDur = 0;
                 }
@@ -363,11 +363,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Load poster
                 if (!categoryTitle.equals("")) {
                     try {
-                        t.q(context)
-                                .l(categoryTitle)
-                                .e()
-                                .a()
-                                .h(holders.MovieImage, new e_2() {
+                        Picasso.with(context)
+                                .load(categoryTitle)
+                                .fit()
+                                .centerInside()
+                                .into(holders.MovieImage, new Callback() {
                                     @Override
                                     public void onSuccess() {
 
@@ -375,11 +375,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
                                     @Override
                                     public void a() {
-                                        t.q(context)
-                                                .l(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
-                                                .e()
-                                                .a()
-                                                .h(holders.MovieImage, new e_2() {
+                                        Picasso.with(context)
+                                                .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                                                .fit()
+                                                .centerInside()
+                                                .into(holders.MovieImage, new Callback() {
                                                     @Override
                                                     public void onSuccess() {
 
@@ -396,11 +396,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
                                 });
                     } catch (Exception e) {
-                        t.q(context)
-                                .l(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
-                                .e()
-                                .a()
-                                .h(holders.MovieImage, new e_2() {
+                        Picasso.with(context)
+                                .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                                .fit()
+                                .centerInside()
+                                .into(holders.MovieImage, new Callback() {
                                     @Override
                                     public void onSuccess() {
 
@@ -415,11 +415,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                         holders.SeriesName.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    t.q(context)
-                            .l(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
-                            .e()
-                            .a()
-                            .h(holders.MovieImage, new e_2() {
+                    Picasso.with(context)
+                            .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                            .fit()
+                            .centerInside()
+                            .into(holders.MovieImage, new Callback() {
                                 @Override
                                 public void onSuccess() {
 
@@ -436,7 +436,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 // The favourite icon uses INVISIBLE rather than GONE, so the card keeps its layout
                 // space either way.
-                ArrayList<FavouriteDBModel> onlyFavourites = databaseHandler.queryFavourites(AppUtils.parseIntSafe(catId), playlistId, StringDecryptor.decrypt("ScKit-13544af7b44ad928829bcc84bfb0cc6b", "ScKit-8061d2cc70038718"), SharepreferenceDBHandler.readIntPref19(context), streamId);
+                ArrayList<FavouriteDBModel> onlyFavourites = databaseHandler.queryFavourites(AppUtils.parseInt(catId), playlistId, StringDecryptor.decrypt("ScKit-13544af7b44ad928829bcc84bfb0cc6b", "ScKit-8061d2cc70038718"), SharepreferenceDBHandler.readIntPref19(context), streamId);
                 if (onlyFavourites.size() > 0) {
                     holders.ivFavourite.setVisibility(View.VISIBLE);
                 } else {
@@ -456,7 +456,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                         archiveDuration = seriesId;
                         castSourcee = castSource;
                         selectedCategoryId = playlistId;
-                        selectedDuration = AppUtils.parseIntSafe(episodeDuration);
+                        selectedDuration = AppUtils.parseInt(episodeDuration);
                         AppConstants.lastSelectedPosition = position;
                         playSelected();
                     }
@@ -473,7 +473,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                         archiveDuration = seriesId;
                         castSourcee = castSource;
                         selectedCategoryId = playlistId;
-                        selectedDuration = AppUtils.parseIntSafe(episodeDuration);
+                        selectedDuration = AppUtils.parseInt(episodeDuration);
                         AppConstants.lastSelectedPosition = position;
                         playSelected();
                     }
@@ -491,7 +491,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                         archiveDuration = seriesId;
                         castSourcee = castSource;
                         selectedCategoryId = playlistId;
-                        selectedDuration = AppUtils.parseIntSafe(episodeDuration);
+                        selectedDuration = AppUtils.parseInt(episodeDuration);
                         AppConstants.lastSelectedPosition = position;
                         playSelected();
                     }
@@ -676,11 +676,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 if (!posterpath.equals("")) {
                     try {
-                        t.q(context)
-                                .l(posterpath)
-                                .e()
-                                .a()
-                                .h(holders.MovieImage, new e_2() {
+                        Picasso.with(context)
+                                .load(posterpath)
+                                .fit()
+                                .centerInside()
+                                .into(holders.MovieImage, new Callback() {
                                     @Override
                                     public void onSuccess() {
 
@@ -688,11 +688,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
                                     @Override
                                     public void a() {
-                                        t.q(context)
-                                                .l(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
-                                                .e()
-                                                .a()
-                                                .h(holders.MovieImage, new e_2() {
+                                        Picasso.with(context)
+                                                .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                                                .fit()
+                                                .centerInside()
+                                                .into(holders.MovieImage, new Callback() {
                                                     @Override
                                                     public void onSuccess() {
 
@@ -707,11 +707,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
                                 });
                     } catch (Exception e) {
-                        t.q(context)
-                                .l(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
-                                .e()
-                                .a()
-                                .h(holders.MovieImage, new e_2() {
+                        Picasso.with(context)
+                                .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                                .fit()
+                                .centerInside()
+                                .into(holders.MovieImage, new Callback() {
                                     @Override
                                     public void onSuccess() {
 
@@ -726,11 +726,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                         holders.SeriesName.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    t.q(context)
-                            .l(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
-                            .e()
-                            .a()
-                            .h(holders.MovieImage, new e_2() {
+                    Picasso.with(context)
+                            .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                            .fit()
+                            .centerInside()
+                            .into(holders.MovieImage, new Callback() {
                                 @Override
                                 public void onSuccess() {
 
@@ -989,7 +989,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
             //inflating menu from xml resource
             popup.inflate(R.menu.menu_favourite_txt_top);
 
-            ArrayList<FavouriteDBModel> onlyFavourites = databaseHandler.queryFavourites(AppUtils.parseIntSafe(arrFav.get(position).getEpgChannelId()), arrFav.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-bb2db257723050801515d3ca079489f1", "ScKit-12d326eaba95e0e3"), SharepreferenceDBHandler.readIntPref19(context), arrFav.get(position).getEpgChannelId());
+            ArrayList<FavouriteDBModel> onlyFavourites = databaseHandler.queryFavourites(AppUtils.parseInt(arrFav.get(position).getEpgChannelId()), arrFav.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-bb2db257723050801515d3ca079489f1", "ScKit-12d326eaba95e0e3"), SharepreferenceDBHandler.readIntPref19(context), arrFav.get(position).getEpgChannelId());
 
             if (onlyFavourites.size() > 0) {
                 // Menu item 0 is shown when the row is not a favourite and item 1 when it is, so
@@ -1242,7 +1242,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
             // channel id is the stream type, and category id is the pref-19 value. Lookups and
             // deletes pass the same values.
             model.setTitle(arrFav.get(position).getCategoryId());
-            model.setSortOrder(AppUtils.parseIntSafe(arrFav.get(position).getEpgChannelId()));
+            model.setSortOrder(AppUtils.parseInt(arrFav.get(position).getEpgChannelId()));
             model.setName(arrFav.get(position).getEpgChannelId());
             model.setImageUrl(arrFav.get(position).getName());
             model.setEpgChannelId(arrFav.get(position).getStreamType());
@@ -1256,7 +1256,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
             FavouriteDBModel model = new FavouriteDBModel();
             model.setTitle(arrFilter.get(position).getCategoryId());
-            model.setSortOrder(AppUtils.parseIntSafe(arrFilter.get(position).getEpgChannelId()));
+            model.setSortOrder(AppUtils.parseInt(arrFilter.get(position).getEpgChannelId()));
             model.setName(arrFilter.get(position).getEpgChannelId());
             model.setImageUrl(arrFilter.get(position).getName());
             model.setEpgChannelId(arrFilter.get(position).getStreamType());
@@ -1292,12 +1292,12 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The delete passes the same id, category and pref-19 values as the earlier
             // queryFavourites call, plus name and image url.
-            databaseHandler.deleteFavouritesByParams(AppUtils.parseIntSafe(arrFav.get(position).getEpgChannelId()), arrFav.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-4416c6e15fdaa566e6ec348225cdb8e4", "ScKit-90a8aea329d565de"), arrFav.get(position).getName(), SharepreferenceDBHandler.readIntPref19(context), arrFav.get(position).getImageUrl());
+            databaseHandler.deleteFavouritesByParams(AppUtils.parseInt(arrFav.get(position).getEpgChannelId()), arrFav.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-4416c6e15fdaa566e6ec348225cdb8e4", "ScKit-90a8aea329d565de"), arrFav.get(position).getName(), SharepreferenceDBHandler.readIntPref19(context), arrFav.get(position).getImageUrl());
             holders.ivFavourite.setVisibility(View.INVISIBLE);
         } else {
             final ViewHolder holders = (ViewHolder) holder;
 
-            databaseHandler.deleteFavouritesByParams(AppUtils.parseIntSafe(arrFilter.get(position).getEpgChannelId()), arrFilter.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-4416c6e15fdaa566e6ec348225cdb8e4", "ScKit-90a8aea329d565de"), arrFilter.get(position).getName(), SharepreferenceDBHandler.readIntPref19(context), arrFilter.get(position).getImageUrl());
+            databaseHandler.deleteFavouritesByParams(AppUtils.parseInt(arrFilter.get(position).getEpgChannelId()), arrFilter.get(position).getCategoryId(), StringDecryptor.decrypt("ScKit-4416c6e15fdaa566e6ec348225cdb8e4", "ScKit-90a8aea329d565de"), arrFilter.get(position).getName(), SharepreferenceDBHandler.readIntPref19(context), arrFilter.get(position).getImageUrl());
             holders.ivFavourite.setVisibility(View.INVISIBLE);
         }
     }
