@@ -30,7 +30,7 @@ public class ListPopup {
     /**
      * Call createPopup first, since adapter stays null until then.
      */
-    public void setItems(List<VideoFolder> items) {
+    public void setItems(List<? extends VideoFolder> items) {
         adapter.setFolders(items);
     }
 

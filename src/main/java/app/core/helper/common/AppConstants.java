@@ -16,4 +16,10 @@ public class AppConstants {
 
     /** Key of the saved login's account value, which the saved-accounts screen compares on delete. */
     public static final String ACCOUNT_PREF_KEY = "account";
+
+    /** The theme name (AppSettings.getThemeName) that picks a screen's alternative layout. */
+    public static final String ALT_THEME = "alt";
+
+    /** The orientation setting (AppSettings.getOrientation) that turns a screen to landscape. */
+    public static final String ORIENTATION_LANDSCAPE = "landscape";
 }

@@ -132,7 +132,7 @@ confirmLayout = findViewById(R.id.confirm_layout);
             });
             folderText = findViewById(R.id.folder_text);
             folderText.setText(getResources().getString(2132018980));
-            userPrefs.requestFolders(new FolderSource.FolderCallback() {
+            userPrefs.setOnItemClickListener(new FolderSource.FolderCallback() {
                 @Override
                 public void onFolderSelected(VideoFolder folder) {
 
@@ -223,7 +223,7 @@ confirmLayout = findViewById(R.id.confirm_layout);
                     allFolder.setTitle(getResources().getString(2132018980));
                     folderList.add(allFolder);
                     folderList.addAll(folders);
-                    userPrefs.setFolders(folderList);
+                    userPrefs.setItems(folderList);
                 }
                 setFolderList(AudioPickActivity.this, folders);
                 // The list is filled only if the activity was never paused. After a return from

@@ -61,9 +61,9 @@ public class RoutingActivity extends AppCompatActivity {
     }
 
     /**
-     * The Xtream Codes row opens LoginActivity and the users row MultiUserActivity. The M3U,
-     * Stalker, device, single stream and OneStream rows do nothing until their screens are in
-     * the build.
+     * The Xtream Codes row opens LoginActivity, the users row MultiUserActivity and the device
+     * row Local_media_Activity. The M3U, Stalker, single stream and OneStream rows do nothing
+     * until their screens are in the build.
      */
     public void onViewClicked(View view) {
         int id = view.getId();
@@ -71,6 +71,8 @@ public class RoutingActivity extends AppCompatActivity {
             startActivity(new Intent(this, LoginActivity.class));
         } else if (id == R.id.rl_list_users) {
             startActivity(new Intent(this, MultiUserActivity.class));
+        } else if (id == R.id.rl_play_from_device) {
+            startActivity(new Intent(this, Local_media_Activity.class));
         }
     }
 }

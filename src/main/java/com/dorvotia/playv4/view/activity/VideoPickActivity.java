@@ -34,7 +34,7 @@ import app.video.core.ui.adapter.FolderSource;
 import app.core.common.ui.adapter.SelectCallback;
 import app.core.common.ui.adapter.VideoAdapter;
 import app.core.base.data.storage.prefs.AppSettings;
-import d.j.b.c.j5.d0;
+import com.google.android.exoplayer2.util.Log;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -186,14 +186,14 @@ public class VideoPickActivity extends BaseActivity {
             folderLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    userPrefs.toggleFolderPanel(folderPanel);
+                    userPrefs.toggle(folderPanel);
                 }
             });
 
             folderNameText = findViewById(R.id.select_folder_text);
             folderNameText.setText(getResources().getString(R.string.nec_all));
             try {
-                userPrefs.setFolderCallback(new FolderSource.FolderCallback() {
+                userPrefs.setOnItemClickListener(new FolderSource.FolderCallback() {
                     @Override
                     public void onFolderSelected(VideoFolder folder) {
                         if (adapter != null) {
@@ -206,7 +206,7 @@ public class VideoPickActivity extends BaseActivity {
                             recyclerView.setAdapter(null);
                             adapter.notifyDataChanged();
                         }
-                        userPrefs.toggleFolderPanel(folderPanel);
+                        userPrefs.toggle(folderPanel);
                         folderNameText.setText(folder.getName());
                         videos.clear();
                         // A folder without a path is the "all" entry
@@ -247,7 +247,7 @@ public class VideoPickActivity extends BaseActivity {
                     allFolders.add(allFiles);
                     allFolders.addAll(imageFolders);
 
-                    userPrefs.setFolderItems(allFolders);
+                    userPrefs.setItems(allFolders);
                 }
                 folders = imageFolders;
                 // Videos are shown on the first load only if the activity has never been paused.
@@ -365,7 +365,7 @@ public class VideoPickActivity extends BaseActivity {
                     // Stop scanning once the task is cancelled or the controller is paused
                     if ((loadTask != null && loadTask.isCancelled())
                             || (pauseController != null && pauseController.isPaused())) {
-                        d0.b(StringDecryptor.decrypt("ScKit-a77767ea30ff1adf5b94cf20bce28346",
+                        Log.d(StringDecryptor.decrypt("ScKit-a77767ea30ff1adf5b94cf20bce28346",
                                         "ScKit-461b9a2ff8c61f4e"),
                                 StringDecryptor.decrypt("ScKit-eb49d31c8798436f181d3248d9dc6b78",
                                         "ScKit-42e009239b4a9da8"));

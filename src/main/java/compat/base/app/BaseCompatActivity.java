@@ -1,0 +1,7 @@
+package compat.base.app;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The base of Local_media_Activity: an AppCompat screen. */
+public class BaseCompatActivity extends AppCompatActivity {
+}
