@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,7 +31,7 @@ import app.core.base.helper.common.AppUtils;
  * Shows services in a two-column grid and receives the fetch result itself, as the
  * AllServiceApiCallBack passed to CommanApiHitClass.
  */
-public class ActiveServiceActivity extends support.base.app.BaseActivity implements AllServiceApiCallBack {
+public class ActiveServiceActivity extends AppCompatActivity implements AllServiceApiCallBack {
 
     @BindView(2131429042)
     public RecyclerView recyclerView;
@@ -101,7 +103,7 @@ public class ActiveServiceActivity extends support.base.app.BaseActivity impleme
                 try {
 
                     String calnderDate = Calendar.getInstance().getTime().toString();
-                    String localTime = AppUtils.getLocalTime(context);
+                    String localTime = AppUtils.getCurrentTime(context);
                     String mydate = AppUtils.formatDate(calnderDate);
 
                     if (time != null) {

@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -23,7 +25,7 @@ import app.core.base.helper.common.AppUtils;
 /**
  * Shows either a payment page or an invoice page in a WebView, chosen by the intent action.
  */
-public class BuyNowActivity extends support.base.app.BaseActivity {
+public class BuyNowActivity extends AppCompatActivity {
 
     public Context context;
     @BindView(2131427840)
@@ -151,7 +153,7 @@ public class BuyNowActivity extends support.base.app.BaseActivity {
                 try {
 
                     String calnderDate = Calendar.getInstance().getTime().toString();
-                    String localTime = AppUtils.getLocalTime(context);
+                    String localTime = AppUtils.getCurrentTime(context);
                     String mydate = AppUtils.formatDate(calnderDate);
 
                     if (time != null) {

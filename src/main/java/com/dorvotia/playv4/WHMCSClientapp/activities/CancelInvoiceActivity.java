@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dorvotia.playv4.R;
+
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.InvoiceData;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.UnpaidAdapter;
@@ -29,15 +31,15 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  * background thread.
  */
 public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceData {
-    @BindView
+    @BindView(R.id.recycler_all_invoice)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_no_invoices)
     public TextView textNotFound;
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
     public Context context;
     // Updates the clock and date views once
@@ -66,7 +68,7 @@ public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceD
                 @Override
                 public void run() {
                     String d = Calendar.getInstance().getTime().toString();
-                    String t = AppUtils.getFormattedTime(context);
+                    String t = AppUtils.getCurrentTime(context);
                     String d_ = AppUtils.formatDate(d);
                     // These fields become null after the binding's unbind, so the posted update
                     // skips views that are gone.

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dorvotia.playv4.R;
+
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.AllServiceApiCallBack;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.MyAllServiceAdapter;
@@ -30,17 +32,17 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  * is resumed.
  */
 public class CancelledSerivceActivity extends AppCompatActivity implements AllServiceApiCallBack {
-    @BindView
+    @BindView(R.id.recycler_all_services)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_no_active_services)
     public TextView tv_no_active_services;
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tv_title;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
     public Context context;
     /**
@@ -98,7 +100,7 @@ public class CancelledSerivceActivity extends AppCompatActivity implements AllSe
             public void run() {
                 try {
                     String d = Calendar.getInstance().getTime().toString();
-                    String t = AppUtils.getFormattedTime(context);
+                    String t = AppUtils.getCurrentTime(context);
                     String d_ = AppUtils.formatDate(d);
                     if (time != null)
                         time.setText(t);

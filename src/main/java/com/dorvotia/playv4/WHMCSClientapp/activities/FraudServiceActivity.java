@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dorvotia.playv4.R;
+
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.AllServiceApiCallBack;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.MyAllServiceAdapter;
@@ -30,18 +32,18 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  * the screen is resumed.
  */
 public class FraudServiceActivity extends AppCompatActivity implements AllServiceApiCallBack {
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_no_active_services)
     public TextView tv_no_active_services;
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tv_title;
 
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
 
     public Context context;
@@ -103,7 +105,7 @@ public class FraudServiceActivity extends AppCompatActivity implements AllServic
                 try
                 {
                     String d = Calendar.getInstance().getTime().toString();
-                    String t = AppUtils.getFormattedTime(context);
+                    String t = AppUtils.getCurrentTime(context);
                     String d_ = AppUtils.formatDate(d);
                     if (time != null)
                         time.setText(t);

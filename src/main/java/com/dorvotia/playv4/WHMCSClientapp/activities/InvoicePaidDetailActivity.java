@@ -10,6 +10,8 @@ import android.widget.Button;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import com.dorvotia.playv4.R;
 import butterknife.OnClick;
 
 import com.dorvotia.playv4.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
@@ -51,7 +53,7 @@ public class InvoicePaidDetailActivity extends AppCompatActivity {
             webview = findViewById(R.id.webview);
             // The invoice id appears twice in the URL, once after the first part and again at the
             // very end, with the stored client id between them.
-            webview.loadUrl(StringDecryptor.decrypt("ScKit-d23b6c8452d5fdc7d274a5ab0aaade0573e285596446c146be098f14c778b2ed756a09f8edd4c484f3603962384d3bd7", "ScKit-530a05c70c626c03") + invoiceId + StringDecryptor.decrypt("ScKit-88eeb79954b708f89630ae44bd4ff81b", "ScKit-530a05c70c626c03") + ClientSharepreferenceHandler.getClientId(context) + StringDecryptor.decrypt("ScKit-0af8a0b7946767eac767f90dc0bc690c", "ScKit-530a05c70c626c03") + StringDecryptor.decrypt("ScKit-291dc18ab8d803a0f97cd5a405f680a3", "ScKit-530a05c70c626c03") + StringDecryptor.decrypt("ScKit-8e20eda05ee878734ed473074f223a6e72bc88e18398899844d4091e8914e0cb", "ScKit-530a05c70c626c03") + invoiceId);
+            webview.loadUrl(StringDecryptor.decrypt("ScKit-d23b6c8452d5fdc7d274a5ab0aaade0573e285596446c146be098f14c778b2ed756a09f8edd4c484f3603962384d3bd7", "ScKit-530a05c70c626c03") + invoiceId + StringDecryptor.decrypt("ScKit-88eeb79954b708f89630ae44bd4ff81b", "ScKit-530a05c70c626c03") + ClientSharepreferenceHandler.getIntSettingA(context) + StringDecryptor.decrypt("ScKit-0af8a0b7946767eac767f90dc0bc690c", "ScKit-530a05c70c626c03") + StringDecryptor.decrypt("ScKit-291dc18ab8d803a0f97cd5a405f680a3", "ScKit-530a05c70c626c03") + StringDecryptor.decrypt("ScKit-8e20eda05ee878734ed473074f223a6e72bc88e18398899844d4091e8914e0cb", "ScKit-530a05c70c626c03") + invoiceId);
 
         }
     }

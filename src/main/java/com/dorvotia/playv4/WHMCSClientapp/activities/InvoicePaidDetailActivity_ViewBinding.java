@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dorvotia.playv4.R;
+
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {

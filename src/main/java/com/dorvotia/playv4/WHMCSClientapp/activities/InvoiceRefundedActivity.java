@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dorvotia.playv4.R;
+
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dorvotia.playv4.WHMCSClientapp.CallBacks.InvoiceData;
 import com.dorvotia.playv4.WHMCSClientapp.adapters.UnpaidAdapter;

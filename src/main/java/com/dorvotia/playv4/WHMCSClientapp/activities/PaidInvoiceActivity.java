@@ -127,7 +127,7 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
                 public void run() {
                     // formatDate receives Date.toString output, so it must accept that format.
                     String dates = Calendar.getInstance().getTime().toString();
-                    String timeNow = AppUtils.getFormattedTime(context);
+                    String timeNow = AppUtils.getCurrentTime(context);
                     String formatdDate = AppUtils.formatDate(dates);
                     if (time != null)
                         time.setText(timeNow);

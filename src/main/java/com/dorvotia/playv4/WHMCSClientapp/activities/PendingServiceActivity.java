@@ -158,7 +158,7 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
                 // thread.
                 try {
                     String dates = Calendar.getInstance().getTime().toString();
-                    String timeNow = AppUtils.getFormattedTime(context);
+                    String timeNow = AppUtils.getCurrentTime(context);
                     String formatdDate = AppUtils.formatDate(dates);
                     if (time != null)
                         time.setText(timeNow);

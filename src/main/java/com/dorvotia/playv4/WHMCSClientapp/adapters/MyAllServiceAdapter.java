@@ -83,21 +83,21 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
                 Intent intent=new Intent(context, ShowserviceInformationActivity.class);
                 // Fields are read from the list at click time, not at bind time. Any of them may
                 // be null, and null is passed on as the extra.
-                String product = services.get(holder.o()).getName();
+                String product = services.get(holder.getAdapterPosition()).getName();
                 intent.putExtra(StringDecryptor.decrypt("ScKit-819b74aaa71d8e6d6a05d7e1c669e70a", "ScKit-54a9ff15ffc327aa"),product);
-                String status = services.get(holder.o()).getStatus();
+                String status = services.get(holder.getAdapterPosition()).getStatus();
                 intent.putExtra(StringDecryptor.decrypt("ScKit-619efe3d43eade03854318165eb22338", "ScKit-54a9ff15ffc327aa"),status);
-                String regDateStatus = services.get(holder.o()).getRegDate();
+                String regDateStatus = services.get(holder.getAdapterPosition()).getRegDate();
                 intent.putExtra(StringDecryptor.decrypt("ScKit-0ae4cca40ef583a48fceb46fe07d34ad2aa6a663bf3aef7fe3f266248c7d8bbb", "ScKit-54a9ff15ffc327aa"),regDateStatus);
-                String dueDateStatus = services.get(holder.o()).getNextDueDate();
+                String dueDateStatus = services.get(holder.getAdapterPosition()).getNextDueDate();
                 intent.putExtra(StringDecryptor.decrypt("ScKit-90d2803563a48a372d973984343e5ddf", "ScKit-54a9ff15ffc327aa"),dueDateStatus);
-                String recurringAmountStatus = services.get(holder.o()).getRecurringAmount();
+                String recurringAmountStatus = services.get(holder.getAdapterPosition()).getRecurringAmount();
                 intent.putExtra(StringDecryptor.decrypt("ScKit-aace13ed8a4a7eaa2f212941876791b6e33689a3328dbe04c2778791afdc0bba", "ScKit-54a9ff15ffc327aa"),recurringAmountStatus);
-                String billingcyclevaluebtn = services.get(holder.o()).getBillingCycle();
+                String billingcyclevaluebtn = services.get(holder.getAdapterPosition()).getBillingCycle();
                 intent.putExtra(StringDecryptor.decrypt("ScKit-5f8dcd57dc5d064528afd4300ce6e6b2", "ScKit-54a9ff15ffc327aa"),billingcyclevaluebtn);
-                String paymentMethodBtn = services.get(holder.o()).getPaymentMethodName();
+                String paymentMethodBtn = services.get(holder.getAdapterPosition()).getPaymentMethodName();
                 intent.putExtra(StringDecryptor.decrypt("ScKit-00c2b9ff7518f116aae845575d6f949d", "ScKit-54a9ff15ffc327aa"),paymentMethodBtn);
-                String firstPaymentAmountbtn = services.get(holder.o()).getFirstPaymentAmount();
+                String firstPaymentAmountbtn = services.get(holder.getAdapterPosition()).getFirstPaymentAmount();
                 intent.putExtra(StringDecryptor.decrypt("ScKit-a84466b8cb3b86fe881e57ff2da1a7c5077c04a25a3aa22ed681c461b869083b", "ScKit-54a9ff15ffc327aa"),firstPaymentAmountbtn);
                 context.startActivity(intent);
             }

@@ -13,86 +13,86 @@ import com.dorvotia.playv4.model.FreeTrailModelClass;
 
 import java.util.ArrayList;
 
-import p.b_2;
-import p.w.c_2;
-import p.w.e_2;
-import p.w.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every method targets the same path, so the command field is what selects the server action. Each
  * method also sends api_username and api_password first.
  */
 public interface ApiService {
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<TickedMessageModelClass> getTicketMessages(@c_2("api_username") String api_username,@c_2("api_password") String api_password,@c_2("command") String command,@c_2("custom") String custom, @c_2("ticketid") String ticketid);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<TickedMessageModelClass> getTicketMessages(@Field("api_username") String api_username,@Field("api_password") String api_password,@Field("command") String command,@Field("custom") String custom, @Field("ticketid") String ticketid);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<TicketModelClass> getClientTickets(@c_2("api_username") String api_username,@c_2("api_password") String api_password,@c_2("command") String command,@c_2("custom") String custom,  @c_2("clientid") int clientid);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<TicketModelClass> getClientTickets(@Field("api_username") String api_username,@Field("api_password") String api_password,@Field("command") String command,@Field("custom") String custom,  @Field("clientid") int clientid);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<DepartmentClass> getDepartments(@c_2("api_username") String api_username,@c_2("api_password") String api_password,@c_2("command") String command,@c_2("custom") String custom, @c_2("clientid") int clientid);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<DepartmentClass> getDepartments(@Field("api_username") String api_username,@Field("api_password") String api_password,@Field("command") String command,@Field("custom") String custom, @Field("clientid") int clientid);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<ArrayList<ActiveServiceModelClass>> getActiveServices(@c_2("api_username") String api_username,@c_2("api_password") String api_password,@c_2("command") String command,@c_2("custom") String custom,
-                                                              @c_2("clientid") int clientid,
-                                                              @c_2("status") String status);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<ArrayList<ActiveServiceModelClass>> getActiveServices(@Field("api_username") String api_username,@Field("api_password") String api_password,@Field("command") String command,@Field("custom") String custom,
+                                                              @Field("clientid") int clientid,
+                                                              @Field("status") String status);
 
 
-    @o_2("modules/addons/AppProducts/response.php")
+    @POST("modules/addons/AppProducts/response.php")
 
-    @e_2
-    b_2<OpenDepartmentClass> openTicket(@c_2("api_username") String api_username,@c_2("api_password") String api_password,
-                                        @c_2("command") String command,
-                                        @c_2("message") String message,
-                                        @c_2("deptid") String deptid,
-                                        @c_2("clientid") int clientid,
-                                        @c_2("subject") String subject);
+    @FormUrlEncoded
+    Call<OpenDepartmentClass> openTicket(@Field("api_username") String api_username,@Field("api_password") String api_password,
+                                        @Field("command") String command,
+                                        @Field("message") String message,
+                                        @Field("deptid") String deptid,
+                                        @Field("clientid") int clientid,
+                                        @Field("subject") String subject);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<LoginWHMCSModelClass> login(@c_2("api_username") String api_username,@c_2("api_password") String api_password,
-                                    @c_2("command") String command,@c_2("custom") String custom, @c_2("username") String username,
-                                    @c_2("password") String password);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<LoginWHMCSModelClass> login(@Field("api_username") String api_username,@Field("api_password") String api_password,
+                                    @Field("command") String command,@Field("custom") String custom, @Field("username") String username,
+                                    @Field("password") String password);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<BuyNowModelClass> buyNow(@c_2("api_username") String api_username,@c_2("api_password") String api_password,
-                                 @c_2("username") String username,
-                                 @c_2("password") String password,
-                                 @c_2("command") String command,@c_2("custom") String custom,
-                                 @c_2("clientid") int clientid);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<BuyNowModelClass> buyNow(@Field("api_username") String api_username,@Field("api_password") String api_password,
+                                 @Field("username") String username,
+                                 @Field("password") String password,
+                                 @Field("command") String command,@Field("custom") String custom,
+                                 @Field("clientid") int clientid);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<ServicesIncoiveTicketCoutModelClass> getServicesInvoiceTicketCount(@c_2("api_username") String api_username,@c_2("api_password") String api_password,
-                                                                           @c_2("command") String command,@c_2("custom") String custom, @c_2("clientid") int clientid);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<ServicesIncoiveTicketCoutModelClass> getServicesInvoiceTicketCount(@Field("api_username") String api_username,@Field("api_password") String api_password,
+                                                                           @Field("command") String command,@Field("custom") String custom, @Field("clientid") int clientid);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<TicketModelClass> replyTicket(@c_2("api_username") String api_username,@c_2("api_password") String api_password,
-                                      @c_2("command") String command,@c_2("custom") String custom,
-                                      @c_2("message") String message,
-                                      @c_2("clientid") int clientid,
-                                      @c_2("ticketid") String ticketid);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<TicketModelClass> replyTicket(@Field("api_username") String api_username,@Field("api_password") String api_password,
+                                      @Field("command") String command,@Field("custom") String custom,
+                                      @Field("message") String message,
+                                      @Field("clientid") int clientid,
+                                      @Field("ticketid") String ticketid);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<InvoicesModelClass> getInvoices(@c_2("api_username") String api_username,@c_2("api_password") String api_password,
-                                        @c_2("command") String command,@c_2("custom") String custom,
-                                        @c_2("userid") int userid,
-                                        @c_2("status") String status);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<InvoicesModelClass> getInvoices(@Field("api_username") String api_username,@Field("api_password") String api_password,
+                                        @Field("command") String command,@Field("custom") String custom,
+                                        @Field("userid") int userid,
+                                        @Field("status") String status);
 
-    @o_2("modules/addons/AppProducts/response.php")
-    @e_2
-    b_2<FreeTrailModelClass> registerFreeTrial(@c_2("api_username") String api_username,@c_2("api_password") String api_password,
-                                               @c_2("command") String command,@c_2("custom") String custom,
-                                               @c_2("emailaddress") String emailaddress,
-                                               @c_2("username") String username,
-                                               @c_2("password") String password,
-                                               @c_2("activation_code") String activation_code,
-                                               @c_2("app_package") String app_package);
+    @POST("modules/addons/AppProducts/response.php")
+    @FormUrlEncoded
+    Call<FreeTrailModelClass> registerFreeTrial(@Field("api_username") String api_username,@Field("api_password") String api_password,
+                                               @Field("command") String command,@Field("custom") String custom,
+                                               @Field("emailaddress") String emailaddress,
+                                               @Field("username") String username,
+                                               @Field("password") String password,
+                                               @Field("activation_code") String activation_code,
+                                               @Field("app_package") String app_package);
 }

@@ -2,27 +2,27 @@ package com.dorvotia.playv4.WHMCSClientapp.interfaces;
 
 import java.util.concurrent.TimeUnit;
 
-import l.y;
+import okhttp3.OkHttpClient;
 
-import p.s;
-import p.v.a.a;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class ApiclientRetrofit {
-    public static s retrofitInstance = null;
+    public static Retrofit retrofitInstance = null;
 
     /**
      * Each call builds a new client object, but only the first call's one is used, because the
      * built instance is cached after that.
      */
-    public static s getRetrofit(){
-        y okHttpClient = new y.a().e(120, TimeUnit.SECONDS).M(120, TimeUnit.SECONDS).K(120, TimeUnit.SECONDS).g(false).c();
+    public static Retrofit getRetrofit(){
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(120, TimeUnit.SECONDS).readTimeout(120, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS).retryOnConnectionFailure(false).build();
         if (retrofitInstance == null) {
-            retrofitInstance = new s.b_2().b(StringDecryptor.decrypt("ScKit-eea5f825309c921bbfb18250302bcd825404bcfcb7eff1effc4a5be01b94eb77", "ScKit-6d96bc6a160ea75a"))
-                    .a(a.f())
-                    .f(okHttpClient)
-                    .d();
+            retrofitInstance = new Retrofit.Builder().baseUrl(StringDecryptor.decrypt("ScKit-eea5f825309c921bbfb18250302bcd825404bcfcb7eff1effc4a5be01b94eb77", "ScKit-6d96bc6a160ea75a"))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(okHttpClient)
+                    .build();
         }
         return  retrofitInstance;
     }

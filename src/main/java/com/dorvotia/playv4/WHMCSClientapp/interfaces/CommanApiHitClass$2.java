@@ -2,21 +2,21 @@ package com.dorvotia.playv4.WHMCSClientapp.interfaces;
 
 import java.util.HashMap;
 
-import p.b_2;
-import p.d_2;
-import p.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both callbacks ignore the outcome, so nothing reaches any caller.
  */
-public class CommanApiHitClass$2 implements d_2<HashMap> {
+public class CommanApiHitClass$2 implements Callback<HashMap> {
 
     @Override
-    public void a(b_2<HashMap> call, Throwable t) {
+    public void onFailure(Call<HashMap> call, Throwable t) {
     }
 
     @Override
-    public void b(b_2<HashMap> call, r<HashMap> response) {
-        response.d();
+    public void onResponse(Call<HashMap> call, Response<HashMap> response) {
+        response.isSuccessful();
     }
 }

@@ -9,9 +9,9 @@ import com.dorvotia.playv4.WHMCSClientapp.modelclassess.InvoicesModelClass;
 
 import java.util.List;
 
-import p.b_2;
-import p.d_2;
-import p.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -31,9 +31,9 @@ public class InvoicesApiHitClass {
     }
 
     public void fetchInvoices(){
-        ApiService apiService = ApiclientRetrofit.getRetrofit().b(ApiService.class);
+        ApiService apiService = ApiclientRetrofit.getRetrofit().create(ApiService.class);
         // This client id is what fills the userid field of getInvoices.
-        int clientid= ClientSharepreferenceHandler.getClientId(context);
+        int clientid= ClientSharepreferenceHandler.getIntSettingA(context);
 
         apiService.getInvoices(
                 StringDecryptor.decrypt("ScKit-3e9488c5746cd4da70ab35c4eab9095a", "ScKit-4feb24243c570371"),
@@ -41,19 +41,19 @@ public class InvoicesApiHitClass {
                 StringDecryptor.decrypt("ScKit-dec2e0ef2ae8c981ddc80129305af9d2", "ScKit-4feb24243c570371"),
                 StringDecryptor.decrypt("ScKit-5bc7eeda93406e0b1e4c52a27444153d", "ScKit-4feb24243c570371"),
                 clientid,
-                status).p(new d_2<InvoicesModelClass>() {
+                status).enqueue(new Callback<InvoicesModelClass>() {
             @Override
-            public void a(b_2<InvoicesModelClass> call, Throwable th) {
+            public void onFailure(Call<InvoicesModelClass> call, Throwable th) {
                 callBack.onInvoicesError(context.getResources().getString(R.string.error_internet));
             }
 
             @Override
-            public void b(b_2<InvoicesModelClass> call, r<InvoicesModelClass> response) {
+            public void onResponse(Call<InvoicesModelClass> call, Response<InvoicesModelClass> response) {
                 // A null body or an unsuccessful status reports the same internet error as a
                 // transport failure.
-                if (response.a() != null && response.d()) {
+                if (response.body() != null && response.isSuccessful()) {
                     // Callers receive only the inner invoice list, never the wrapper model.
-                    List<InvoicesModelClass.Invoices.Invoice> dataList = response.a().getInvoices().getInvoiceList();
+                    List<InvoicesModelClass.Invoices.Invoice> dataList = response.body().getInvoices().getInvoiceList();
                     callBack.onInvoicesLoaded(dataList);
                 } else {
                     callBack.onInvoicesError(context.getResources().getString(R.string.error_internet));

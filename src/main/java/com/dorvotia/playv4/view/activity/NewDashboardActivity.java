@@ -20,14 +20,15 @@ import java.util.Date;
 import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.WHMCSClientapp.activities.ServicesDashboardActivity;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Of the tiles only switch user opens a screen so far;
- * the others get their click handlers with the screens they open.
+ * clock, and the tiles of the app's areas. Of the tiles switch user and billing open a screen so
+ * far; the others get their click handlers with the screens they open.
  */
 public class NewDashboardActivity extends AppCompatActivity {
 
@@ -119,6 +120,13 @@ public class NewDashboardActivity extends AppCompatActivity {
         };
         ivSwitchUser.setOnClickListener(switchUser);
         tvSwitchUserButton.setOnClickListener(switchUser);
+        // The billing tile opens the billing client area.
+        ll_billing.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NewDashboardActivity.this, ServicesDashboardActivity.class));
+            }
+        });
     }
 
     /**
