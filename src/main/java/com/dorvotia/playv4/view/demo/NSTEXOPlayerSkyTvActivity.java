@@ -328,6 +328,32 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public Menu optionsMenu;
     public Animation slideInTopAnimation;
     public String containerExtension;
+    @BindView(R.id.checkbox_another_child_first)
+    public CheckBox checkbox_another_child_first;
+    @BindView(R.id.checkbox_another_child_forth)
+    public CheckBox checkbox_another_child_forth;
+    @BindView(R.id.checkbox_another_child_second)
+    public CheckBox checkbox_another_child_second;
+    @BindView(R.id.checkbox_another_child_third)
+    public CheckBox checkbox_another_child_third;
+    @BindView(R.id.checkbox_audio_child_fifth)
+    public CheckBox checkbox_audio_child_fifth;
+    @BindView(R.id.checkbox_audio_child_first)
+    public CheckBox checkbox_audio_child_first;
+    @BindView(R.id.checkbox_audio_child_forth)
+    public CheckBox checkbox_audio_child_forth;
+    @BindView(R.id.checkbox_audio_child_second)
+    public CheckBox checkbox_audio_child_second;
+    @BindView(R.id.checkbox_audio_child_third)
+    public CheckBox checkbox_audio_child_third;
+    @BindView(R.id.checkbox_subtitle_child_first)
+    public CheckBox checkbox_subtitle_child_first;
+    @BindView(R.id.checkbox_subtitle_child_forth)
+    public CheckBox checkbox_subtitle_child_forth;
+    @BindView(R.id.checkbox_subtitle_child_second)
+    public CheckBox checkbox_subtitle_child_second;
+    @BindView(R.id.checkbox_subtitle_child_third)
+    public CheckBox checkbox_subtitle_child_third;
     @BindView(R.id.copyRight_child_container)
     public RelativeLayout copyRight_child_container;
     @BindView(R.id.copyright_txt_container)
@@ -6614,16 +6640,6 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         // Must follow super.onBackPressed so the slide applies to this activity's exit.
         overridePendingTransition(R.anim.nstxo_move_to_left, R.anim.nstxo_move_from_right);
     }
-
-
-    //REPORT FEEDBACK
-    @BindView
-    public CheckBox checkbox_another_child_first, checkbox_another_child_second,
-            checkbox_another_child_third, checkbox_another_child_forth,
-            checkbox_audio_child_first, checkbox_audio_child_second,
-            checkbox_audio_child_third, checkbox_audio_child_forth, checkbox_audio_child_fifth,
-            checkbox_subtitle_child_first, checkbox_subtitle_child_second,
-            checkbox_subtitle_child_third, checkbox_subtitle_child_forth;
 
 
     /**
