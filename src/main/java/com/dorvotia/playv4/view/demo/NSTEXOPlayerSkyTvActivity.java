@@ -26,7 +26,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import b.b.k.b_2;
 import butterknife.BindView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -50,10 +49,16 @@ import app.core.view.listener.ChannelSelectListener;
 import app.core.view.interfaces.ChannelSelectListener2;
 import app.core.view.player.exo.control.PlayerSession;
 import app.core.base.data.storage.prefs.AppSettings;
-import d.j.b.c.g5.t;
-import d.j.b.c.i5.v;
-import d.j.b.c.j4;
-import d.j.e.i_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -91,10 +96,10 @@ import com.dorvotia.playv4.view.adapter.LiveAllDataRightSideAdapter;
 import com.dorvotia.playv4.model.VodAllCategoriesSingleton;
 import com.dorvotia.playv4.model.callback.StalkerGetVODByCatCallback;
 import app.core.common.util.PlayerUtils;
-import d.j.b.c.e5.e0;
-import d.j.b.c.h4;
-import d.j.b.c.j5.u;
-import d.j.b.c.l3;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.MediaItem;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.animation.AnimationUtils;
@@ -126,7 +131,6 @@ import app.core.misc.common.Utils;
 import app.core.view.adapter.ChannelListAdapter;
 import app.core.view.player.ChannelStateManager;
 import app.core.model.state.DownloadManager;
-import d.p.b.t;
 import android.text.Editable;
 import android.text.TextWatcher;
 import com.dorvotia.playv4.model.callback.StalkerCreatePlayerLinkCallback;
@@ -179,17 +183,16 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.animation.ObjectAnimator;
 import android.util.Pair;
-import d.j.b.c.a5.w;
-import d.j.b.c.g5.a0;
-import d.j.b.c.k5.d0;
-import d.j.b.c.m3;
-import d.j.b.c.n4;
-import d.j.b.c.o4;
-import d.j.b.c.u3;
-import d.j.b.c.w3;
-import d.j.b.c.x2;
-import d.j.b.c.x3;
-import d.j.b.c.y3;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Player;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.MaintanencePannelActivity;
 import app.core.main.kit.ui.epg.common.EpgManager;
 
@@ -254,22 +257,22 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public AlertDialog alertDialog;
     public ArrayList<FavouriteDBModel> favouriteList;
     public Handler hideControlsHandler;
-    public j4 player;
+    public SimpleExoPlayer player;
     public String categoryName;
     public ArrayList<FavouriteM3UModel> favouriteM3UList;
     public Handler channelZapHandler;
     public AppSettings appSettings;
-    public v.a dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     public RelativeLayout playerContainer;
     public RecyclerView channelRecyclerView;
     public Handler searchHandler;
     public Handler bufferHandler;
-    public t trackSelector;
+    public DefaultTrackSelector trackSelector;
     public ListView categoryListView;
     public ProgressBar channelProgressBar;
     public Handler clockHandler;
     public Handler retryHandler;
-    public t.d_2 trackSelectorParameters;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
     public ListView channelListView;
     public Toolbar toolbar;
     public Handler infoHandler;
@@ -404,7 +407,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public TextView currentEpgTimeText;
     public PlayerView playerView;
     public MediaSourceHelper mediaSourceHelper;
-    public i_2 jsonParser;
+    public JsonArray jsonParser;
     public SharedPreferences externalPlayerPreferences;
     public TextView nextEpgTitleText;
     public Date currentDate;
@@ -461,7 +464,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public SharedPreferences multiScreenPreferences;
     public String currentUser;
     public TextView channelIdText;
-    public b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public Animation slideOutBottomAnimation;
     public String timeShiftValue;
     public TextView categoryNameText;
@@ -981,7 +984,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public StreamListAdapter listAdapter;
     public Date date1;
     public TextView epgText;
-    public b_2 actionBar;
+    public androidx.appcompat.app.AlertDialog actionBar;
     public TextView descriptionView;
     public TextView bottomText;
     public TextView castView;
@@ -1132,7 +1135,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         return bar != null && bar.getVisibility() == View.VISIBLE;
     }
 
-    public static b_2 accessActionBar(NSTEXOPlayerSkyTvActivity activity) {
+    public static androidx.appcompat.app.AlertDialog accessActionBar(NSTEXOPlayerSkyTvActivity activity) {
         return activity.actionBar;
     }
 
@@ -2386,11 +2389,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
     public static ProgressBar bufferProgressBar;
 
-    public t.d_2 savedPlayerState;
+    public DefaultTrackSelector.Parameters savedPlayerState;
     public SharedPreferences prefsA;
 
     public ArrayList<LiveStreamCategoryIdDBModel> categoryList;
-    public i_2 dataLoader;
+    public JsonArray dataLoader;
     public String categoryId = "";
 
     public ArrayList<LiveStreamCategoryIdDBModel> categoriesE;
@@ -2645,27 +2648,27 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         if (streamUri != null) {
             releasePlayer();
             if (player == null) {
-                h4 renderersFactory =
+                RenderersFactory renderersFactory =
                         PlayerUtils.buildRenderersFactory(NSTEXOPlayerSkyTvActivity.this, false);
-                e0 mediaSourceFactory =
-                        new e0(playerListener);
-                trackSelector = new t(this);
+                DefaultMediaSourceFactory mediaSourceFactory =
+                        new DefaultMediaSourceFactory(playerListener);
+                trackSelector = new DefaultTrackSelector(this);
                 // The saved state is applied to the track selector before the selector is handed
                 // to the builder.
-                trackSelector.m(savedPlayerState);
-                player = new j4.a(this, renderersFactory)
-                        .b(mediaSourceFactory)
-                        .c(trackSelector)
-                        .a();
-                player.R(new PlayerStateListener());
-                player.Z(new u(trackSelector));
-                player.c(d.j.b.c.s4.r.a, true);
-                player.o(true);
+                trackSelector.setParameters(savedPlayerState);
+                player = new SimpleExoPlayer.Builder(this, renderersFactory)
+                        .setMediaSourceFactory(mediaSourceFactory)
+                        .setTrackSelector(trackSelector)
+                        .build();
+                player.addListener(new PlayerStateListener());
+                player.addAnalyticsListener(new EventLogger(trackSelector));
+                player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+                player.setPlayWhenReady(true);
                 // The view gets the player only after its listeners and settings are in place.
                 playerView.setPlayer(player);
             }
 
-            player.h0(0, l3.c(streamUri));
+            player.addMediaItem(0, MediaItem.fromUri(streamUri));
 
             player.prepare();
 
@@ -5021,7 +5024,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             if (tvLogo.equals("") || tvLogo.isEmpty()) {
                                 channelLogoView.setImageDrawable(context.getResources().getDrawable(2131231692));
                             } else {
-                                t.q(context).l(tvLogo).j(2131231692).d(2131231692).g(channelLogoView);
+                                Picasso.with(context).load(tvLogo).placeholder(2131231692).error(2131231692).into(channelLogoView);
                             }
                         } catch (Exception e) {
                             channelLogoView.setImageDrawable(context.getResources().getDrawable(2131231692));
@@ -5135,7 +5138,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             if (tvLogo.equals("") || tvLogo.isEmpty()) {
                                 channelLogoView.setImageDrawable(context.getResources().getDrawable(2131231692));
                             } else {
-                                t.q(context).l(tvLogo).j(2131231692).d(2131231692).g(channelLogoView);
+                                Picasso.with(context).load(tvLogo).placeholder(2131231692).error(2131231692).into(channelLogoView);
                             }
                         } catch (Exception e) {
                             channelLogoView.setImageDrawable(context.getResources().getDrawable(2131231692));
@@ -5304,7 +5307,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             if (tvLogo.equals("") || tvLogo.isEmpty()) {
                                 channelLogoView.setImageDrawable(context.getResources().getDrawable(2131231692));
                             } else {
-                                t.q(context).l(tvLogo).j(2131231692).d(2131231692).g(channelLogoView);
+                                Picasso.with(context).load(tvLogo).placeholder(2131231692).error(2131231692).into(channelLogoView);
                             }
                         } catch (Exception e) {
                             channelLogoView.setImageDrawable(context.getResources().getDrawable(2131231692));
@@ -6734,7 +6737,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public LiveStreamDBHandler db;
     public Animation bounceAnimation;
     public Animation animationFadeIn;
-    public i_2 dataManager;
+    public JsonArray dataManager;
     public SharedPreferences prefs;
     public TextView node;
     public String urlFormat;
@@ -7393,8 +7396,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
     public AdPresenter playbackHelper;
     public TextView tv_countNumber;
-    public v.a listener;
-    public t.d_2 playbackState;
+    public DataSource.Factory listener;
+    public DefaultTrackSelector.Parameters playbackState;
     public ArrayList<LiveStreamsDBModel> liveStreamDBModelArrayList;
     public SharedPreferences favouritePreferences;
     public LiveStreamDBHandler liveStreamDB;
@@ -7454,8 +7457,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     StringDecoder.decode("ScKit-c02b9155f885e0474b192221991cde977ac85430f5ef26aa927d0978733a73f0", "ScKit-388a72c20ff85b94")
             );
         } else {
-            t.e_2 builder = isFavourite ? new t.e_2(this) : new t.e_2(this).R(1);
-            playbackState = builder.B();
+            DefaultTrackSelector.ParametersBuilder builder = isFavourite ? new DefaultTrackSelector.ParametersBuilder(this) : new DefaultTrackSelector.ParametersBuilder(this).R(1);
+            playbackState = builder.build();
         }
 
         // The layout must be inflated before ButterKnife.bind, and initialize() runs after bind,
@@ -8485,7 +8488,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public SharedPreferences catPrefs;
     public String selectedStreamUrl;
     public String streamTitle;
-    public v.a mediaFactory;
+    public DataSource.Factory mediaFactory;
     public ArrayList<ExternalPlayerModelClass> externalPlayerModelClassArrayList;
     public SharedPreferences settingsPrefs;
     public ChannelListAdapter channelListAdapter;
@@ -10713,30 +10716,30 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * Maps a playback error to a message. The first element of the pair is always 0. Errors
      * without the decoder cause type keep the default message.
      */
-    public class ErrorMessageMapper implements d.j.b.c.j5.t<u3> {
+    public class ErrorMessageMapper implements ErrorMessageProvider<PlaybackException> {
         @Override
         @SuppressLint("StringFormatInvalid")
-        public Pair<Integer, String> a(u3 error) {
+        public Pair<Integer, String> getErrorMessage(PlaybackException error) {
             String showErrorMessage = getString(2132017711);
             Throwable cause = error.getCause();
-            if (cause instanceof d.j.b.c.a5.u.b_2) {
-                d.j.b.c.a5.u.b_2 decoderException = (d.j.b.c.a5.u.b_2) cause;
-                d.j.b.c.a5.t decoderInfo = decoderException.d_4;
+            if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                MediaCodecRenderer.DecoderInitializationException decoderException = (MediaCodecRenderer.DecoderInitializationException) cause;
+                MediaCodecInfo decoderInfo = decoderException.codecInfo;
                 // With no decoder info, the message depends on the nested cause type and on flag
                 // c. Both formatted variants use field a.
                 if (decoderInfo == null) {
                     // Special case for decoder initialization failures.
                     Throwable decoderCause = decoderException.getCause();
-                    if (decoderCause instanceof w.c_2) {
+                    if (decoderCause instanceof MediaCodecUtil.DecoderQueryException) {
                         showErrorMessage = getString(2132017717);
                     } else {
                         showErrorMessage =
-                                decoderException.c
-                                        ? getString(2132017715, decoderException.a)
-                                        : getString(2132017714, decoderException.a);
+                                decoderException.secureDecoderRequired
+                                        ? getString(2132017715, decoderException.mimeType)
+                                        : getString(2132017714, decoderException.mimeType);
                     }
                 } else {
-                    showErrorMessage = getString(2132017713, decoderInfo.a_4);
+                    showErrorMessage = getString(2132017713, decoderInfo.name);
                 }
             }
             return Pair.create(0, showErrorMessage);
@@ -10746,92 +10749,92 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     /**
      * Most callbacks only forward their arguments. b0 handles errors and L handles state changes.
      */
-    public class PlayerStateListener implements x3.d_2 {
+    public class PlayerStateListener implements Player.Listener {
 
         @Override
-        public void g0(d.j.b.c.s4.r cues) {
-            y3.a(this, cues);
+        public void onAudioAttributesChanged(AudioAttributes cues) {
+            Player.Listener.super.onAudioAttributesChanged(cues);
         }
 
         @Override
-        public void u(d.j.b.c.f5.f_2 data) {
-            y3.c(this, data);
+        public void onCues(CueGroup data) {
+            Player.Listener.super.onCues(data);
         }
 
         @Override
-        public void p(d0 videoSize) {
-            y3.E(this, videoSize);
+        public void onVideoSizeChanged(VideoSize videoSize) {
+            Player.Listener.super.onVideoSizeChanged(videoSize);
         }
 
         @Override
-        public void J(x3.b_2 availableCommands) {
-            y3.b(this, availableCommands);
+        public void onAvailableCommandsChanged(Player.Commands availableCommands) {
+            Player.Listener.super.onAvailableCommandsChanged(availableCommands);
         }
 
         @Override
-        public void W(int width, int height) {
-            y3.A(this, width, height);
+        public void onSurfaceSizeChanged(int width, int height) {
+            Player.Listener.super.onSurfaceSizeChanged(width, height);
         }
 
         @Override
-        public void r(w3 playbackParameters) {
-            y3.o(this, playbackParameters);
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+            Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
-        public void Y(int state) {
-            y3.u(this, state);
+        public void onPlaybackSuppressionReasonChanged(int state) {
+            Player.Listener.super.onPlaybackSuppressionReasonChanged(state);
         }
 
         @Override
-        public void f0(boolean playWhenReady, int reason) {
-            y3.t(this, playWhenReady, reason);
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
         }
 
         @Override
-        public void a(boolean isPlaying) {
-            y3.z(this, isPlaying);
+        public void onSkipSilenceEnabledChanged(boolean isPlaying) {
+            Player.Listener.super.onSkipSilenceEnabledChanged(isPlaying);
         }
 
         @Override
-        public void h0(l3 mediaItem, int reason) {
-            y3.k(this, mediaItem, reason);
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+            Player.Listener.super.onMediaItemTransition(mediaItem, reason);
         }
 
         @Override
-        public void Q(boolean shuffleModeEnabled) {
-            y3.y(this, shuffleModeEnabled);
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
-        public void P(m3 mediaMetadata) {
-            y3.l(this, mediaMetadata);
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+            Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
         }
 
         @Override
-        public void T() {
-            y3.w(this);
+        public void onRenderedFirstFrame() {
+            Player.Listener.super.onRenderedFirstFrame();
         }
 
         @Override
-        public void I(boolean isLoading) {
-            y3.j(this, isLoading);
+        public void onIsLoadingChanged(boolean isLoading) {
+            Player.Listener.super.onIsLoadingChanged(isLoading);
         }
 
         @Override
-        public void Z(o4 tracks) {
-            y3.D(this, tracks);
+        public void onTracksChanged(Tracks tracks) {
+            Player.Listener.super.onTracksChanged(tracks);
         }
 
         @Override
-        public void b0(u3 error) {
+        public void onPlayerError(PlaybackException error) {
             // Once released, errors are ignored so no retry or expiry check is posted against a
             // torn-down player.
             if (isReleased) return;
 
             // Error code 1002 skips both the retry path and the toast and goes directly to
             // isExpired.
-            if (error.h == 1002) {
+            if (error.errorCode == 1002) {
                 isExpired(NSTEXOPlayerSkyTvActivity.this);
                 return;
             }
@@ -10850,7 +10853,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
 
         @Override
-        public void L(int state) {
+        public void onPlaybackStateChanged(int state) {
           // For state 2, the spinner is shown only if isProgressVisible reports it hidden, and
           // pause/play is hidden first so the two never show together.
           if(state == 2){
@@ -10895,73 +10898,73 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
         @Override
-        public void j(List cues) {
-            y3.d(this, cues);
+        public void onCues(List<Cue> cues) {
+            Player.Listener.super.onCues(cues);
         }
 
         @Override
-        public void X(u3 error) {
-            y3.s(this, error);
+        public void onPlayerErrorChanged(PlaybackException error) {
+            Player.Listener.super.onPlayerErrorChanged(error);
         }
 
         @Override
-        public void N(x2 audioAttributes) {
-            y3.e(this, audioAttributes);
+        public void onDeviceInfoChanged(DeviceInfo audioAttributes) {
+            Player.Listener.super.onDeviceInfoChanged(audioAttributes);
         }
 
         @Override
-        public void i(d.j.b.c.b5.a metadata) {
-            y3.m(this, metadata);
+        public void onMetadata(Metadata metadata) {
+            Player.Listener.super.onMetadata(metadata);
         }
 
         @Override
-        public void S(int count, boolean notify) {
-            y3.f(this, count, notify);
+        public void onDeviceVolumeChanged(int count, boolean notify) {
+            Player.Listener.super.onDeviceVolumeChanged(count, notify);
         }
 
         @Override
-        public void V(a0 trackGroups) {
-            y3.C(this, trackGroups);
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters trackGroups) {
+            Player.Listener.super.onTrackSelectionParametersChanged(trackGroups);
         }
 
         @Override
-        public void a0(boolean isPlaying) {
-            y3.h(this, isPlaying);
+        public void onIsPlayingChanged(boolean isPlaying) {
+            Player.Listener.super.onIsPlayingChanged(isPlaying);
         }
 
         @Override
-        public void H(int repeatMode) {
-            y3.q(this, repeatMode);
+        public void onPositionDiscontinuity(int repeatMode) {
+            Player.Listener.super.onPositionDiscontinuity(repeatMode);
         }
 
         @Override
-        public void G(x3.e_2 oldPosition, x3.e_2 newPosition, int reason) {
-            y3.v(this, oldPosition, newPosition, reason);
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
-        public void K(n4 timeline, int reason) {
-            y3.B(this, timeline, reason);
+        public void onTimelineChanged(Timeline timeline, int reason) {
+            Player.Listener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
         public void onRepeatModeChanged(int repeatMode) {
-            y3.x(this, repeatMode);
+            Player.Listener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
-        public void p0(boolean shuffleModeEnabled) {
-            y3.i(this, shuffleModeEnabled);
+        public void onLoadingChanged(boolean shuffleModeEnabled) {
+            Player.Listener.super.onLoadingChanged(shuffleModeEnabled);
         }
 
         @Override
-        public void j0(boolean playWhenReady, int reason) {
-            y3.n(this, playWhenReady, reason);
+        public void onPlayerStateChanged(boolean playWhenReady, int reason) {
+            Player.Listener.super.onPlayerStateChanged(playWhenReady, reason);
         }
 
         @Override
-        public void d0(x3 player, x3.c_2 events) {
-            y3.g(this, player, events);
+        public void onEvents(Player player, Player.Events events) {
+            Player.Listener.super.onEvents(player, events);
         }
 
         /**
@@ -11305,7 +11308,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public String currentStreamKey = "";
 
     // Player
-    public v.a playerListener;
+    public DataSource.Factory playerListener;
 
     public EpgManager epgManager;
     public View selectedView;
