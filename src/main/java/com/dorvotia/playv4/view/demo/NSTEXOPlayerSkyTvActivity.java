@@ -2128,7 +2128,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 			if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
 				refreshStalkerFavourites(pageStreamsList.get(position).getStreamId());
 			} else {
-				epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute(new String[0]);
+				epgTask2 = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
 			}
 		} catch (Exception e) {
 		}
@@ -2221,7 +2221,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 			if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
 				refreshStalkerFavourites(pageStreamsList.get(position).getStreamId());
 			} else {
-				epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute(new String[0]);
+				epgTask2 = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
 			}
 		} catch (Exception e) {
 		}
@@ -3579,7 +3579,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {
             refreshStalkerFavourites(String.valueOf(navigationState2));
         } else {
-            epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute();
+            epgTask2 = new ContentLoadTask(currentEpgChannelId).execute();
         }
         isFavorite = true;
     }
@@ -5041,7 +5041,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         loadLogoImage(currentChannelLogo);
                         // The task is kept in epgTask2 so the next switch can cancel it while it
                         // runs.
-                        epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute();
+                        epgTask2 = new ContentLoadTask(currentEpgChannelId).execute();
                         programHandler.removeCallbacksAndMessages(null);
                         currentChannelIndex = position;
                         // Start playback
@@ -5151,7 +5151,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setCurrentEpgChannelID(epgChannelId);
                         playerView.setCurrentChannelLogo(currentChannelLogo);
                         loadLogoImage(currentChannelLogo);
-                        epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute();
+                        epgTask2 = new ContentLoadTask(currentEpgChannelId).execute();
                         programHandler.removeCallbacksAndMessages(null);
                         currentChannelIndex = position;
                         // Start playback
@@ -5328,7 +5328,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         else
                         {
-                            epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute();
+                            epgTask2 = new ContentLoadTask(currentEpgChannelId).execute();
                         }
                         programHandler.removeCallbacksAndMessages(null);
                         currentChannelIndex = position;
@@ -5453,7 +5453,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setCurrentChannelLogo(currentChannelLogo);
                         loadLogoImage(currentChannelLogo);
 
-                        epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute();
+                        epgTask2 = new ContentLoadTask(currentEpgChannelId).execute();
 
 
                         programHandler.removeCallbacksAndMessages(null);
@@ -5601,7 +5601,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setCurrentEpgChannelID(epgChannelId);
                         playerView.setCurrentChannelLogo(currentChannelLogo);
                         loadLogoImage(currentChannelLogo);
-                        epgTask2 = new ContentLoadTask( currentEpgChannelId, null).execute();
+                        epgTask2 = new ContentLoadTask( currentEpgChannelId).execute();
                         programHandler.removeCallbacksAndMessages(null);
 
                         // Save selections
@@ -5700,7 +5700,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         else
                         {
-                            epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute();
+                            epgTask2 = new ContentLoadTask(currentEpgChannelId).execute();
                         }
                         programHandler.removeCallbacksAndMessages(null);
 
@@ -7952,7 +7952,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                                     // Starts loading EPG data for the new channel and stores the
                                     // task through setRefreshTask.
-                                    setRefreshTask(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.this.new ContentLoadTask(currentEpgChannelId, null).execute(new String[0]));
+                                    setRefreshTask(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.this.new ContentLoadTask(currentEpgChannelId).execute(new String[0]));
                                     epgHandler.removeCallbacksAndMessages(null);
                                     selectedIndex2 = AppUtils.getStreamNumber(channelNum);
                                     // The editor may be null, in which case the last channel is
@@ -8686,7 +8686,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                             // The task is stored so the next selection change can
                                             // cancel it while it is still running.
                                             NSTEXOPlayerSkyTvActivity.setRefreshTask(NSTEXOPlayerSkyTvActivity.this,
-                                                    new ContentLoadTask(url, null).execute(new String[0]));
+                                                    new ContentLoadTask(url).execute(new String[0]));
                                         }
                                     } else if (NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this) != null
                                             && NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this).size() > 0) {
@@ -8700,7 +8700,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                     .get(position)).getStreamId());
                                         } else {
                                             NSTEXOPlayerSkyTvActivity.setRefreshTask(NSTEXOPlayerSkyTvActivity.this,
-                                                    new ContentLoadTask(url, null).execute(new String[0]));
+                                                    new ContentLoadTask(url).execute(new String[0]));
                                         }
                                     }
                                 } catch (Exception ignored) {
@@ -10162,7 +10162,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 refreshStalkerFavourites(String.valueOf(selectedIndex2));
             } else {
                 // The running task is kept in epgTask2 so it can be referred to later.
-                epgTask2 = new ContentLoadTask(currentEpgChannelId, null).execute();
+                epgTask2 = new ContentLoadTask(currentEpgChannelId).execute();
             }
             epgHandler.removeCallbacksAndMessages(null);
             ll_player_header_footer.startAnimation(animF);
