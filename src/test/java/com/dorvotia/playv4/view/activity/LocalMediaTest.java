@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** Play from device: the chooser's device row, the two pickers, and the player a row opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,7 @@ public class LocalMediaTest {
     private <T extends Activity> T open(Class<T> picker, int row) {
         T activity = Robolectric.buildActivity(picker, choose(row)).setup().get();
         settle();
+        shadowOf(app).clearNextStartedActivities(); // the permission request
         return activity;
     }
 
@@ -134,7 +137,6 @@ public class LocalMediaTest {
     @Test
     public void audioPickerListsSelectsAndPlaysTheDevicesAudio() throws Exception {
         Map<String, Uri> files = media(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "one.mp3", "Music/Rock", "two.mp3", "Music/Rock");
-        playerInstalled();
         AudioPickActivity picker = open(AudioPickActivity.class, R.id.pick_audio);
         RecyclerView list = picker.findViewById(R.id.recycler_view);
         assertEquals(new HashSet<>(Arrays.asList("one.mp3", "two.mp3")), new HashSet<>(texts(list, R.id.audio_title)));
@@ -142,7 +144,13 @@ public class LocalMediaTest {
         RecyclerView folders = folderPopup(picker, R.id.folder_layout, picker.userPrefs.recyclerView);
         assertEquals(Arrays.asList("All", "Rock"), texts(folders, R.id.folder_name));
 
+        // With no player on the device, a tapped row says so.
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(app.getString(R.string.nec_no_player), ShadowToast.getTextOfLatestToast());
+
         // Check the second file, then tap its row: the player gets the file's address.
+        playerInstalled();
         String second = text(list, 1, R.id.audio_title);
         list.getChildAt(1).findViewById(R.id.audio_check).performClick();
         list.getChildAt(1).performClick();
