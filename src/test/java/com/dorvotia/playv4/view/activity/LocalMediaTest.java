@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.core.common.ui.base.BaseActivity;
 import app.core.model.media.AudioItem;
 
 import com.dorvotia.playv4.R;
@@ -99,10 +101,11 @@ public class LocalMediaTest {
     }
 
     /** The rows of the picker's folder popup, opened from the folder button. */
-    private RecyclerView folderPopup(Activity activity, int button, RecyclerView popup) {
-        activity.findViewById(button).performClick();
+    private RecyclerView folderPopup(BaseActivity picker, int button) {
+        picker.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return popup;
+        assertTrue(picker.userPrefs.popupWindow.isShowing());
+        return picker.userPrefs.recyclerView;
     }
 
     private static String text(RecyclerView list, int row, int id) {
@@ -141,7 +144,7 @@ public class LocalMediaTest {
         RecyclerView list = picker.findViewById(R.id.recycler_view);
         assertEquals(new HashSet<>(Arrays.asList("one.mp3", "two.mp3")), new HashSet<>(texts(list, R.id.audio_title)));
         assertEquals(View.GONE, picker.findViewById(R.id.progressbar).getVisibility());
-        RecyclerView folders = folderPopup(picker, R.id.folder_layout, picker.userPrefs.recyclerView);
+        RecyclerView folders = folderPopup(picker, R.id.folder_layout);
         assertEquals(Arrays.asList("All", "Rock"), texts(folders, R.id.folder_name));
 
         // With no player on the device, a tapped row says so.
@@ -174,12 +177,13 @@ public class LocalMediaTest {
         RecyclerView list = picker.findViewById(R.id.video_recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        RecyclerView folders = folderPopup(picker, R.id.select_folder_layout, picker.userPrefs.recyclerView);
+        RecyclerView folders = folderPopup(picker, R.id.select_folder_layout);
         List<String> names = texts(folders, R.id.folder_name);
         assertEquals("All", names.get(0));
         assertEquals(new HashSet<>(Arrays.asList("Trip", "Camera")), new HashSet<>(names.subList(1, names.size())));
         folders.getChildAt(names.indexOf("Camera")).performClick();
         settle();
+        assertFalse(picker.userPrefs.popupWindow.isShowing());
         assertEquals("Camera", ((TextView) picker.findViewById(R.id.select_folder_text)).getText().toString());
         assertEquals(Arrays.asList("call.mp4"), texts(list, R.id.video_title));
 
