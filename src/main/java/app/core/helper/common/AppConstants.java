@@ -40,4 +40,10 @@ public class AppConstants {
     public static int favouriteState = 0;
     /** Whether movie details come from TMDB (ViewDetailsTMDBActivity) rather than the panel. */
     public static boolean tmdbEnabled = false;
+
+    /** The theme name (AppSettings.getThemeName) that picks a screen's alternative layout. */
+    public static final String ALT_THEME = "alt";
+
+    /** The orientation setting (AppSettings.getOrientation) that turns a screen to landscape. */
+    public static final String ORIENTATION_LANDSCAPE = "landscape";
 }
