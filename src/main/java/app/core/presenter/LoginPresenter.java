@@ -6,6 +6,12 @@ import android.os.Looper;
 
 import com.dorvotia.playv4.model.callback.LoginCallback;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
+
+import app.core.common.PlaybackApi;
+import app.core.helper.common.AppConstants;
+import app.core.view.listener.ChannelChangeListener;
 
 import app.core.base.view.interfaces.LoginInterface;
 
@@ -33,6 +39,10 @@ public class LoginPresenter {
         Call<LoginCallback> login(@Query("username") String username, @Query("password") String password);
 
         @GET("player_api.php")
+        Call<JsonObject> seriesInfo(@Query("username") String username, @Query("password") String password,
+                                    @Query("action") String action, @Query("series_id") String seriesId);
+
+        @GET("player_api.php")
         Call<JsonElement> content(@Query("username") String username, @Query("password") String password, @Query("action") String action);
     }
 
@@ -46,10 +56,53 @@ public class LoginPresenter {
     public Context context;
     public LoginInterface loginInterface;
     public ContentInterface contentInterface;
+    public ChannelChangeListener channelChangeListener;
 
     public LoginPresenter(Context context, LoginInterface loginInterface) {
         this.context = context;
         this.loginInterface = loginInterface;
+    }
+
+    public LoginPresenter(Context context, ChannelChangeListener channelChangeListener) {
+        this.context = context;
+        this.channelChangeListener = channelChangeListener;
+    }
+
+    /**
+     * A series' seasons, info and episodes (action=get_series_info) from the saved account's
+     * panel; the answer reaches onSeriesInfoLoaded, a failure onTitleChanged.
+     */
+    public void getSeriesInfo(String username, String password, String seriesId) {
+        String serverUrl = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getString("serverUrl", "");
+        Call<JsonObject> call;
+        try {
+            call = api(serverUrl).seriesInfo(username, password, "get_series_info", seriesId);
+        } catch (IllegalArgumentException e) {
+            channelChangeListener.onTitleChanged(e.getMessage());
+            return;
+        }
+        call.enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    channelChangeListener.onSeriesInfoLoaded(response.body());
+                } else {
+                    channelChangeListener.onTitleChanged("HTTP " + response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                channelChangeListener.onTitleChanged(String.valueOf(t.getMessage()));
+            }
+        });
+    }
+
+    /** A series' seasons and episodes from the saved portal; the answer reaches onSeriesLoaded. */
+    public void getPortalSeriesInfo(String seriesId, String portalUrl) {
+        PlaybackApi.request(portalUrl, "", SharepreferenceDBHandler.readStringPref15(context), "series", "get_ordered_list",
+                new String[]{"movie_id", seriesId}, JsonObject.class,
+                channelChangeListener::onSeriesLoaded, channelChangeListener::onTitleChanged);
     }
 
     public LoginPresenter(Context context, ContentInterface contentInterface) {

@@ -10,6 +10,11 @@ import com.dorvotia.playv4.model.callback.StalkerLiveFavIdsCallback;
 import com.dorvotia.playv4.model.callback.StalkerProfilesCallback;
 import com.dorvotia.playv4.model.callback.StalkerTokenCallback;
 
+import com.dorvotia.playv4.model.callback.StalkerSetLiveFavCallback;
+import com.dorvotia.playv4.view.adapter.LiveAllDataRightSideAdapter;
+import com.dorvotia.playv4.view.adapter.SeriesAllDataRightSideAdapter;
+import com.dorvotia.playv4.view.adapter.VodAllDataRightSideAdapter;
+
 import app.core.view.interfaces.ChannelSelectListener2;
 
 /**
@@ -170,4 +175,50 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
     default void onFailure(String message) {}
 
     default void unbind() {}
+
+    default void onLoginFailed(String message) {}
+
+    // Favourite answers of AdPresenter, typed with the lists' holders. AdPresenter calls the first
+    // name of each group; the movie and series lists answer under their own names, to which the
+    // first name hands on.
+
+    default void onLiveFavouriteSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {
+        onLiveFavouriteChanged(callback, holder, favouriteIds, type);
+    }
+
+    default void onLiveFavouriteChanged(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {}
+
+    default void onLiveFavCallback(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {}
+
+    default void onVodFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onFavouriteSet(callback, holder, position);
+    }
+
+    default void onFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onVodFavouriteRemoved(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onFavouriteUpdated(holder, position);
+    }
+
+    default void onFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onVodFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onVodItemBound(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onVodItemUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onSeriesFavouriteSet(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onSeriesFavouriteRemoved(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onFavouriteRequested(holder, position);
+    }
+
+    default void onFavouriteRequested(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onSeriesFavouriteUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onSeriesItemBound(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+
+    default void onSeriesItemSelected(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
 }

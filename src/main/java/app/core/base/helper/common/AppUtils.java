@@ -3,11 +3,13 @@ package app.core.base.helper.common;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.format.DateFormat;
 import android.view.View;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import app.core.helper.common.AppConstants;
 
@@ -47,6 +49,61 @@ public class AppUtils {
             progressDialog.dismiss();
         }
         progressDialog = null;
+    }
+
+    /** The ExoPlayer screens, by the kind of list that plays: live channels, movies and episodes. */
+    public static final String PLAYER_LIVE = "com.dorvotia.playv4.view.demo.NSTEXOPlayerSkyTvActivity";
+    public static final String PLAYER_VOD = "com.dorvotia.playv4.view.activity.ExoPlayerMoviesSeries";
+    /** Extras of the intent that opens a player. */
+    public static final String EXTRA_URL = "url";
+    public static final String EXTRA_STREAM_ID = "streamId";
+    public static final String EXTRA_NAME = "name";
+    public static final String EXTRA_POSITION = "position";
+    public static final String EXTRA_CATEGORY_ID = "categoryId";
+    public static final String EXTRA_CATEGORY_NAME = "categoryName";
+
+    /** A live list's row: the channel plays on its panel address. */
+    public static void openPlayer(Context context, String type, int streamId, String name, int position, String extra1,
+                                  String extra2, String extra3, String categoryName, String extra4, String categoryId) {
+        playWithPlayer(context, PLAYER_LIVE, buildUrl(context, streamId, "ts", "live"), String.valueOf(streamId), name,
+                position, categoryId, categoryName);
+    }
+
+    /** A movie: its direct address when it has one, else its address on the panel. */
+    public static void startPlayer(Context context, String url, int streamId, String type, String extension, String kind,
+                                   String name, String directUrl, int duration, String streamIdText, String extra1, String extra2) {
+        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, streamId, extension, type);
+        playWithPlayer(context, PLAYER_VOD, address, streamIdText.isEmpty() ? String.valueOf(streamId) : streamIdText, name,
+                0, "", "");
+    }
+
+    /** An episode: its direct address when it has one, else its address on the panel. */
+    public static void openDetailActivity(Context context, String url, int episodeId, String type, String extension, String kind,
+                                          String name, String image, String directUrl, String episodeNumber, String extra) {
+        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, episodeId, extension, type);
+        playWithPlayer(context, PLAYER_VOD, address, String.valueOf(episodeId), name, 0, "", "");
+    }
+
+    /**
+     * The app's one place that opens a player: the player screen the saved player choice names
+     * (SharepreferenceDBHandler.readStringPref18), else the ExoPlayer screen of the list's kind.
+     */
+    public static void playWithPlayer(Context context, String defaultPlayer, String url, String streamId, String name,
+                                      int position, String categoryId, String categoryName) {
+        String player = SharepreferenceDBHandler.readStringPref18(context);
+        Intent intent = new Intent();
+        if (player == null || player.isEmpty()
+                || context.getPackageManager().resolveActivity(new Intent().setClassName(context, player), 0) == null) {
+            player = defaultPlayer;
+        }
+        intent.setClassName(context, player);
+        intent.putExtra(EXTRA_URL, url);
+        intent.putExtra(EXTRA_STREAM_ID, streamId);
+        intent.putExtra(EXTRA_NAME, name);
+        intent.putExtra(EXTRA_POSITION, position);
+        intent.putExtra(EXTRA_CATEGORY_ID, categoryId);
+        intent.putExtra(EXTRA_CATEGORY_NAME, categoryName);
+        context.startActivity(intent);
     }
 
     /**

@@ -497,6 +497,12 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return list;
     }
 
+    /** The current user's streams of this stream type. */
+    public ArrayList<LiveStreamsDBModel> getAllLiveStreams(String streamType) {
+        return queryStreams(KEY_USER_ID + "=? AND " + KEY_STREAM_TYPE + "=?",
+                new String[]{String.valueOf(currentUserId()), streamType});
+    }
+
     /** The current user's streams of this category and stream type. */
     public ArrayList<LiveStreamsDBModel> getStreamsByCategory(String categoryId, String streamType) {
         return queryStreams(KEY_USER_ID + "=? AND " + KEY_CATEGORY_ID + "=? AND " + KEY_STREAM_TYPE + "=?",

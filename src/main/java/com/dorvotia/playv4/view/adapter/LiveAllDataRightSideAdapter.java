@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tv.core.helper.cast.CastMediaLoader;
+import app.core.base.util.cast.CastHelper;
 import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
 import app.core.presenter.AdPresenter;
@@ -510,7 +510,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     mediaMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(name2)));
                                     // Only reached with a non-null castSession, because of the
                                     // check above.
-                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
+                                    CastHelper.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
                                 }
                             } else {
                                 // position is 0 when findStreamPosition finds no match, the same
@@ -613,7 +613,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     com.google.android.gms.cast.MediaMetadata mediaMetadata = new com.google.android.gms.cast.MediaMetadata(1);
                                     mediaMetadata.putString(StringDecryptor.decrypt("ScKit-a89d103edd2bf7fb89a1eb6e80da9495229524c20988e97364f87944c73bcfc3dfcd2d873b0c30b3d87173ed1efb29c4","ScKit-d6b6221f72c7ae88"), trim);
                                     mediaMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(name2)));
-                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
+                                    CastHelper.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
                                 }
                             } else {
                                 AppUtils.openPlayer(LiveAllDataRightSideAdapter.this.context, StringDecryptor.decrypt("ScKit-2f5cfa1482f4cd9e258343ae08f4362023497556b1b5a0719ac31b88063c3f27","ScKit-446dfec00989f99d"), epgChannelIdFinal, streamId, position, "", "", "", LiveAllDataRightSideAdapter.this.categoryName, "", LiveAllDataRightSideAdapter.this.categoryId);
@@ -711,7 +711,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     com.google.android.gms.cast.MediaMetadata mediaMetadata = new com.google.android.gms.cast.MediaMetadata(1);
                                     mediaMetadata.putString(StringDecryptor.decrypt("ScKit-f179a4cf0b8f1abf2b8cc2861bacf953ef7ceb294fcf9a2c8a2149cad33b88fe1e072d17682af4a71920e85bf9a1df84","ScKit-bf95d83e5ab59459"), trim);
                                     mediaMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(name2)));
-                                    CastMediaLoader.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
+                                    CastHelper.loadRemoteMedia(mainHandler, castSession.getRemoteMediaClient(), str2, mediaMetadata, LiveAllDataRightSideAdapter.this.context);
                                 }
                             } else {
                                 AppUtils.openPlayer(LiveAllDataRightSideAdapter.this.context, StringDecryptor.decrypt("ScKit-067a755c9e9373e24aec1efd1b83ea8df1ac7fb15f9b895b256ce743566823b9","ScKit-690512dd53231f3e"), epgChannelIdFinal, streamId, position, "", "", "", LiveAllDataRightSideAdapter.this.categoryName, "", LiveAllDataRightSideAdapter.this.categoryId);

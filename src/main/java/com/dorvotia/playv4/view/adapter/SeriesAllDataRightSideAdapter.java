@@ -32,6 +32,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.miscelleneious.chromecastfeature.ExpandedControlsActivity;
 import com.dorvotia.playv4.model.EpisodesUsingSinglton;
@@ -62,14 +64,13 @@ import com.dorvotia.playv4.view.activity.SeriesDetailActivity;
 
 import app.core.presenter.AdPresenter;
 import app.core.presenter.LoginPresenter;
-import app.core.util.cast.CastMediaHelper;
+import app.core.base.util.cast.CastHelper;
 import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
 import app.core.view.listener.ChannelChangeListener;
 import app.core.view.listener.ChannelSelectListener;
 import app.core.base.data.storage.prefs.AppSettings;
 import app.core.main.data.store.WatchProgressStore;
-import com.google.android.gms.cast.framework.CastContext;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.Picasso;
 
@@ -343,8 +344,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
             } else {
                 // The cast resumes from currentPosition, parsed to an int; for continue-watching
                 // clicks that is the saved elapsed value.
-                mediaInfo = CastMediaHelper.buildMediaInfo(streamUrl, title, "", 0, thumbnailUrl2, StringDecryptor.decrypt("ScKit-661e6035f91a97c9fcab0fc3f7df9f8a", "ScKit-805fa0a7531f5ec9"), episodeId, "", null);
-                CastMediaHelper.castMedia(AppUtils.parseInt(currentPosition), true, mediaInfo, castContext, context);
+                mediaInfo = CastHelper.buildMediaInfo(streamUrl, title, "", 0, thumbnailUrl2, StringDecryptor.decrypt("ScKit-661e6035f91a97c9fcab0fc3f7df9f8a", "ScKit-805fa0a7531f5ec9"), episodeId, "", null);
+                CastHelper.loadRemoteMedia(AppUtils.parseInt(currentPosition), true, mediaInfo, castContext, context);
             }
         } else {
 
@@ -586,8 +587,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 Intent intent = new Intent(context, ExpandedControlsActivity.class);
                 context.startActivity(intent);
             } else {
-                mediaInfo = CastMediaHelper.buildMediaInfo(streamUrl, title, "", 0, thumbnailUrl2, StringDecryptor.decrypt("ScKit-1dda8ee80e6a76e43e5bb718ed74ad3d", "ScKit-6942bb6ba70fe844"), episodeId, "", null);
-                CastMediaHelper.castMedia(AppUtils.parseInt(currentPosition), true, mediaInfo, castContext, context);
+                mediaInfo = CastHelper.buildMediaInfo(streamUrl, title, "", 0, thumbnailUrl2, StringDecryptor.decrypt("ScKit-1dda8ee80e6a76e43e5bb718ed74ad3d", "ScKit-6942bb6ba70fe844"), episodeId, "", null);
+                CastHelper.loadRemoteMedia(AppUtils.parseInt(currentPosition), true, mediaInfo, castContext, context);
             }
         } else {
 
@@ -996,7 +997,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onError() {
                                                 Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
                                                         .into(continuewatchingviewholder.MovieImage, new com.squareup.picasso.Callback() {
                                                             @Override
@@ -1004,7 +1005,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                             }
 
                                                             @Override
-                                                            public void a() {
+                                                            public void onError() {
                                                             }
                                                         });
                                                 continuewatchingviewholder.SeriesName.setVisibility(View.VISIBLE);
@@ -1018,7 +1019,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                             }
 
                                             @Override
-                                            public void a() {
+                                            public void onError() {
                                             }
                                         });
                                 continuewatchingviewholder.SeriesName.setVisibility(View.VISIBLE);
@@ -1031,7 +1032,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onError() {
                                         }
                                     });
                             continuewatchingviewholder.SeriesName.setVisibility(View.VISIBLE);
@@ -1223,7 +1224,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onError() {
                                             Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
                                                     .into(viewHolder.MovieImage, new com.squareup.picasso.Callback() {
                                                         @Override
@@ -1231,7 +1232,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                         }
 
                                                         @Override
-                                                        public void a() {
+                                                        public void onError() {
                                                         }
                                                     });
                                             viewHolder.SeriesName.setVisibility(View.VISIBLE);
@@ -1246,7 +1247,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onError() {
                                         }
                                     });
                             viewHolder.SeriesName.setVisibility(View.VISIBLE);
@@ -1259,7 +1260,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onError() {
                                     }
                                 });
                         viewHolder.SeriesName.setVisibility(View.VISIBLE);
@@ -1541,10 +1542,10 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 Intent intent = new Intent(context, ExpandedControlsActivity.class);
                 context.startActivity(intent);
             } else {
-                mediaInfo = CastMediaHelper.buildMediaInfo(streamUrl, "", "", 0, leaf, StringDecryptor.decrypt("ScKit-90534903dccfa829e8625f0685cea88c", "ScKit-0e0e3a8c65fb69c8"), episodeId, "", null);
+                mediaInfo = CastHelper.buildMediaInfo(streamUrl, "", "", 0, leaf, StringDecryptor.decrypt("ScKit-90534903dccfa829e8625f0685cea88c", "ScKit-0e0e3a8c65fb69c8"), episodeId, "", null);
                 // Items started from this chooser always cast from position 0; only the
                 // continue-watching path resumes from a stored position.
-                CastMediaHelper.castMedia(0, true, mediaInfo, castContext, context);
+                CastHelper.loadRemoteMedia(0, true, mediaInfo, castContext, context);
             }
         } else {
 

@@ -374,7 +374,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onError() {
                                         Picasso.with(context)
                                                 .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
                                                 .fit()
@@ -386,7 +386,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                                     }
 
                                                     @Override
-                                                    public void a() {
+                                                    public void onError() {
 
                                                     }
                                                 });
@@ -407,7 +407,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onError() {
 
                                     }
                                 });
@@ -426,7 +426,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onError() {
 
                                 }
                             });
@@ -687,7 +687,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onError() {
                                         Picasso.with(context)
                                                 .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
                                                 .fit()
@@ -699,7 +699,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                                     }
 
                                                     @Override
-                                                    public void a() {
+                                                    public void onError() {
 
                                                     }
                                                 });
@@ -718,7 +718,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onError() {
 
                                     }
                                 });
@@ -737,7 +737,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onError() {
 
                                 }
                             });
@@ -1502,23 +1502,23 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.movie)
         public RelativeLayout Movie;
-        @BindView
+        @BindView(R.id.cv_rating)
         public CardView cv_rating;
-        @BindView
+        @BindView(R.id.card_view)
         public CardView cardView;
-        @BindView
+        @BindView(R.id.tv_rating)
         public TextView tv_rating;
-        @BindView
+        @BindView(R.id.movie_image)
         public ImageView MovieImage;
-        @BindView
+        @BindView(R.id.series_name)
         public TextView SeriesName;
-        @BindView
+        @BindView(R.id.tvStreamOptions)
         public TextView tvStreamOptions;
-        @BindView
+        @BindView(R.id.iv_favourite)
         public ImageView ivFavourite;
-        @BindView
+        @BindView(R.id.ll_menu)
         public LinearLayout llMenu;
 
         public ViewHolder(View view) {
@@ -1531,25 +1531,25 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public static class ContinueWatchingViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.movie)
         public RelativeLayout Movie;
-        @BindView
+        @BindView(R.id.cv_rating)
         public CardView cv_rating;
-        @BindView
+        @BindView(R.id.card_view)
         public CardView cardView;
-        @BindView
+        @BindView(R.id.tv_rating)
         public TextView tv_rating;
-        @BindView
+        @BindView(R.id.movie_image)
         public ImageView MovieImage;
-        @BindView
+        @BindView(R.id.series_name)
         public TextView SeriesName;
-        @BindView
+        @BindView(R.id.series_and_episode)
         public TextView SeriesAndEpisode;
-        @BindView
+        @BindView(R.id.iv_favourite)
         public ImageView ivFavourite;
-        @BindView
+        @BindView(R.id.ll_pb_recent_watch)
         public LinearLayout ll_pb_recent_watch;
-        @BindView
+        @BindView(R.id.pb_recent_watch)
         public ProgressBar pb_recent_watch;
 
         public ContinueWatchingViewHolder(View view) {

@@ -1,0 +1,111 @@
+package com.dorvotia.playv4.view.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.model.LiveStreamsDBModel;
+import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+
+import java.util.ArrayList;
+
+import app.core.base.helper.common.AppUtils;
+import app.core.helper.common.AppConstants;
+
+/**
+ * A movie's details when they come from TMDB (AppConstants.tmdbEnabled): the stored movie (AppConstants.EXTRA_ID, its stream id) with its name and rating;
+ * play opens the movie player through AppUtils.startPlayer.
+ */
+public class ViewDetailsTMDBActivity extends AppCompatActivity {
+
+    // Bound by ViewDetailsTMDBActivity_ViewBinding, with the classes it casts to.
+    public LinearLayout ll_download_movie;
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public RelativeLayout rlAccountInfo;
+    public ImageView ivMovieImage;
+    public TextView tvMovieName;
+    public TextView tvPlay;
+    public TextView tvMovieInfo;
+    public TextView tvDirector;
+    public TextView tvDirectorInfo;
+    public TextView tvCast;
+    public TextView tvCastInfo;
+    public TextView tvReleaseDate;
+    public TextView tvReleaseDateInfo;
+    public ImageView logo;
+    public RatingBar ratingBar;
+    public ImageView ivFavourite;
+    public TextView tvMovieGenere;
+    public TextView tv_genre_info;
+    public TextView tvMovieDuration;
+    public TextView tvMovieDurationInfo;
+    public LinearLayout llMovieInfoBox;
+    public LinearLayout llDirectorBox;
+    public LinearLayout llReleasedBox;
+    public LinearLayout llDurationBox;
+    public LinearLayout llGenreBox;
+    public LinearLayout llCastBox;
+    public LinearLayout llDirectorBoxInfo;
+    public LinearLayout llReleasedBoxInfo;
+    public LinearLayout llDurationBoxInfo;
+    public LinearLayout llGenreBoxInfo;
+    public LinearLayout llCastBoxInfo;
+    public TextView tvReadMore;
+    public LinearLayout ll_watch_trailer;
+    public TextView tvWatchTrailer;
+    public RelativeLayout rlTransparent;
+    public ScrollView scrollView;
+    public NestedScrollView nestedScrollView;
+    public RecyclerView rvCast;
+    public ImageView iv_back_button;
+    public LinearLayout ll_play_button_main_layout;
+    public LinearLayout ll_watch_trailer_button_main_layout;
+
+    public Context context;
+    public LiveStreamsDBModel movie;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        setContentView(R.layout.activity_view_details_tmdb);
+        ButterKnife.bind(this);
+        String streamId = getIntent().getStringExtra(AppConstants.EXTRA_ID);
+        ArrayList<LiveStreamsDBModel> stored = new LiveStreamDBHandler(context).getLiveStreams(streamId == null ? "" : streamId);
+        if (!stored.isEmpty()) {
+            movie = stored.get(0);
+            tvMovieName.setText(movie.getName());
+            tvMovieInfo.setText(movie.getRating());
+        }
+        iv_back_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    /** The binding's clicks: play opens the player with the movie's address. */
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.tvPlay && movie != null) {
+            AppUtils.startPlayer(context, "", AppUtils.parseInt(movie.getStreamId()), "movie", movie.getContainerExtension(), "",
+                    movie.getName(), movie.getDirectSource(), 0, movie.getStreamId(), "", "");
+        }
+    }
+}
