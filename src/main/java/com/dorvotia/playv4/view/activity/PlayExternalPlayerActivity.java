@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
 
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -82,7 +82,7 @@ public class PlayExternalPlayerActivity extends AppCompatActivity {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            w.setStatusBarColor(b_2.d(this, 2131099922));
+            w.setStatusBarColor(ContextCompat.getColor(this, 2131099922));
         }
 
     }
