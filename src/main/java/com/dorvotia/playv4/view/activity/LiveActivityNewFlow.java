@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public class LiveActivityNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        myRecyclerView.setAdapter(new CategoryAdapter(categories));
+        myRecyclerView.setAdapter(new CategoryAdapter(categories, LiveAllDataSingleActivity.class));
     }
 
     @Override
@@ -109,9 +110,12 @@ public class LiveActivityNewFlow extends AppCompatActivity {
     public static class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
 
         public final ArrayList<LiveStreamCategoryIdDBModel> categories;
+        /** The list screen a category's row opens. */
+        public final Class<?> listScreen;
 
-        public CategoryAdapter(ArrayList<LiveStreamCategoryIdDBModel> categories) {
+        public CategoryAdapter(ArrayList<LiveStreamCategoryIdDBModel> categories, Class<?> listScreen) {
             this.categories = categories;
+            this.listScreen = listScreen;
         }
 
         public class Holder extends RecyclerView.ViewHolder {
@@ -135,6 +139,15 @@ public class LiveActivityNewFlow extends AppCompatActivity {
             LiveStreamCategoryIdDBModel model = categories.get(position);
             holder.name.setText(model.getCategoryName());
             holder.count.setText(String.valueOf(model.getLiveCount()));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(view.getContext(), listScreen);
+                    intent.putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID, model.getCategoryId());
+                    intent.putExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_NAME, model.getCategoryName());
+                    view.getContext().startActivity(intent);
+                }
+            });
         }
 
         @Override

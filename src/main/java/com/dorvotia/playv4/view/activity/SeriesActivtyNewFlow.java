@@ -57,7 +57,7 @@ public class SeriesActivtyNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        myRecyclerView.setAdapter(new LiveActivityNewFlow.CategoryAdapter(categories));
+        myRecyclerView.setAdapter(new LiveActivityNewFlow.CategoryAdapter(categories, SeriesAllDataSingleActivity.class));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class VodActivityNewFlow extends AppCompatActivity {
         ButterKnife.bind(this);
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        myRecyclerView.setAdapter(new LiveActivityNewFlow.CategoryAdapter(categories));
+        myRecyclerView.setAdapter(new LiveActivityNewFlow.CategoryAdapter(categories, VodAllDataSingleActivity.class));
         iv_back_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

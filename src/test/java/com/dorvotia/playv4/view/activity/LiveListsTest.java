@@ -1,0 +1,99 @@
+package com.dorvotia.playv4.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
+import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
+import com.dorvotia.playv4.model.pojo.LiveDataModel;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import app.core.base.helper.common.AppUtils;
+import app.core.helper.common.AppConstants;
+
+/** A live category lists its channels, the search narrows them, an empty one says so. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListsTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        SharepreferenceDBHandler.setUserId(1, app);
+        LiveStreamDBHandler db = new LiveStreamDBHandler(app);
+        db.addLiveCategories(Arrays.asList(new LiveDataModel("News", "1", null), new LiveDataModel("Empty", "3", null)));
+        db.addAllLiveStreams(Arrays.asList(new Gson().fromJson(
+                "[{stream_id:101,name:'News One',category_id:'1',epg_channel_id:'101'},{stream_id:102,name:'News Two',category_id:'1',epg_channel_id:'102'}]",
+                LiveStreamsCallback[].class)));
+    }
+
+    @Test
+    public void aCategoryListsItsChannelsAndTheSearchNarrowsThem() {
+        LiveAllDataSingleActivity list = open(2);
+        assertEquals(2, list.recycler_view.getAdapter().getItemCount());
+        assertEquals("News One", rowName(list.recycler_view, 0));
+
+        list.et_search_left_side.setText("two");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.recycler_view.getAdapter().getItemCount());
+        assertEquals("News Two", rowName(list.recycler_view, 0));
+    }
+
+    @Test
+    public void anEmptyCategoryShowsItsNoDataText() {
+        LiveAllDataSingleActivity list = open(3);
+        assertEquals(0, list.recycler_view.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.tv_no_record_found.getVisibility());
+    }
+
+    @Test
+    public void aRowOpensTheLivePlayerWithTheChannelsAddress() {
+        app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9").commit();
+        LiveAllDataSingleActivity list = open(2);
+        rowName(list.recycler_view, 1);
+        list.recycler_view.getChildAt(1).findViewById(R.id.card_view).performClick();
+
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppUtils.PLAYER_LIVE, player.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:9/live/alice/secret/102.ts", player.getStringExtra(AppUtils.EXTRA_URL));
+        assertEquals("1", player.getStringExtra(AppUtils.EXTRA_CATEGORY_ID));
+    }
+
+    /** The live tile's screen, then the click on its row (All, Favourites, News, Empty). */
+    private LiveAllDataSingleActivity open(int row) {
+        LiveActivityNewFlow categories = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
+        categories.myRecyclerView.measure(0, 0);
+        categories.myRecyclerView.layout(0, 0, 1000, 2000);
+        categories.myRecyclerView.getChildAt(row).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveAllDataSingleActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LiveAllDataSingleActivity.class, next).setup().get();
+    }
+
+    static String rowName(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return ((TextView) list.getChildAt(position).findViewById(R.id.series_name)).getText().toString();
+    }
+}
