@@ -387,6 +387,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 values.put(KEY_NUM, stream.getNumber() == null ? null : String.valueOf(stream.getNumber()));
                 values.put(KEY_NAME, stream.getName());
                 values.put(KEY_STREAM_ID, stream.getStreamId() == null ? null : String.valueOf(stream.getStreamId()));
+                // A movie has no guide channel; the movie lists read its id from this column.
+                values.put(KEY_EPG_CHANNEL_ID, stream.getStreamId() == null ? null : String.valueOf(stream.getStreamId()));
                 values.put(KEY_STREAM_ICON, stream.getStreamIcon());
                 values.put(KEY_RATING, stream.getRating());
                 values.put(KEY_ADDED, stream.getAdded());

@@ -1,0 +1,87 @@
+package com.dorvotia.playv4.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.model.callback.VodStreamsCallback;
+import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
+import com.dorvotia.playv4.model.pojo.LiveDataModel;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import app.core.base.helper.common.AppUtils;
+import app.core.helper.common.AppConstants;
+
+/** A movie category shows its movies, the search narrows them, a movie opens its details and plays. */
+@RunWith(RobolectricTestRunner.class)
+public class VodListsTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        SharepreferenceDBHandler.setUserId(1, app);
+        app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9").commit();
+        LiveStreamDBHandler db = new LiveStreamDBHandler(app);
+        db.addMovieCategories(Arrays.asList(new LiveDataModel("Drama", "5", null)));
+        db.addAllMovieStreams(Arrays.asList(new Gson().fromJson(
+                "[{stream_id:501,name:'Drama One',category_id:'5',container_extension:'mp4',rating:'7'},"
+                        + "{stream_id:502,name:'Drama Two',category_id:'5',container_extension:'mkv',rating:'6'}]",
+                VodStreamsCallback[].class)));
+    }
+
+    @Test
+    public void aCategoryShowsItsMoviesAndTheSearchNarrowsThem() {
+        VodAllDataSingleActivity list = open();
+        assertEquals(2, list.recycler_view.getAdapter().getItemCount());
+        assertEquals("Drama One", LiveListsTest.rowName(list.recycler_view, 0));
+
+        list.et_search_left_side.setText("two");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.recycler_view.getAdapter().getItemCount());
+        assertEquals("Drama Two", LiveListsTest.rowName(list.recycler_view, 0));
+    }
+
+    @Test
+    public void aMovieOpensItsDetailsAndPlayOpensThePlayerWithItsAddress() {
+        VodAllDataSingleActivity list = open();
+        LiveListsTest.rowName(list.recycler_view, 1);
+        list.recycler_view.getChildAt(1).findViewById(R.id.card_view).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ViewDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        ViewDetailsActivity details = Robolectric.buildActivity(ViewDetailsActivity.class, next).setup().get();
+        assertEquals("Drama Two", details.tvMovieName.getText().toString());
+        details.tvPlay.performClick();
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppUtils.PLAYER_VOD, player.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:9/movie/alice/secret/502.mkv", player.getStringExtra(AppUtils.EXTRA_URL));
+    }
+
+    /** The on-demand tile's screen, then the click on its Drama row. */
+    private VodAllDataSingleActivity open() {
+        VodActivityNewFlow categories = Robolectric.buildActivity(VodActivityNewFlow.class).setup().get();
+        categories.myRecyclerView.measure(0, 0);
+        categories.myRecyclerView.layout(0, 0, 1000, 2000);
+        categories.myRecyclerView.getChildAt(1).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(VodAllDataSingleActivity.class, next).setup().get();
+    }
+}
