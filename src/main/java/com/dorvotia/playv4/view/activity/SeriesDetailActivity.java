@@ -21,11 +21,14 @@ import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
 
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
+
 
 
 /**
- * A series' details (the series list's row): its name from the list's intent; its seasons and
- * episodes come with EpisodeDetailAdapter.
+ * A series' details (the series list's row): its name and plot under the keys the list's
+ * intent uses (SeriesAllDataRightSideAdapter.openSeriesDetail); its seasons and episodes come with
+ * EpisodeDetailAdapter.
  */
 public class SeriesDetailActivity extends AppCompatActivity {
 
@@ -85,6 +88,8 @@ public class SeriesDetailActivity extends AppCompatActivity {
         context = this;
         setContentView(R.layout.activity_series_detail);
         ButterKnife.bind(this);
+        tvMovieName.setText(getIntent().getStringExtra(StringDecryptor.decrypt("ScKit-6e74504e4f15c64db9dc8f26e27efe7e", "ScKit-2e6661f62d415f97")));
+        tvReadMore.setText(getIntent().getStringExtra(StringDecryptor.decrypt("ScKit-450ec22c2f078ebe25aabb6b03a16efd", "ScKit-2e6661f62d415f97")));
         iv_back_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
