@@ -14,8 +14,8 @@ public class ActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        if (SeriesAllDataRightSideAdapter.getContext(dialog.menuListener.adapter) instanceof SeriesAllDataSingleActivity) {
-            ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(dialog.menuListener.adapter)).refreshData();
+        if (dialog.menuListener.adapter.context instanceof SeriesAllDataSingleActivity) {
+            ((SeriesAllDataSingleActivity) dialog.menuListener.adapter.context).refreshData();
         }
     }
 }

@@ -15,8 +15,8 @@ public class ActivityRunnable implements Runnable {
 
    @Override
    public void run() {
-      if (LiveAllDataRightSideAdapter.getContext(this.dialog.menuListener.adapter) instanceof LiveAllDataSingleActivity) {
-         ((LiveAllDataSingleActivity)LiveAllDataRightSideAdapter.getContext(this.dialog.menuListener.adapter)).refreshLeftAdapter();
+      if (this.dialog.menuListener.adapter.context instanceof LiveAllDataSingleActivity) {
+         ((LiveAllDataSingleActivity)this.dialog.menuListener.adapter.context).refreshLeftAdapter();
       }
 
    }

@@ -10,6 +10,6 @@ public class AdapterRefreshTask implements Runnable {
     }
     @Override
     public void run() {
-        listener.adapter.s();
+        listener.adapter.notifyDataSetChanged();
     }
 }

@@ -10,6 +10,6 @@ public class AdapterUpdateTask implements Runnable {
     }
     @Override
     public void run() {
-        listener.adapter.s();
+        listener.adapter.notifyDataSetChanged();
     }
 }

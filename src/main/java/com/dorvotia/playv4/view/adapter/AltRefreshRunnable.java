@@ -12,6 +12,6 @@ public class AltRefreshRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.menuListener.adapter.s();
+      this.menuListener.adapter.notifyDataSetChanged();
    }
 }

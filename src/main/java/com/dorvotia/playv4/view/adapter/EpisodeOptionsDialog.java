@@ -36,7 +36,7 @@ public class EpisodeOptionsDialog extends Dialog implements View.OnClickListener
         super.onCreate(savedInstanceState);
 
         // The stored layout mode decides between the older-device layout and the default one.
-        AppSettings appSettings = new AppSettings(SeriesAllDataRightSideAdapter.getContext(menuListener.adapter));
+        AppSettings appSettings = new AppSettings(menuListener.adapter.context);
         String viewCode = appSettings.getLayoutMode();
         // Only the exact older-mode value selects the older layout; any other stored value gets
         // the default one.
@@ -51,7 +51,7 @@ public class EpisodeOptionsDialog extends Dialog implements View.OnClickListener
         layoutSecondary = findViewById(R.id.ll_bg_older_device);
         titleView = findViewById(R.id.dialog_txt);
 
-        titleView.setText(SeriesAllDataRightSideAdapter.getContext(menuListener.adapter).getResources().getString(R.string.remove_all_episodes));
+        titleView.setText(menuListener.adapter.context.getResources().getString(R.string.remove_all_episodes));
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         // Each button gets its own listener anchored to itself, so focus on either button swaps a
@@ -74,11 +74,11 @@ public class EpisodeOptionsDialog extends Dialog implements View.OnClickListener
             try {
                 // Removes using the release date of the episode at the menu's position. That list
                 // element must be a GetEpisdoeDetailsCallback, or the cast throws.
-                menuListener.adapter.playerHelper.removeAll(SeriesAllDataRightSideAdapter.getContext(menuListener.adapter), ((GetEpisdoeDetailsCallback) this.menuListener.episodes.get(menuListener.position)).getReleaseDate());
+                menuListener.adapter.playerHelper.removeAll(menuListener.adapter.context, ((GetEpisdoeDetailsCallback) this.menuListener.episodes.get(menuListener.position)).getReleaseDate());
                 // The activity is told about the removal at once, and refreshed 100 ms later on
                 // this thread's handler.
-                if (SeriesAllDataRightSideAdapter.getContext(menuListener.adapter) instanceof SeriesAllDataSingleActivity) {
-                    ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(menuListener.adapter)).onEpisodesRemoved();
+                if (menuListener.adapter.context instanceof SeriesAllDataSingleActivity) {
+                    ((SeriesAllDataSingleActivity) menuListener.adapter.context).onEpisodesRemoved();
                 }
                 new Handler().postDelayed(new ActivityRefreshTask(this), 100);
             } catch (Exception e) {

@@ -3,7 +3,7 @@ package com.dorvotia.playv4.view.adapter;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.view.activity.LiveAllDataSingleActivity;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Handles the popup menu for one row, using the lists, holder and positions captured when the menu
  * was built.
  */
-public class LiveAllDataRightSideAdapter$MenuItemClickListener implements j0.d_2 {
+public class LiveAllDataRightSideAdapter$MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
     public final LiveAllDataRightSideAdapter adapter;
     public final ArrayList list;
@@ -40,8 +40,7 @@ public class LiveAllDataRightSideAdapter$MenuItemClickListener implements j0.d_2
             case R.id.changeChannel:
                 // The cast assumes the adapter's context is a LiveAllDataSingleActivity; any other
                 // context throws ClassCastException.
-                new LiveAllDataRightSideAdapter$MenuItemClickListener$AltOptionsDialog( this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(
-                        adapter)).show();
+                new LiveAllDataRightSideAdapter$MenuItemClickListener$AltOptionsDialog( this, (LiveAllDataSingleActivity) adapter.context).show();
                 break;
             case R.id.delete:
             // Both delete actions take the same path.
@@ -52,9 +51,8 @@ public class LiveAllDataRightSideAdapter$MenuItemClickListener implements j0.d_2
                 new Handler().postDelayed(new LiveAllDataRightSideAdapter$MenuItemClickListener$AltRefreshRunnable(this), 300L);
 
                 // Only that activity has a left list to refresh; other hosts skip this step.
-                if (LiveAllDataRightSideAdapter.getContext(adapter) instanceof LiveAllDataSingleActivity) {
-                    ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(
-                            adapter)).refreshLeftAdapter();
+                if (adapter.context instanceof LiveAllDataSingleActivity) {
+                    ((LiveAllDataSingleActivity) adapter.context).refreshLeftAdapter();
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package com.dorvotia.playv4.view.adapter;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.dorvotia.playv4.view.activity.LiveAllDataSingleActivity;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Handles the popup menu of one stream item. Every branch returns false, including unknown item
  * ids.
  */
-public class MenuClickListener implements j0.d_2 {
+public class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
    public final LiveAllDataRightSideAdapter adapter;
    public final ArrayList favIds;
    public final LiveAllDataRightSideAdapter.ViewHolder holder;
@@ -44,15 +44,15 @@ public class MenuClickListener implements j0.d_2 {
          RefreshRunnable refresh = new RefreshRunnable(this);
          // The adapter call waits 300 ms, while the left list refresh just below runs at once.
          handler.postDelayed(refresh, 300L);
-         if (LiveAllDataRightSideAdapter.getContext(this.adapter) instanceof LiveAllDataSingleActivity) {
-            ((LiveAllDataSingleActivity)LiveAllDataRightSideAdapter.getContext(this.adapter)).refreshLeftAdapter();
+         if (this.adapter.context instanceof LiveAllDataSingleActivity) {
+            ((LiveAllDataSingleActivity)this.adapter.context).refreshLeftAdapter();
          }
 
          return false;
       } else {
          // The cast requires the adapter's context to be a LiveAllDataSingleActivity; any other
          // context throws ClassCastException.
-         OptionsDialog dialog = new OptionsDialog(this, (LiveAllDataSingleActivity)LiveAllDataRightSideAdapter.getContext(this.adapter));
+         OptionsDialog dialog = new OptionsDialog(this, (LiveAllDataSingleActivity)this.adapter.context);
          dialog.show();
          return false;
       }

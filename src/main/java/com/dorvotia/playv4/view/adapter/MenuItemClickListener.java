@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.view.activity.SeriesAllDataSingleActivity;
@@ -18,7 +18,7 @@ import java.util.List;
  * Handles a row's popup menu. All row data is captured when the listener is built, so the position
  * refers to the list as it was then.
  */
-public class MenuItemClickListener implements j0.d_2 {
+public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final SeriesAllDataRightSideAdapter adapter;
     public  final RecyclerView.d0 holder;
     public final int position;
@@ -45,8 +45,8 @@ public class MenuItemClickListener implements j0.d_2 {
                 // The adapter call runs 300 ms later, while the activity refresh below runs
                 // immediately.
                 new Handler().postDelayed(new AdapterRefreshTask(this), 300);
-                if (SeriesAllDataRightSideAdapter.getContext(adapter) instanceof SeriesAllDataSingleActivity) {
-                    ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(adapter)).refreshData();
+                if (adapter.context instanceof SeriesAllDataSingleActivity) {
+                    ((SeriesAllDataSingleActivity) adapter.context).refreshData();
                 }
                 return false;
             case R.id.menu_remove_fav:
@@ -54,14 +54,14 @@ public class MenuItemClickListener implements j0.d_2 {
                 // The same 300 ms delay applies as for adding, with the activity again refreshed
                 // at once.
                 new Handler().postDelayed(new AdapterUpdateTask(this), 300);
-                if (SeriesAllDataRightSideAdapter.getContext(adapter) instanceof SeriesAllDataSingleActivity) {
-                    ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(adapter)).refreshData();
+                if (adapter.context instanceof SeriesAllDataSingleActivity) {
+                    ((SeriesAllDataSingleActivity) adapter.context).refreshData();
                 }
                 return false;
             case R.id.menu_remove_all:
                 // The adapter's context is cast to SeriesAllDataSingleActivity without a check, so
                 // this item only works when that activity hosts the list.
-                EpisodeOptionsDialog dialog = new EpisodeOptionsDialog(this,(SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(adapter));
+                EpisodeOptionsDialog dialog = new EpisodeOptionsDialog(this,(SeriesAllDataSingleActivity) adapter.context);
                 dialog.show();
                return false;
             default:

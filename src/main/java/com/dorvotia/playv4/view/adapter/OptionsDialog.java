@@ -47,9 +47,9 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
          if (id == 2131427692) {
             // Any exception from removal or refresh is dropped, and the dialog still closes below.
             try {
-               LiveAllDataRightSideAdapter.getLiveStreamDbHandler(this.menuListener.adapter).deleteStream(String.valueOf(this.menuListener.streamId));
-               if (LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter) instanceof LiveAllDataSingleActivity) {
-                  ((LiveAllDataSingleActivity)LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter)).startFavouriteRefresh();
+               this.menuListener.adapter.liveStreamDbHandler.deleteStream(String.valueOf(this.menuListener.streamId));
+               if (this.menuListener.adapter.context instanceof LiveAllDataSingleActivity) {
+                  ((LiveAllDataSingleActivity)this.menuListener.adapter.context).startFavouriteRefresh();
                }
 
                Handler handler = new Handler();
@@ -73,7 +73,7 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
       super.onCreate(savedInstanceState);
       int layoutId;
       // The dialog layout depends on the stored mode.
-      if (!(new AppSettings(LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter))).getLayoutMode().equals(AppConstants.LAYOUT_MODE_ALTERNATE)) {
+      if (!(new AppSettings(this.menuListener.adapter.context)).getLayoutMode().equals(AppConstants.LAYOUT_MODE_ALTERNATE)) {
          // Any stored mode other than LAYOUT_MODE_ALTERNATE uses this layout.
          layoutId = 2131624143;
       } else {
@@ -88,7 +88,7 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
       this.firstLayout = (LinearLayout)this.findViewById(2131428549);
       this.secondLayout = (LinearLayout)this.findViewById(2131428648);
       this.messageText = (TextView)this.findViewById(2131429805);
-      this.messageText.setText(LiveAllDataRightSideAdapter.getContext(this.menuListener.adapter).getResources().getString(2132019017));
+      this.messageText.setText(this.menuListener.adapter.context.getResources().getString(2132019017));
       this.confirmButton.setOnClickListener(this);
       this.cancelButton.setOnClickListener(this);
       TextView confirm = this.confirmButton;
