@@ -70,6 +70,8 @@ public class VodListsTest {
         ViewDetailsActivity details = Robolectric.buildActivity(ViewDetailsActivity.class, next).setup().get();
         assertEquals("Drama Two", details.tvMovieName.getText().toString());
         details.tvPlay.performClick();
+        // The binding's debounced click listener turns clicks back on from the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(AppUtils.PLAYER_VOD, player.getComponent().getClassName());
         assertEquals("http://127.0.0.1:9/movie/alice/secret/502.mkv", player.getStringExtra(AppUtils.EXTRA_URL));
