@@ -56,4 +56,9 @@ public class AppUtils {
             view.setScaleY(scale);
         }
     }
+
+    /** Shows message in a short toast. */
+    public static void showMessage(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

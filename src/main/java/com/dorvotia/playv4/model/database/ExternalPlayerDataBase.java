@@ -71,4 +71,18 @@ public class ExternalPlayerDataBase extends SQLiteOpenHelper {
             return false;
         }
     }
+
+    /**
+     * Stores a player the user added; one already stored (same package) is not stored twice.
+     */
+    public void addToExternalPlayer(ExternalPlayerModelClass player) {
+        if (hasEntry(player.getPackageName())) {
+            return;
+        }
+        try {
+            database = this.getWritableDatabase();
+            database.execSQL("INSERT INTO external_players(app_name, package_name) VALUES (?, ?)",
+                    new Object[]{player.getAppName(), player.getPackageName()});
+        } catch (SQLiteException ignored) { }
+    }
 }

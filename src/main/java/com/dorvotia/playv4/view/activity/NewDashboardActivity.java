@@ -26,7 +26,7 @@ import app.core.helper.common.AppConstants;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Of the tiles only switch user opens a screen so far;
+ * clock, and the tiles of the app's areas. Switch user and settings open their screens so far;
  * the others get their click handlers with the screens they open.
  */
 public class NewDashboardActivity extends AppCompatActivity {
@@ -119,6 +119,15 @@ public class NewDashboardActivity extends AppCompatActivity {
         };
         ivSwitchUser.setOnClickListener(switchUser);
         tvSwitchUserButton.setOnClickListener(switchUser);
+        View.OnClickListener openSettings = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, SettingsActivity.class));
+            }
+        };
+        settings.setOnClickListener(openSettings);
+        settingsIV.setOnClickListener(openSettings);
+        tvSettingsButton.setOnClickListener(openSettings);
     }
 
     /**
