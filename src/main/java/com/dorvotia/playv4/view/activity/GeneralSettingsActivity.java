@@ -23,17 +23,19 @@ import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
 
+import app.core.base.data.storage.prefs.AppSettings;
 import app.core.helper.common.AppConstants;
 
 /**
  * General settings: the switches of its binding and the user agent, shown from and saved to the
- * app preferences (AppConstants.PREFS_NAME) under the keys of KEYS.
+ * app preferences (AppConstants.PREFS_NAME) under the keys of KEYS; subtitles, autoplay and the EPG
+ * in the channel list through AppSettings.
  */
 public class GeneralSettingsActivity extends AppCompatActivity {
 
     /** The preference key of each check box, in the order of checkBoxes(). */
-    public static final String[] KEYS = {"auto_start", "full_epg", "active_subtitle", "auto_play_next_episode",
-            "picture_in_picture", "auto_clear_cache", "show_epg_in_channels_list", "auto_play_channel_in_live"};
+    public static final String[] KEYS = {"auto_start", "full_epg", "picture_in_picture", "auto_clear_cache",
+            "auto_play_channel_in_live"};
     public static final String KEY_USER_AGENT = "user_agent";
 
     // Bound by GeneralSettingsActivity_ViewBinding.
@@ -69,6 +71,7 @@ public class GeneralSettingsActivity extends AppCompatActivity {
     public FrameLayout fl_pic_in_pic;
 
     public SharedPreferences prefs;
+    public AppSettings settings;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,11 +84,14 @@ public class GeneralSettingsActivity extends AppCompatActivity {
             boxes[i].setChecked(prefs.getBoolean(KEYS[i], false));
         }
         etUserAgent.setText(prefs.getString(KEY_USER_AGENT, ""));
+        settings = new AppSettings(this);
+        activesubtitle.setChecked(settings.isSubtitleEnabled());
+        autoplay.setChecked(settings.isAutoPlay());
+        show_epg_in_channels_list.setChecked(settings.isShowEpg());
     }
 
     public CheckBox[] checkBoxes() {
-        return new CheckBox[]{autoStart, fullEPG, activesubtitle, autoplay, picinpic, auto_clear_cache,
-                show_epg_in_channels_list, auto_play_channel_in_live};
+        return new CheckBox[]{autoStart, fullEPG, picinpic, auto_clear_cache, auto_play_channel_in_live};
     }
 
     public void onViewClicked(View view) {
@@ -97,6 +103,9 @@ public class GeneralSettingsActivity extends AppCompatActivity {
             }
             editor.putString(KEY_USER_AGENT, etUserAgent.getText().toString().trim());
             editor.apply();
+            settings.setSubtitleEnabled(activesubtitle.isChecked());
+            settings.setAutoPlay(autoplay.isChecked());
+            settings.setShowEpg(show_epg_in_channels_list.isChecked());
             Toast.makeText(this, getString(R.string.settings_saved), Toast.LENGTH_SHORT).show();
             finish();
         } else if (view.getId() == R.id.btn_back_playerselection) {

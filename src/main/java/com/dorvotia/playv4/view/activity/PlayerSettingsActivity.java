@@ -23,11 +23,12 @@ import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
 
+import app.core.base.data.storage.prefs.AppSettings;
 import app.core.helper.common.AppConstants;
 
 /**
  * Player settings: the decoder (hardware, software, native), OpenSL ES, OpenGL, the infinite
- * buffer and the buffer size, shown from and saved to the app preferences.
+ * buffer, shown from and saved to the app preferences, and the buffer size (AppSettings).
  */
 public class PlayerSettingsActivity extends AppCompatActivity {
 
@@ -38,7 +39,6 @@ public class PlayerSettingsActivity extends AppCompatActivity {
     public static final String KEY_OPENSLES = "player_opensles";
     public static final String KEY_OPENGL = "player_opengl";
     public static final String KEY_INFINITE_BUFFER = "player_infinite_buffer";
-    public static final String KEY_BUFFER_SIZE = "player_buffer_size";
     public static final String[] BUFFER_SIZES = {"5", "10", "15", "20", "30", "60"};
 
     // Bound by PlayerSettingsActivity_ViewBinding.
@@ -60,6 +60,7 @@ public class PlayerSettingsActivity extends AppCompatActivity {
     public FrameLayout fl_buffer_size_limit;
 
     public SharedPreferences prefs;
+    public AppSettings settings;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,7 +75,9 @@ public class PlayerSettingsActivity extends AppCompatActivity {
         cbOpenSLES.setChecked(prefs.getBoolean(KEY_OPENSLES, false));
         cbOpenGL.setChecked(prefs.getBoolean(KEY_OPENGL, false));
         cbInfBuf.setChecked(prefs.getBoolean(KEY_INFINITE_BUFFER, false));
-        tv_buffer_size_limit.setText(prefs.getString(KEY_BUFFER_SIZE, BUFFER_SIZES[0]));
+        settings = new AppSettings(this);
+        int bufferSize = settings.getBufferSize();
+        tv_buffer_size_limit.setText(bufferSize > 0 ? String.valueOf(bufferSize) : BUFFER_SIZES[0]);
         fl_buffer_size_limit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +98,8 @@ public class PlayerSettingsActivity extends AppCompatActivity {
                     .putBoolean(KEY_OPENSLES, cbOpenSLES.isChecked())
                     .putBoolean(KEY_OPENGL, cbOpenGL.isChecked())
                     .putBoolean(KEY_INFINITE_BUFFER, cbInfBuf.isChecked())
-                    .putString(KEY_BUFFER_SIZE, tv_buffer_size_limit.getText().toString()).apply();
+                    .apply();
+            settings.setBufferSize(Integer.parseInt(tv_buffer_size_limit.getText().toString()));
             finish();
         } else if (view.getId() == R.id.btn_back_playerselection) {
             finish();
