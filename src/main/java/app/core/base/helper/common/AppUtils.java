@@ -61,4 +61,52 @@ public class AppUtils {
     public static void showMessage(Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /** The header logo: back to the dashboard. */
+    public static void onLogoClicked(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.NewDashboardActivity.class));
+    }
+
+    /** The saved accounts (playlists) screen. */
+    public static void showPlaylists(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.MultiUserActivity.class));
+    }
+
+    /** Forgets the saved login (the keys LoginActivity saves) and opens the login chooser as a new task. */
+    public static void logoutUser(Context context) {
+        context.getSharedPreferences(app.core.helper.common.AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .remove("username").remove("password").remove("serverUrl").remove("expDate").apply();
+        android.content.Intent intent = new android.content.Intent(context, com.dorvotia.playv4.view.activity.RoutingActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /** The menu's add-MAC-address item: the login chooser, where a portal login is added. */
+    public static void handleNavAction(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.RoutingActivity.class));
+    }
+
+    public static void logout(Context context) {
+        logoutUser(context);
+    }
+
+    /** Builds the screen again, so its lists are read again from the store. */
+    public static void refresh(Context context) {
+        if (context instanceof Activity) {
+            ((Activity) context).recreate();
+        }
+    }
+
+    /** The confirmed reload of the parental control's menu: the screen's lists are read again. */
+    public static void applyConfirmedAction(Context context) {
+        refresh(context);
+    }
+
+    /** Called when a screen resumes; the app keeps no resume-time state in this build. */
+    public static void onAppResume(Context context) {
+    }
+
+    /** Called when a screen resumes, after onAppResume; the screens make their own login check. */
+    public static void onAppResumeChecks(Context context) {
+    }
 }

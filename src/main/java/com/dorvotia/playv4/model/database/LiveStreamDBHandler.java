@@ -54,6 +54,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     private static final String TABLE_SESSIONS = "sessions";
     private static final String TABLE_IMPORT_STATUS = "import_status";
     private static final String TABLE_PASSWORD_STATUS = "password_status";
+    private static final String TABLE_PARENTAL_PASSWORD = "parental_password";
+    private static final String KEY_PARENTAL_PASSWORD = "password";
     private static final String TABLE_EPG_SOURCES = "epg_sources";
     private static final String TABLE_PROGRAMMES = "programmes";
 
@@ -141,6 +143,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + KEY_URL + " TEXT, " + KEY_STATUS + " TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (" + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + KEY_USER_ID + " INTEGER, " + KEY_CATEGORY_ID + " TEXT, " + KEY_STATUS + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_PARENTAL_PASSWORD + " (" + KEY_USER_ID + " INTEGER PRIMARY KEY, "
+                + KEY_PARENTAL_PASSWORD + " TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_EPG_SOURCES + " (" + KEY_SOURCE_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + KEY_USER_ID + " INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_PROGRAMMES + " (" + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
@@ -909,6 +913,57 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** Number of the given user's parental-lock statuses. */
     public int getPasswordStatusCount(int userId) {
         return count(TABLE_PASSWORD_STATUS, KEY_USER_ID + "=?", new String[]{String.valueOf(userId)});
+    }
+
+    /** The given user's lock status of one category, "" when none is stored. */
+    public String getPasswordStatus(int userId, String categoryId) {
+        for (PasswordStatusDBModel model : getPasswordStatusList(userId)) {
+            if (categoryId.equals(model.getPasswordStatusCategoryId())) {
+                return model.getPasswordStatus();
+            }
+        }
+        return "";
+    }
+
+    /** Stores the given user's lock status of one category in place of an earlier one. */
+    public void setPasswordStatus(int userId, String categoryId, String status) {
+        try {
+            SQLiteDatabase db = getWritableDatabase();
+            db.delete(TABLE_PASSWORD_STATUS, KEY_USER_ID + "=? AND " + KEY_CATEGORY_ID + "=?",
+                    new String[]{String.valueOf(userId), categoryId});
+            ContentValues values = new ContentValues();
+            values.put(KEY_USER_ID, userId);
+            values.put(KEY_CATEGORY_ID, categoryId);
+            values.put(KEY_STATUS, status);
+            db.insert(TABLE_PASSWORD_STATUS, null, values);
+        } catch (SQLiteException ignored) {
+        }
+    }
+
+    /** The given user's parental password, "" when none is set. */
+    public String getParentalPassword(int userId) {
+        String password = "";
+        try {
+            Cursor cursor = getReadableDatabase().query(TABLE_PARENTAL_PASSWORD, null, KEY_USER_ID + "=?",
+                    new String[]{String.valueOf(userId)}, null, null, null);
+            if (cursor.moveToFirst()) {
+                password = getString(cursor, KEY_PARENTAL_PASSWORD);
+            }
+            cursor.close();
+        } catch (SQLiteException ignored) {
+        }
+        return password;
+    }
+
+    /** Sets the given user's parental password, replacing an earlier one. */
+    public void setParentalPassword(int userId, String password) {
+        try {
+            ContentValues values = new ContentValues();
+            values.put(KEY_USER_ID, userId);
+            values.put(KEY_PARENTAL_PASSWORD, password);
+            getWritableDatabase().insertWithOnConflict(TABLE_PARENTAL_PASSWORD, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        } catch (SQLiteException ignored) {
+        }
     }
 
     // ---------------------------------------------------------------------------------------

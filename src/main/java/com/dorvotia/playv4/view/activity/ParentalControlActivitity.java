@@ -17,10 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.b_2;
-import b.m.d.y;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
@@ -44,16 +43,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * null until initFragment() runs in onCreate.
  */
 public class ParentalControlActivitity extends AppCompatActivity implements View.OnClickListener, ParentalCotrolFragment.ParentalControlFragmentListener, ParentalControlSettingFragment.ParentalControlSettingListener, ParentalControlCategoriesFragment.ParentalControlListener, ParentalControlVODCatFragment.ParentalControlVODCatListener, ParentalControlSeriesCatFragment.ParentalControlListener, ParentalControlM3UFragment.ParentalControlListener, ParentalControlRadioCategoriesFragment.ParentalControlCallbacks {
-    @BindView
     public TextView date;
     public SharedPreferences prefs;
-    @BindView
     public ImageView logo;
-    @BindView
     public TextView time;
-    @BindView
     public Toolbar toolbar;
-    @BindView
     public ImageView tvHeaderTitle;
     public LiveStreamDBHandler dbHandler;
     public String timeText = "";
@@ -81,7 +75,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
             // The header title opens the dashboard but leaves this activity on the back stack.
             case 2131429622:
                 startActivity(new Intent(this, NewDashboardActivity.class));
-                overridePendingTransition(2130772003, 2130772000);
+                overridePendingTransition(R.anim.external_player_enter, R.anim.external_player_exit);
                 return;
             default:
                 return;
@@ -94,7 +88,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
         setContentView(2131624034);
         ButterKnife.bind(this);
         setupStatusBar();
-        l1((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         initFragment();
         // onResume repeats this check, so the thread started here is not duplicated while it is
         // still alive.
@@ -118,7 +112,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        toolbar.x(2131689506);
+        toolbar.inflateMenu(2131689506);
         TypedValue typedValue = new TypedValue();
         if (getTheme().resolveAttribute(16843499, typedValue, true)) {
             TypedValue.complexToDimensionPixelSize(typedValue.data, getResources().getDisplayMetrics());
@@ -149,56 +143,56 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
             // appContext is the dialog's context here, so the logout dialog is skipped while it is
             // null.
             if (appContext != null) {
-                new b_2.a(appContext, 2132082693).setTitle(getResources().getString(2132018135)).f(getResources().getString(2132018134)).j(getResources().getString(2132019011), new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(appContext, 2132082693).setTitle(getResources().getString(2132018135)).setMessage(getResources().getString(2132018134)).setPositiveButton(getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         app.core.base.helper.common.AppUtils.logoutUser(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
                     }
-                }).g(getResources().getString(2132018333), new DialogInterface.OnClickListener() {
+                }).setNegativeButton(getResources().getString(2132018333), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
-                }).o();
+                }).show();
             }
         }
         if (id == 2131428749) {
-            b_2.a builder = new b_2.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // This uses appContext without a null check, unlike the logout branch.
             builder.setTitle(appContext.getResources().getString(2132017526));
-            builder.f(appContext.getResources().getString(2132017606));
-            builder.d(2131231865);
-            builder.j(appContext.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
+            builder.setMessage(appContext.getResources().getString(2132017606));
+            builder.setIcon(2131231865);
+            builder.setPositiveButton(appContext.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     app.core.base.helper.common.AppUtils.applyConfirmedAction(ParentalControlActivitity.contextOf(ParentalControlActivitity.this));
                 }
             });
-            builder.g(appContext.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(appContext.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             });
-            builder.o();
+            builder.show();
         }
         if (id == 2131428751) {
-            b_2.a builder = new b_2.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(appContext.getResources().getString(2132017526));
-            builder.f(appContext.getResources().getString(2132017606));
-            builder.d(2131231865);
-            builder.j(appContext.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
+            builder.setMessage(appContext.getResources().getString(2132017606));
+            builder.setIcon(2131231865);
+            builder.setPositiveButton(appContext.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });
-            builder.g(appContext.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(appContext.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             });
-            builder.o();
+            builder.show();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -233,7 +227,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
         // screen is opened on each resume.
         if (this.prefs.getString(StringDecryptor.decrypt("ScKit-54038317bd7720017a889ef7b0af4b1c", "ScKit-efade7f6e9af09e8"), "").equals("") && this.prefs.getString(StringDecryptor.decrypt("ScKit-a690611c21c9327701a758012f8ed327", "ScKit-efade7f6e9af09e8"), "").equals("")) {
             startActivity(new Intent(this, LoginActivity.class));
-            overridePendingTransition(2130772003, 2130772000);
+            overridePendingTransition(R.anim.external_player_enter, R.anim.external_player_exit);
         }
     }
 
@@ -245,7 +239,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
         window.addFlags(Integer.MIN_VALUE);
         // setStatusBarColor exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(b.j.i.b_2.d(this, 2131099922));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, 2131099922));
         }
     }
 
@@ -281,14 +275,14 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
         // When both stored values are empty, login is opened and no fragment is added.
         if (this.prefs.getString(StringDecryptor.decrypt("ScKit-54038317bd7720017a889ef7b0af4b1c", "ScKit-efade7f6e9af09e8"), "").equals("") && this.prefs.getString(StringDecryptor.decrypt("ScKit-a690611c21c9327701a758012f8ed327", "ScKit-efade7f6e9af09e8"), "").equals("")) {
             startActivity(new Intent(this, LoginActivity.class));
-            overridePendingTransition(2130772003, 2130772000);
+            overridePendingTransition(R.anim.external_player_enter, R.anim.external_player_exit);
         } else if (this.appContext != null) {
             ParentalCotrolFragment fragment = new ParentalCotrolFragment();
-            y t = getSupportFragmentManager().m();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
             // 17432576 and 17432577 are android.R.anim.fade_in and fade_out.
-            t.t(17432576, 17432577);
-            t.s(2131428081, fragment, StringDecryptor.decrypt("ScKit-c9639dec6a5829ef98e8418132420b89972d211dc00049e242d10ce7b3108724", "ScKit-efade7f6e9af09e8"));
-            t.k();
+            t.setCustomAnimations(17432576, 17432577);
+            t.replace(2131428081, fragment, StringDecryptor.decrypt("ScKit-c9639dec6a5829ef98e8418132420b89972d211dc00049e242d10ce7b3108724", "ScKit-efade7f6e9af09e8"));
+            t.commit();
         }
     }
 

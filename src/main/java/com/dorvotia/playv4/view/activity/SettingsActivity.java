@@ -20,6 +20,7 @@ import java.util.Calendar;
 import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.vpn.activities.ProfileActivity;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
@@ -116,6 +117,10 @@ public class SettingsActivity extends AppCompatActivity {
             startActivity(new Intent(this, EPGSettingsActivity.class));
         } else if (id == R.id.rl_automation || id == R.id.rl_automation_card) {
             startActivity(new Intent(this, AutomationActivity.class));
+        } else if (id == R.id.rl_parental || id == R.id.rl_parental_card) {
+            startActivity(new Intent(this, ParentalControlActivitity.class));
+        } else if (id == R.id.ll_vpn || id == R.id.cv_vpn) {
+            startActivity(new Intent(this, ProfileActivity.class));
         } else if (id == R.id.ll_rateus || id == R.id.card_rateus) {
             startActivity(new Intent(this, RateUsActivity.class));
         } else if (id == R.id.rl_time_format || id == R.id.rl_time_card) {

@@ -25,7 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -201,7 +202,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                 startActivity(new Intent(context, NewDashboardActivity.class));
                 return true;
             case R.id.action_search:
-                sv = (SearchView) b.j.s.j_2.b(item);
+                sv = (SearchView) MenuItemCompat.getActionView(item);
                 sv.setQueryHint(getResources().getString(R.string.action_search));
                 SearchManager searchManager = (SearchManager) context.getSystemService(StringDecryptor.decrypt("ScKit-97cb6872bb851efd5e434f334a0c7319","ScKit-e3c43eb40527a7dc"));
                 sv.setIconifiedByDefault(false);
@@ -236,42 +237,42 @@ public class ParentalControlCategoriesFragment extends Fragment {
                 });
                 return true;
             case R.id.action_logout:
-                b_2.a confirm = new b_2.a(context);
+                AlertDialog.Builder confirm = new AlertDialog.Builder(context);
                 confirm.setTitle(context.getResources().getString(R.string.logout));
-                confirm.f(context.getResources().getString(R.string.logout_pesan));
-                confirm.d(R.drawable.ic_warning_white_24dp);
-                confirm.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                confirm.setMessage(context.getResources().getString(R.string.logout_pesan));
+                confirm.setIcon(R.drawable.ic_warning_white_24dp);
+                confirm.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         AppUtils.logoutUser(context);
                     }
                 });
-                confirm.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                confirm.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-                confirm.o();
+                confirm.show();
                 return true;
             case R.id.dl_last_update_menu:
-                b_2.a builderUpdate = new b_2.a(context);
+                AlertDialog.Builder builderUpdate = new AlertDialog.Builder(context);
                 builderUpdate.setTitle(context.getResources().getString(R.string.logout));
-                builderUpdate.f(context.getResources().getString(R.string.logout_pesan));
-                builderUpdate.d(R.drawable.ic_warning_white_24dp);
-                builderUpdate.j(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                builderUpdate.setMessage(context.getResources().getString(R.string.logout_pesan));
+                builderUpdate.setIcon(R.drawable.ic_warning_white_24dp);
+                builderUpdate.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                builderUpdate.g(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                builderUpdate.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                         dialog.cancel();
                     }
                 });
-                builderUpdate.o();
+                builderUpdate.show();
                 return true;
             default:
                 break;

@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
-import b.j.s.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -158,7 +158,7 @@ public class ParentalControlM3UFragment extends Fragment {
             // Removes items already in the menu before this fragment adds its own.
             menu.clear();
         }
-        toolbar.x(2131689500);
+        toolbar.inflateMenu(2131689500);
 
         TypedValue tv = new TypedValue();
         int actionBarHeight = 0;
@@ -214,7 +214,7 @@ public class ParentalControlM3UFragment extends Fragment {
             case R.id.menu_settings:
                 startActivity(new Intent(context, SettingsActivity.class));
             case R.id.menu_search:
-                searchView = (SearchView) j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(2132018685));
                 SearchManager searchManager = (SearchManager) context.getSystemService(StringDecryptor.decrypt("ScKit-2a7f135b6740de9847c4e2ee32a2bd23", "ScKit-eb007482e188cfe7"));
                 searchView.setIconifiedByDefault(false);
@@ -249,22 +249,22 @@ public class ParentalControlM3UFragment extends Fragment {
                 // The search item counts as handled.
                 return true;
             case R.id.menu_about_us:
-                b_2.a alertDialogaboutus = new b_2.a(context);
-                alertDialogaboutus.d(2131231865);
-                alertDialogaboutus.j(context.getResources().getString(2132019011), (dialog, which) -> {
+                AlertDialog.Builder alertDialogaboutus = new AlertDialog.Builder(context);
+                alertDialogaboutus.setIcon(2131231865);
+                alertDialogaboutus.setPositiveButton(context.getResources().getString(2132019011), (dialog, which) -> {
 
                 });
-                alertDialogaboutus.g(context.getResources().getString(2132018333), (dialog, which) -> dialog.cancel());
-                alertDialogaboutus.o();
+                alertDialogaboutus.setNegativeButton(context.getResources().getString(2132018333), (dialog, which) -> dialog.cancel());
+                alertDialogaboutus.show();
                 return true;
             case R.id.menu_help:
-                b_2.a alertDialogHelp = new b_2.a(context);
-                alertDialogHelp.d(2131231865);
-                alertDialogHelp.j(context.getResources().getString(2132019011), (dialog, which) -> {
+                AlertDialog.Builder alertDialogHelp = new AlertDialog.Builder(context);
+                alertDialogHelp.setIcon(2131231865);
+                alertDialogHelp.setPositiveButton(context.getResources().getString(2132019011), (dialog, which) -> {
 
                 });
-                alertDialogHelp.g(context.getResources().getString(2132018333), (dialog, which) -> dialog.cancel());
-                alertDialogHelp.o();
+                alertDialogHelp.setNegativeButton(context.getResources().getString(2132018333), (dialog, which) -> dialog.cancel());
+                alertDialogHelp.show();
                 return true;
 
         }

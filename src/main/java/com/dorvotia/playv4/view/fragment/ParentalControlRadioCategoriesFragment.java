@@ -25,8 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
-import b.j.s.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,7 +129,7 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
         }
         // Requires toolbar and context to be set already; setupToolbar and setupViews assign them
         // in onCreateView.
-        toolbar.x(2131689500);
+        toolbar.inflateMenu(2131689500);
         TypedValue typedValue = new TypedValue();
         if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
             int actionBarHeight = TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics());
@@ -188,47 +188,47 @@ public class ParentalControlRadioCategoriesFragment extends Fragment {
                 }
                 break;
             case R.id.nav_logout:
-                b_2.a logoutDialogBuilder = new b_2.a(context);
+                AlertDialog.Builder logoutDialogBuilder = new AlertDialog.Builder(context);
 
                 logoutDialogBuilder.setTitle(context.getResources().getString(2132017526));
 
-                logoutDialogBuilder.f(context.getResources().getString(2132017606));
-                logoutDialogBuilder.d(2131231865);
-                logoutDialogBuilder.j(context.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
+                logoutDialogBuilder.setMessage(context.getResources().getString(2132017606));
+                logoutDialogBuilder.setIcon(2131231865);
+                logoutDialogBuilder.setPositiveButton(context.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         AppUtils.logout(context);
                     }
                 });
-                logoutDialogBuilder.g(context.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
+                logoutDialogBuilder.setNegativeButton(context.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-                logoutDialogBuilder.o();
+                logoutDialogBuilder.show();
                 return true;
             case R.id.nav_exit:
-                b_2.a alertDialogBuilder = new b_2.a(context);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                 alertDialogBuilder.setTitle(context.getResources().getString(2132017526));
-                alertDialogBuilder.f(context.getResources().getString(2132017606));
-                alertDialogBuilder.d(2131231865);
-                alertDialogBuilder.j(context.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setMessage(context.getResources().getString(2132017606));
+                alertDialogBuilder.setIcon(2131231865);
+                alertDialogBuilder.setPositiveButton(context.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
 
                     }
                 });
 
-                alertDialogBuilder.g(context.getResources().getString(2132018333),new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setNegativeButton(context.getResources().getString(2132018333),new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
                         dialog.cancel();
                     }
                 });
 
-                alertDialogBuilder.o();
+                alertDialogBuilder.show();
                 return true;
             case R.id.action_search:
-                searchView = (SearchView) j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
 
                 searchView.setQueryHint(getResources().getString(2132018690));
                 // The query hint is set and the view is kept expanded; text changes are handled

@@ -25,8 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.b_2;
-import b.j.s.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,7 +59,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
     public String stackTag;
     public String categoryId;
     public ParentalControlListener listener;
-    public RecyclerView.o_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public LiveStreamDBHandler liveStreamDb;
     public ParentalControlActivitity parentalActivity;
     public Context context;
@@ -126,7 +126,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
 
         // Views must be bound before loadCategories, which reads myRecyclerView, emptyView and
         // pbLoader.
-        unbinder = ButterKnife.b(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         loadCategories();
         // Must run before the options menu is built, because onCreateOptionsMenu inflates into
         // this toolbar.
@@ -154,7 +154,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
         if (menu != null)
             menu.clear();
 
-        toolbar.x(R.menu.cat_channel_menu);
+        toolbar.inflateMenu(R.menu.cat_channel_menu);
 
         TypedValue typedValue = new TypedValue();
         int actionBarHeight = 0;
@@ -165,8 +165,8 @@ public class ParentalControlSeriesCatFragment extends Fragment {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ActionMenuView) {
                 final View testView = toolbar.getChildAt(i);
-                final Toolbar.e_2 lp = (Toolbar.e_2) testView.getLayoutParams();
-                lp.a = Gravity.CENTER_VERTICAL;
+                final Toolbar.LayoutParams lp = (Toolbar.LayoutParams) testView.getLayoutParams();
+                lp.gravity = Gravity.CENTER_VERTICAL;
             }
         }
 
@@ -179,14 +179,14 @@ public class ParentalControlSeriesCatFragment extends Fragment {
     public boolean onOptionsItemSelected(MenuItem item) {
 
 
-        b_2.a builder;
+        AlertDialog.Builder builder;
         switch (item.getItemId()) {
 
 
             // Search returns true as handled. Refresh, dashboard and settings fall through to
             // return false.
             case R.id.menu_search:
-                searchView = (SearchView) j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_here));
                 SearchManager searchManager = (SearchManager) context.getSystemService(StringDecryptor.decrypt("ScKit-0c221f039f42ca9cd976f049adfc9ded", "ScKit-bc6ebd2120223787"));
 
@@ -194,7 +194,7 @@ public class ParentalControlSeriesCatFragment extends Fragment {
 
 
 
-                searchView.setOnQueryTextListener(new SearchView.l_2() {
+                searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                     @Override
                     public boolean onQueryTextChange(String newText) {
 
@@ -234,37 +234,37 @@ public class ParentalControlSeriesCatFragment extends Fragment {
             // the dialog.
             case R.id.menu_help:
 
-                builder = new b_2.a(context);
+                builder = new AlertDialog.Builder(context);
                 //set message layout icon
-                builder.d(R.drawable.ic_xtream_codes_warning_24dp);
-                builder.j(context.getResources().getString(R.string.button_ok), new DialogInterface.OnClickListener() {
+                builder.setIcon(R.drawable.ic_xtream_codes_warning_24dp);
+                builder.setPositiveButton(context.getResources().getString(R.string.button_ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
 
-                builder.g(context.getResources().getString(R.string.button_cancel), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(context.getResources().getString(R.string.button_cancel), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-                builder.o();
+                builder.show();
 
                 return true;
 
 
             case R.id.menu_download:
-                builder = new b_2.a(context);
-                builder.d(R.drawable.ic_xtream_codes_warning_24dp);
-                builder.j(context.getResources().getString(R.string.button_ok), new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(context);
+                builder.setIcon(R.drawable.ic_xtream_codes_warning_24dp);
+                builder.setPositiveButton(context.getResources().getString(R.string.button_ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                builder.g(context.getResources().getString(R.string.button_cancel), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(context.getResources().getString(R.string.button_cancel), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-                builder.o();
+                builder.show();
                 return true;
 
             case R.id.user_activity:

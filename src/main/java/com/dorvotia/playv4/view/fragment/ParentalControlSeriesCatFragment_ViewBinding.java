@@ -33,7 +33,7 @@ public class ParentalControlSeriesCatFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ParentalControlSeriesCatFragment target = this.target;
         // Unbinding twice throws, because the first call clears target.
         if (target == null) throw new IllegalStateException(StringDecryptor.decrypt("ScKit-3e214d6c883ceede68493dfd6e642f63d840dcd37916fb114bc1f8f3571de034", "ScKit-c16ee4e6de29d480"));

@@ -25,8 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.ui.dialog.AppDialog;
-import support.core.view.MenuItemHelper;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -111,7 +111,7 @@ public class ParentalControlVODCatFragment  extends Fragment {
         }
         // toolbar is set by setupToolbar(), which onCreateView() runs; a null toolbar here would
         // throw.
-        toolbar.x(R.menu.menu_main);
+        toolbar.inflateMenu(R.menu.menu_main);
         TypedValue tv = new TypedValue();
         int actionBarHeight=0;
         if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true))
@@ -242,10 +242,10 @@ public class ParentalControlVODCatFragment  extends Fragment {
                 break;
             case R.id.action_app_exit:
 
-                AppDialog.Builder builder0;
-                builder0 = new AppDialog.Builder(context);
+                AlertDialog.Builder builder0;
+                builder0 = new AlertDialog.Builder(context);
                 builder0.setIcon(R.drawable.cancel_icon);
-                builder0.setPrimaryButton(context.getResources().getString(R.string.onclick_movie_no), new DialogInterface.OnClickListener() {
+                builder0.setPositiveButton(context.getResources().getString(R.string.onclick_movie_no), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
 
@@ -253,7 +253,7 @@ public class ParentalControlVODCatFragment  extends Fragment {
                 });
 
                 // "Yes" on Click
-                builder0.setSecondaryButton(context.getResources().getString(R.string.exit_dialog_yes), new DialogInterface.OnClickListener() {
+                builder0.setNegativeButton(context.getResources().getString(R.string.exit_dialog_yes), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
@@ -264,10 +264,10 @@ public class ParentalControlVODCatFragment  extends Fragment {
                 return true;
 
             case R.id.action_app_logout:
-                AppDialog.Builder builder000;
-                builder000 = new AppDialog.Builder(context);
+                AlertDialog.Builder builder000;
+                builder000 = new AlertDialog.Builder(context);
                 builder000.setIcon(R.drawable.cancel_icon);
-                builder000.setPrimaryButton(context.getResources().getString(R.string.onclick_movie_no), new DialogInterface.OnClickListener() {
+                builder000.setPositiveButton(context.getResources().getString(R.string.onclick_movie_no), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
 
@@ -275,7 +275,7 @@ public class ParentalControlVODCatFragment  extends Fragment {
                 });
 
                 // "Yes" on Click
-                builder000.setSecondaryButton(context.getResources().getString(R.string.exit_dialog_yes), new DialogInterface.OnClickListener() {
+                builder000.setNegativeButton(context.getResources().getString(R.string.exit_dialog_yes), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
@@ -286,7 +286,7 @@ public class ParentalControlVODCatFragment  extends Fragment {
 
             case R.id.action_search_view:
                 // The item's action view must be a SearchView or the cast throws.
-                searchView = (SearchView) MenuItemHelper.getActionView(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_all));
                 SearchManager searchManager = (SearchManager) context.getSystemService(StringDecryptor.decrypt("ScKit-0398012851d0c281400432367c313ac5", "ScKit-b3f62ce536d40ecc"));
 
