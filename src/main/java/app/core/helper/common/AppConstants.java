@@ -16,4 +16,7 @@ public class AppConstants {
 
     /** Key of the saved login's account value, which the saved-accounts screen compares on delete. */
     public static final String ACCOUNT_PREF_KEY = "account";
+
+    /** AppSettings.getLayoutMode() of the remote-control (D-pad) layouts. */
+    public static final String LAYOUT_MODE_DPAD = "dpad";
 }

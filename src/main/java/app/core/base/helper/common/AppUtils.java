@@ -102,6 +102,10 @@ public class AppUtils {
         refresh(context);
     }
 
+    /** Called when a screen resumes; the app applies no stored display settings in this build. */
+    public static void applyAppSettings(Context context) {
+    }
+
     /** Called when a screen resumes; the app keeps no resume-time state in this build. */
     public static void onAppResume(Context context) {
     }

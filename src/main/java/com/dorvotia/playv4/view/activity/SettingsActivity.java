@@ -119,6 +119,8 @@ public class SettingsActivity extends AppCompatActivity {
             startActivity(new Intent(this, AutomationActivity.class));
         } else if (id == R.id.rl_parental || id == R.id.rl_parental_card) {
             startActivity(new Intent(this, ParentalControlActivitity.class));
+        } else if (id == R.id.speed_test || id == R.id.speedtest) {
+            startActivity(new Intent(this, SpeedTestActivity.class));
         } else if (id == R.id.ll_vpn || id == R.id.cv_vpn) {
             startActivity(new Intent(this, ProfileActivity.class));
         } else if (id == R.id.ll_rateus || id == R.id.card_rateus) {
