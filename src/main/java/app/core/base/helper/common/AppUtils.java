@@ -102,6 +102,74 @@ public class AppUtils {
         refresh(context);
     }
 
+    /** The progress dialog of showProgress, closed by hideProgress. */
+    public static android.app.ProgressDialog progressDialog;
+
+    public static void showProgress(Context context) {
+        hideProgress();
+        progressDialog = new android.app.ProgressDialog(context);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /** Before a restore download: the progress dialog. */
+    public static void prepareDownload(Activity activity) {
+        showProgress(activity);
+    }
+
+    /** The SHA-256 of the text, in hex: the backups' folder and file names. */
+    public static String hashValue(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format(Locale.US, "%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return text;
+        }
+    }
+
+    /** Deletes the file, or the folder with all it holds. */
+    public static void deleteFile(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
+    }
+
+    /** The whole number in the text, 0 when there is none. */
+    public static int parseValue(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** The header logo of the backup screen: back to the dashboard, as the other screens' logos. */
+    public static void showAbout(Context context) {
+        onLogoClicked(context);
+    }
+
+    /** Called when a screen resumes; the app keeps no resume-time state in this build. */
+    public static void refreshState(Context context) {
+    }
+
+    /** Called when a screen resumes; the app applies no stored display settings in this build. */
+    public static void applyPreferences(Context context) {
+    }
+
     /** Called when a screen resumes; the app applies no stored display settings in this build. */
     public static void applyAppSettings(Context context) {
     }

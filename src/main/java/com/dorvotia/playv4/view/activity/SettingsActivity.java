@@ -121,6 +121,8 @@ public class SettingsActivity extends AppCompatActivity {
             startActivity(new Intent(this, ParentalControlActivitity.class));
         } else if (id == R.id.speed_test || id == R.id.speedtest) {
             startActivity(new Intent(this, SpeedTestActivity.class));
+        } else if (id == R.id.ll_backup_restore || id == R.id.card_backup_restore) {
+            startActivity(new Intent(this, BackupAndRestoreActivity.class));
         } else if (id == R.id.ll_vpn || id == R.id.cv_vpn) {
             startActivity(new Intent(this, ProfileActivity.class));
         } else if (id == R.id.ll_rateus || id == R.id.card_rateus) {

@@ -1,0 +1,14 @@
+package com.amplifyframework.storage.result;
+
+/** Stands in for Amplify's result of the same name: the object's key. */
+public class StorageRemoveResult {
+    private final String key;
+
+    public StorageRemoveResult(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}
