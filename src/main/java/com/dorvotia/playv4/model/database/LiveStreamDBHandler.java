@@ -183,6 +183,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         deleteForUser(TABLE_CATEGORIES, KEY_TYPE, TYPE_MOVIE);
     }
 
+    /** Stores series categories for the current user. */
+    public void addSeriesCategories(List<LiveDataModel> categories) {
+        insertCategories(TYPE_SERIES, idsAndNames(categories));
+    }
+
     /** Removes the current user's series categories. */
     public void updateStoredValue() {
         deleteForUser(TABLE_CATEGORIES, KEY_TYPE, TYPE_SERIES);

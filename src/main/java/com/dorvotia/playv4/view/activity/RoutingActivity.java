@@ -61,14 +61,16 @@ public class RoutingActivity extends AppCompatActivity {
     }
 
     /**
-     * The Xtream Codes row opens LoginActivity and the users row MultiUserActivity. The M3U,
-     * Stalker, device, single stream and OneStream rows do nothing until their screens are in
-     * the build.
+     * The Xtream Codes row opens LoginActivity, the M3U row LoginM3uActivity and the users row
+     * MultiUserActivity. The Stalker, device, single stream and OneStream rows do nothing until
+     * their screens are in the build.
      */
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.rl_login_with_xtream_codes_api) {
             startActivity(new Intent(this, LoginActivity.class));
+        } else if (id == R.id.rl_login_with_m3u) {
+            startActivity(new Intent(this, LoginM3uActivity.class));
         } else if (id == R.id.rl_list_users) {
             startActivity(new Intent(this, MultiUserActivity.class));
         }
