@@ -8,19 +8,18 @@ import com.dorvotia.playv4.model.callback.StalkerGetVODByCatCallback;
 import com.dorvotia.playv4.model.callback.StalkerGetVodCategoriesCallback;
 import com.dorvotia.playv4.model.callback.StalkerLiveFavIdsCallback;
 import com.dorvotia.playv4.model.callback.StalkerProfilesCallback;
-import com.dorvotia.playv4.model.callback.StalkerSetLiveFavCallback;
 import com.dorvotia.playv4.model.callback.StalkerTokenCallback;
-import com.dorvotia.playv4.view.adapter.LiveAllDataRightSideAdapter;
-import com.dorvotia.playv4.view.adapter.SeriesAllDataRightSideAdapter;
-import com.dorvotia.playv4.view.adapter.VodAllDataRightSideAdapter;
 
 import app.core.view.interfaces.ChannelSelectListener2;
 
 /**
- * What a screen or list hears back from AdPresenter, the Stalker portal's presenter. The
- * implementers name each answer differently; AdPresenter calls the first name of each group, and
- * each name hands on to the next one, so every implementer's own name is reached. It extends
- * ChannelSelectListener2 for the onError and onMessage that lists of both kinds override.
+ * Answers of the portal's requests (token, profile, categories, channels, favourites, ads) that
+ * AdPresenter hands to the screen or list that asked. Each implementer names the answers its own
+ * way, so each name is declared with a default: AdPresenter calls the first name of each group and
+ * each name hands on to the next, so every implementer's own name is reached. The message and
+ * error answers come from ChannelSelectListener2, which the live player implements too.
+ * The favourite answers that carry the live, movie and series lists' ViewHolders join this
+ * interface when those adapters are in the build (README, "Left out of the build").
  */
 public interface ChannelSelectListener extends ChannelSelectListener2 {
 
@@ -37,8 +36,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onTokenResponse(callback);
     }
 
-    default void onTokenResponse(StalkerTokenCallback callback) {
-    }
+    default void onTokenResponse(StalkerTokenCallback callback) {}
 
     /** The account's profile. */
     default void onProfilesReceived(StalkerProfilesCallback callback) {
@@ -53,8 +51,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onGetProfileList(callback);
     }
 
-    default void onGetProfileList(StalkerProfilesCallback callback) {
-    }
+    default void onGetProfileList(StalkerProfilesCallback callback) {}
 
     /** The live genres. */
     default void onGenresReceived(StalkerGetGenresCallback callback) {
@@ -69,8 +66,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onGetGenresList(callback);
     }
 
-    default void onGetGenresList(StalkerGetGenresCallback callback) {
-    }
+    default void onGetGenresList(StalkerGetGenresCallback callback) {}
 
     /** All live channels. */
     default void onAllChannelsReceived(StalkerGetAllChannelsCallback callback) {
@@ -85,8 +81,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onLiveStreamsCategories(callback);
     }
 
-    default void onLiveStreamsCategories(StalkerGetAllChannelsCallback callback) {
-    }
+    default void onLiveStreamsCategories(StalkerGetAllChannelsCallback callback) {}
 
     /** The series categories. */
     default void onSeriesCategoriesReceived(StalkerGetSeriesCategoriesCallback callback) {
@@ -101,8 +96,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onGetSeriesCategories(callback);
     }
 
-    default void onGetSeriesCategories(StalkerGetSeriesCategoriesCallback callback) {
-    }
+    default void onGetSeriesCategories(StalkerGetSeriesCategoriesCallback callback) {}
 
     /** The movie categories. */
     default void onVodCategoriesReceived(StalkerGetVodCategoriesCallback callback) {
@@ -117,8 +111,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onVodCategoriesResponse(callback);
     }
 
-    default void onVodCategoriesResponse(StalkerGetVodCategoriesCallback callback) {
-    }
+    default void onVodCategoriesResponse(StalkerGetVodCategoriesCallback callback) {}
 
     /** One page of movies of a category. */
     default void onVodByCategoryReceived(StalkerGetVODByCatCallback callback) {
@@ -133,8 +126,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onGetVODlist(callback);
     }
 
-    default void onGetVODlist(StalkerGetVODByCatCallback callback) {
-    }
+    default void onGetVODlist(StalkerGetVODByCatCallback callback) {}
 
     /** The ids of the favourite live channels. */
     default void onLiveFavouriteIdsReceived(StalkerLiveFavIdsCallback callback) {
@@ -153,72 +145,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onFavouritecheck(callback);
     }
 
-    default void onFavouritecheck(StalkerLiveFavIdsCallback callback) {
-    }
-
-    /** The answer to a live favourites change. */
-    default void onLiveFavouriteSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favIds, String type) {
-        onLiveFavouriteChanged(callback, holder, favIds, type);
-    }
-
-    default void onLiveFavouriteChanged(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favIds, String type) {
-    }
-
-    /** The answer to adding a movie favourite. */
-    default void onVodFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onFavouriteSet(callback, holder, position);
-    }
-
-    default void onFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onLiveFavCallback(callback, holder, position);
-    }
-
-    default void onLiveFavCallback(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-    }
-
-    /** The answer to adding a series favourite. */
-    default void onSeriesFavouriteSet(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
-    }
-
-    /** A movie favourite removed. */
-    default void onVodFavouriteRemoved(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onVodFavouriteUpdated(holder, position);
-    }
-
-    default void onVodFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onVodItemBound(holder, position);
-    }
-
-    default void onVodItemBound(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onFavouriteUpdated(holder, position);
-    }
-
-    default void onFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onVodItemUpdated(holder, position);
-    }
-
-    default void onVodItemUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-    }
-
-    /** A series favourite removed. */
-    default void onSeriesFavouriteRemoved(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onSeriesFavouriteUpdated(holder, position);
-    }
-
-    default void onSeriesFavouriteUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onSeriesItemBound(holder, position);
-    }
-
-    default void onSeriesItemBound(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onFavouriteRequested(holder, position);
-    }
-
-    default void onFavouriteRequested(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
-        onSeriesItemSelected(holder, position);
-    }
-
-    default void onSeriesItemSelected(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
-    }
+    default void onFavouritecheck(StalkerLiveFavIdsCallback callback) {}
 
     /** The ad request's answer (no ad here). */
     default void onAdReceived(StalkerGetAdCallback callback, int position) {
@@ -229,8 +156,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onAdResponse(callback, position);
     }
 
-    default void onAdResponse(StalkerGetAdCallback callback, int position) {
-    }
+    default void onAdResponse(StalkerGetAdCallback callback, int position) {}
 
     /** The handshake failed. */
     default void onTokenFailed(String message) {
@@ -249,8 +175,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onErrorMessage(message);
     }
 
-    default void onErrorMessage(String message) {
-    }
+    default void onErrorMessage(String message) {}
 
     /** The profile request failed. */
     default void onLoginFailed(String message) {
@@ -273,8 +198,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onPortalError(message);
     }
 
-    default void onPortalError(String message) {
-    }
+    default void onPortalError(String message) {}
 
     /** The genres request failed. */
     default void onGenresFailed(String message) {
@@ -297,8 +221,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onStalkerError(message);
     }
 
-    default void onStalkerError(String message) {
-    }
+    default void onStalkerError(String message) {}
 
     /** The channels request failed. */
     default void onAllChannelsFailed(String message) {
@@ -313,8 +236,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onTitleChanged(message);
     }
 
-    default void onTitleChanged(String message) {
-    }
+    default void onTitleChanged(String message) {}
 
     /** The movie categories request failed. */
     default void onVodCategoriesFailed(String message) {
@@ -329,6 +251,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onMessage(message);
     }
 
+
     /** The series categories request failed. */
     default void onSeriesCategoriesFailed(String message) {
         onLoadMessage(message);
@@ -338,8 +261,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onSearchChanged(message);
     }
 
-    default void onSearchChanged(String message) {
-    }
+    default void onSearchChanged(String message) {}
 
     /** The movies-of-a-category request failed. */
     default void onVodByCategoryFailed(String message) {
@@ -350,16 +272,14 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onPasswordChanged(message);
     }
 
-    default void onPasswordChanged(String message) {
-    }
+    default void onPasswordChanged(String message) {}
 
     /** The favourite ids request or a favourite removal failed. */
     default void onLiveFavouriteIdsFailed(String message) {
         onFailure(message);
     }
 
-    default void onFailure(String message) {
-    }
+    default void onFailure(String message) {}
 
     /** A favourite change failed. */
     default void onError(String message) {
@@ -374,7 +294,19 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onRequestFailed(message);
     }
 
-    default void onRequestFailed(String message) {
-    }
+    default void onRequestFailed(String message) {}
 
+    default void onFavouriteMessage(String message) {}
+
+    default void onCategoryChanged(String message) {}
+
+    default void onChannelFocused(String message) {}
+
+    default void onChannelSelected(String message) {}
+
+    default void onPlaybackStopped(String message) {}
+
+    default void onPlayerStopped(String message) {}
+
+    default void unbind() {}
 }

@@ -17,13 +17,14 @@ import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
+import com.dorvotia.playv4.vpn.activities.ProfileActivity;
 
 import app.core.helper.common.AppConstants;
 
 /**
  * The M3U login: a playlist name and either a playlist URL or a file on the device. A complete
  * form is saved as the current login (AppConstants.PREFS_NAME: username, serverUrl) and the
- * import opens with the playlist's address.
+ * import opens with the playlist's address. The VPN button opens the VPN profiles.
  */
 public class LoginM3uActivity extends AppCompatActivity {
 
@@ -60,6 +61,7 @@ public class LoginM3uActivity extends AppCompatActivity {
             bt_browse.setVisibility(visibility);
             tv_file_path.setVisibility(visibility);
         });
+        vpn_button.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
     }
 
     /** The add-user row submits the form; the browse button picks a playlist file. */
