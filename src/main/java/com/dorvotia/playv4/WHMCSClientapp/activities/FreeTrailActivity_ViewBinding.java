@@ -3,6 +3,8 @@ package com.dorvotia.playv4.WHMCSClientapp.activities;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.dorvotia.playv4.R;
+
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;

@@ -24,6 +24,7 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.WHMCSClientapp.activities.ServicesDashboardActivity;
 import com.dorvotia.playv4.model.callback.LiveStreamCategoriesCallback;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
@@ -40,9 +41,9 @@ import app.core.presenter.LoginPresenter;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Switch user, live TV and VPN open their screens; the
- * live row fetches the account's live lists; the other tiles get their click handlers with the
- * screens they open.
+ * clock, and the tiles of the app's areas. Switch user, live TV, VPN and billing open their
+ * screens; the live row fetches the account's live lists; the other tiles get their click
+ * handlers with the screens they open.
  */
 public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface {
 
@@ -141,6 +142,13 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         };
         ivSwitchUser.setOnClickListener(switchUser);
         tvSwitchUserButton.setOnClickListener(switchUser);
+        // The billing tile opens the billing client area.
+        ll_billing.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NewDashboardActivity.this, ServicesDashboardActivity.class));
+            }
+        });
         loginPresenter = new LoginPresenter(context, this);
         ll_download_live.setOnClickListener(new View.OnClickListener() {
             @Override
