@@ -14,6 +14,13 @@ public class AppConstants {
     /** The episode order the series screens last chose: one of the SORT_ values, 0 for none. */
     public static int sortType = 0;
 
+    /** Whether opening an announcement reports it read to the panel. */
+    public static boolean announcementTrackingEnabled = true;
+
+    /** The app's version and the device, as the panel's maintenance check sends them. */
+    public static String appVersion = com.dorvotia.playv4.BuildConfig.VERSION_NAME;
+    public static String clientInfo = android.os.Build.MODEL;
+
     /** Key of the saved login's account value, which the saved-accounts screen compares on delete. */
     public static final String ACCOUNT_PREF_KEY = "account";
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.multidex.MultiDex;
+import androidx.work.Configuration;
 
 import com.dorvotia.playv4.Config.mConfig;
 import com.dorvotia.playv4.Setting.Prefs;
@@ -11,7 +12,7 @@ import com.dorvotia.playv4.Task.DownloadImageTask;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
-public class MyApplication extends Application {
+public class MyApplication extends Application implements Configuration.Provider {
     /**
      * Null until onCreate assigns it, and it is never cleared afterwards.
      */
@@ -39,6 +40,12 @@ public class MyApplication extends Application {
                 .setUseDefaultSharedPreference(true)
                 .build();
         new DownloadImageTask(this, new String[]{mConfig.mApiUrl+StringDecryptor.decrypt("ScKit-35a393e6751d4446fd55cfe0801d1a58", "ScKit-614d8f82085c59a1"), mConfig.mApiUrl+StringDecryptor.decrypt("ScKit-85b929df55af8b91ba99e7d52e174d07", "ScKit-614d8f82085c59a1")}).execute();
+    }
+
+    /** WorkManager starts on first use with this configuration (the app's manifest has no initializer). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

@@ -2,13 +2,25 @@ package app.core.base.helper.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.view.WindowManager;
 
+import com.dorvotia.playv4.Config.mConfig;
+import com.dorvotia.playv4.view.activity.NewDashboardActivity;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Helpers the app's screens share.
@@ -34,6 +46,63 @@ public class AppUtils {
         } catch (ParseException | NullPointerException e) {
             return date;
         }
+    }
+
+    /** The time of day now, as the clocks show it. */
+    public static String formatTime(Context context) {
+        return getCurrentTime(context);
+    }
+
+    /**
+     * Retrofit on the panel's API address (mConfig.mApiUrl); null when that is no valid address,
+     * as here, where it is a hidden string: the panel requests stop there.
+     */
+    public static Retrofit getRetrofit(Context context) {
+        String base = mConfig.mApiUrl == null || mConfig.mApiUrl.endsWith("/") ? mConfig.mApiUrl : mConfig.mApiUrl + "/";
+        try {
+            return new Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).build();
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    public static Retrofit createRestClient(Context context) {
+        return getRetrofit(context);
+    }
+
+    /** The MD5 of the text as 32 lower-case hex digits: the signature of the panel's requests. */
+    public static String hash(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    public static String hashString(String text) {
+        return hash(text);
+    }
+
+    public static String buildSessionKey(String text) {
+        return hash(text);
+    }
+
+    /** The logo goes back to the dashboard. */
+    public static void handleLogoClick(Context context) {
+        Intent intent = new Intent(context, NewDashboardActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void navigateToHome(Activity activity) {
+        handleLogoClick(activity);
+        activity.finish();
+    }
+
+    /** Full screen, as the app's full-screen alerts show. */
+    public static void applyWindowFlags(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**

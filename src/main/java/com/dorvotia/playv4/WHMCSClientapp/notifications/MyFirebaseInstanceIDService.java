@@ -1,8 +1,8 @@
 package com.dorvotia.playv4.WHMCSClientapp.notifications;
 
-import d.j.d.r.n_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
-public class MyFirebaseInstanceIDService extends n_2 {
+public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
     /**
      * The tag is derived from the class, so it follows a rename.

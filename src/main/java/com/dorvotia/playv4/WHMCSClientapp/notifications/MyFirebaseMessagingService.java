@@ -26,7 +26,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
 
-        Log.e(TAG, StringDecryptor.decrypt("ScKit-b9ee8fc5dd11a3574754ef52cfb36943", "ScKit-8824c6794878b75c") + remoteMessage.W());
+        Log.e(TAG, StringDecryptor.decrypt("ScKit-b9ee8fc5dd11a3574754ef52cfb36943", "ScKit-8824c6794878b75c") + remoteMessage.getFrom());
 
         Intent intent = new Intent(getApplicationContext(), NotificationPanelActivtiy.class);
         intent.setAction(StringDecryptor.decrypt("ScKit-03302c3ef7e30ed18183877cd27b8a6b76bd50cf015edc92f0efa4a0ba4f25b0", "ScKit-edaa77cbeb22a116"));

@@ -17,7 +17,7 @@ import android.util.Patterns;
 
 import com.dorvotia.playv4.R;
 
-import b.j.h.k_2;
+import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -44,7 +44,7 @@ public class NotificationUtils {
         // activities above it, instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        final k_2.e_2 builder = new k_2.e_2(context);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
         // The sound URI embeds this app's package name, so it stays valid under another
         // applicationId. Keep it in step with playNotificationSound.
@@ -94,20 +94,20 @@ public class NotificationUtils {
      * Posts under the fixed id 234231, so each new notification replaces the previous one,
      * including an image notification.
      */
-    public final void showBasicNotification(k_2.e_2 mBuilder, int icon, String title,
+    public final void showBasicNotification(NotificationCompat.Builder mBuilder, int icon, String title,
                                        String message, String timeStamp, PendingIntent resultPendingIntent, Uri alarmSound) {
 
 
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt("ScKit-41645421b4e5a0488809f841092889bd", "ScKit-f3b85c5aa0553014"));
-        k_2.e_2 mBuilder2 = new k_2.e_2(context);
+        NotificationCompat.Builder mBuilder2 = new NotificationCompat.Builder(context);
 
         Notification notification;
         // Notification channels exist from Android 8 (API 26). Posting there needs a channel id,
         // and older versions use the compat builder.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
-            k_2.g_2 style = new k_2.g_2();
-            style.m(message);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(message);
             String NOTIFICATION_CHANNEL_ID = StringDecryptor.decrypt("ScKit-59899b8994000f3914997847a2774ff5", "ScKit-f3b85c5aa0553014");
             // The channel's display name is the app name, which users see in system notification
             // settings.
@@ -132,16 +132,16 @@ public class NotificationUtils {
             mNotificationManager.createNotificationChannel(notificationChannel);
 
         } else {
-            k_2.g_2 style = new k_2.g_2();
-            style.m(message);
-            mBuilder2.q(title)
-                    .p(message)
-                    .k(true)
-                    .H(alarmSound)
-                    .I(style)
-                    .o(resultPendingIntent)
-                    .G(R.mipmap.ic_launcher);
-            notification = mBuilder2.c();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(message);
+            mBuilder2.setContentTitle(title)
+                    .setContentText(message)
+                    .setAutoCancel(true)
+                    .setSound(alarmSound)
+                    .setStyle(style)
+                    .setContentIntent(resultPendingIntent)
+                    .setSmallIcon(R.mipmap.ic_launcher);
+            notification = mBuilder2.build();
         }
         // Shares the id 234231 with showBigPictureNotification, so only one notification from this
         // class is visible at a time.
@@ -152,18 +152,18 @@ public class NotificationUtils {
      * On Android 8 and later the bitmap serves as both the large icon and the expanded big
      * picture.
      */
-    public final void showBigPictureNotification(Bitmap bitmap, k_2.e_2 mBuilder, int icon, String title, String message, String timeStamp, PendingIntent resultPendingIntent, Uri alarmSound) {
+    public final void showBigPictureNotification(Bitmap bitmap, NotificationCompat.Builder mBuilder, int icon, String title, String message, String timeStamp, PendingIntent resultPendingIntent, Uri alarmSound) {
 
-        k_2.b_2 bigPictureStyle = new k_2.b_2();
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
 
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt("ScKit-ef1682681a4de7a34d88bd908dfcc780", "ScKit-2ae208c826f3538b"));
-        k_2.e_2 mBuilder2 = new k_2.e_2(context);
+        NotificationCompat.Builder mBuilder2 = new NotificationCompat.Builder(context);
 
         Notification notification;
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
-            k_2.g_2 style = new k_2.g_2();
-            style.m(message);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(message);
             String NOTIFICATION_CHANNEL_ID = StringDecryptor.decrypt("ScKit-e87cd400c777fec3906ab346eb2b58a0", "ScKit-2ae208c826f3538b");
             String NOTIFICATION_CHANNEL_ID2 = context.getResources().getString(R.string.app_name);
             int importance = NotificationManager.IMPORTANCE_LOW;
@@ -185,16 +185,16 @@ public class NotificationUtils {
             mNotificationManager.createNotificationChannel(notificationChannel);
 
         } else {
-            k_2.g_2 style = new k_2.g_2();
-            style.m(message);
-            mBuilder2.q(title)
-                    .p(message)
-                    .k(true)
-                    .H(alarmSound)
-                    .I(style)
-                    .o(resultPendingIntent)
-                    .G(R.mipmap.ic_launcher);
-            notification = mBuilder2.c();
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(message);
+            mBuilder2.setContentTitle(title)
+                    .setContentText(message)
+                    .setAutoCancel(true)
+                    .setSound(alarmSound)
+                    .setStyle(style)
+                    .setContentIntent(resultPendingIntent)
+                    .setSmallIcon(R.mipmap.ic_launcher);
+            notification = mBuilder2.build();
         }
         // Same fixed id as showBasicNotification, so either kind replaces the other.
         mNotificationManager.notify(234231, notification);

@@ -16,9 +16,9 @@ import com.dorvotia.playv4.R;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 public class AnnouncementsNewActivity_ViewBinding implements Unbinder {
-    public AnnouncementsNewActivity target;
+    public SBPAnnouncementsActivity target;
 
-    public AnnouncementsNewActivity_ViewBinding(AnnouncementsNewActivity announcementsActivity, View view) {
+    public AnnouncementsNewActivity_ViewBinding(SBPAnnouncementsActivity announcementsActivity, View view) {
         this.target = announcementsActivity;
         announcementsActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, StringDecryptor.decrypt("ScKit-f8621856a42144b4a9b402c32fb17c48c1fd9e441558785d6c4e77934fa8bbd6", "ScKit-7b0fe2f19219f1b1"), RecyclerView.class);
         announcementsActivity.pbLoader = Utils.findRequiredViewAsType(view, R.id.pb_loader, StringDecryptor.decrypt("ScKit-52985b4fc6d7c43cc5d4f01af51f6b9bdc6859b80e28b0b4042f386342e1bc46", "ScKit-7b0fe2f19219f1b1"), ProgressBar.class);
@@ -30,7 +30,7 @@ public class AnnouncementsNewActivity_ViewBinding implements Unbinder {
 
     @Override // butterknife.Unbinder
     public void unbind() {
-        AnnouncementsNewActivity announcementsActivity = this.target;
+        SBPAnnouncementsActivity announcementsActivity = this.target;
         if (announcementsActivity != null) {
             this.target = null;
             announcementsActivity.recyclerView = null;

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -17,38 +19,36 @@ import app.core.config.AppConfig;
 import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
 import app.core.data.response.ApiResponse;
-import app.core.data.store.AnnouncementStore;
+import app.core.mvp.cache.AnnouncementCache;
 
-import lib.json.element.JsonPayload;
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.security.SecureRandom;
 
-import http.RestCall;
-import http.RestCallback;
-import http.RestClient;
-import http.RestResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
-import support.compat.app.CompatActivity;
+public class MaintanencePannelActivity extends AppCompatActivity {
 
-public class MaintanencePannelActivity extends CompatActivity {
-
-    @BindView
+    @BindView(2131428581)
     public LinearLayout ll_progress_bar;
 
-    @BindView
+    @BindView(2131428682)
     public TextView maintanence_message;
 
-    @BindView
+    @BindView(2131429802)
     public TextView txt_check_now_btn;
 
-    @BindView
+    @BindView(2131429541)
     public LinearLayout tv_check_now_btn;
 
-    @BindView
+    @BindView(2131429859)
     public TextView web_link_maintanence;
     public long lastBackPressTime;
     public int randomCode;
@@ -111,32 +111,32 @@ public class MaintanencePannelActivity extends CompatActivity {
 
     // Asks the server for the current maintenance state and stores the result
     public final void requestStatus() {
-        RestClient restClient = AppUtils.createRestClient(this);
+        Retrofit restClient = AppUtils.createRestClient(this);
         if (restClient != null) {
             RetrofitPost retrofitPost = restClient.create(RetrofitPost.class);
             Date date = new Date();
             String format = new SimpleDateFormat(StringDecryptor.decrypt("ScKit-96a728f37fa9e0132addcdaee03fbf40", "ScKit-04e364cf331e69d8")).format(date);
             generateRandomCode();
             String signature = AppUtils.hash(StringDecryptor.decrypt("ScKit-cc4d39406532a764599e38fa9d89656a8e489094cb6d14aa770d21f99223c9154f54e863c71c4f3961ec10069ea820af", "ScKit-04e364cf331e69d8") + AppConfig.randomNumber + StringDecryptor.decrypt("ScKit-eb45f4cb9d61c45c0869beec8f874f62", "ScKit-04e364cf331e69d8") + format);
-            JsonPayload payload = new JsonPayload();
-            payload.put(StringDecryptor.decrypt("ScKit-9a864f0ed4a9a2af3edafef3c9a19edc", "ScKit-04e364cf331e69d8"), StringDecryptor.decrypt("ScKit-7246fcb048d03274f72660841d78ea7b", "ScKit-04e364cf331e69d8"));
-            payload.put(StringDecryptor.decrypt("ScKit-8e237c42832c09efdb64f48d02fcac6a", "ScKit-b0e2c39e880948aa"), StringDecryptor.decrypt("ScKit-4e797659982a9592f1640923e503fa27996cb675f8b070378dd93f76db991305b1ba8a038a56ac890bb74c188983c1a504a45132578341e076fe9db512d7b718", "ScKit-b0e2c39e880948aa"));
+            JsonObject payload = new JsonObject();
+            payload.addProperty(StringDecryptor.decrypt("ScKit-9a864f0ed4a9a2af3edafef3c9a19edc", "ScKit-04e364cf331e69d8"), StringDecryptor.decrypt("ScKit-7246fcb048d03274f72660841d78ea7b", "ScKit-04e364cf331e69d8"));
+            payload.addProperty(StringDecryptor.decrypt("ScKit-8e237c42832c09efdb64f48d02fcac6a", "ScKit-b0e2c39e880948aa"), StringDecryptor.decrypt("ScKit-4e797659982a9592f1640923e503fa27996cb675f8b070378dd93f76db991305b1ba8a038a56ac890bb74c188983c1a504a45132578341e076fe9db512d7b718", "ScKit-b0e2c39e880948aa"));
             String randomNumber = AppConfig.randomNumber;
-            payload.put(StringDecryptor.decrypt("ScKit-efa11033f77ff8d57d6d27307b951d8e", "ScKit-b0e2c39e880948aa"), randomNumber);
-            payload.put(StringDecryptor.decrypt("ScKit-e1759ef2720ebc63bb02d442ffda52fa", "ScKit-b0e2c39e880948aa"), format);
-            payload.put(StringDecryptor.decrypt("ScKit-e02718d22e71dfbcbd4e43a2842d3cf3", "ScKit-b0e2c39e880948aa"), signature);
+            payload.addProperty(StringDecryptor.decrypt("ScKit-efa11033f77ff8d57d6d27307b951d8e", "ScKit-b0e2c39e880948aa"), randomNumber);
+            payload.addProperty(StringDecryptor.decrypt("ScKit-e1759ef2720ebc63bb02d442ffda52fa", "ScKit-b0e2c39e880948aa"), format);
+            payload.addProperty(StringDecryptor.decrypt("ScKit-e02718d22e71dfbcbd4e43a2842d3cf3", "ScKit-b0e2c39e880948aa"), signature);
             String clientInfo = AppConstants.clientInfo;
-            payload.put(StringDecryptor.decrypt("ScKit-46b70868196bfce41c5cebb3b7b249b5", "ScKit-b0e2c39e880948aa"), clientInfo);
-            retrofitPost.getMaintenanceStatus(payload).enqueue(new RestCallback<ApiResponse>() {
+            payload.addProperty(StringDecryptor.decrypt("ScKit-46b70868196bfce41c5cebb3b7b249b5", "ScKit-b0e2c39e880948aa"), clientInfo);
+            retrofitPost.getMaintenanceStatus(payload).enqueue(new Callback<ApiResponse>() {
 
                 @Override
-                public void onFailure(RestCall<ApiResponse> call, Throwable throwable) {
+                public void onFailure(Call<ApiResponse> call, Throwable throwable) {
                     ll_progress_bar.setVisibility(View.GONE);
                     Toast.makeText(MaintanencePannelActivity.this, getResources().getString(2132018778), 0).show();
                 }
 
                 @Override
-                public void onResponse(RestCall<ApiResponse> call, RestResponse<ApiResponse> response) {
+                public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                     MaintanencePannelActivity.this.ll_progress_bar.setVisibility(View.GONE);
                     if (response.isSuccessful() && response.body() != null && response.body().getStatus() != null && response.body().getData() != null && response.body().getStatus().equals(StringDecryptor.decrypt("ScKit-5075afa8d5f4f104e89ed253f3b4db70", "ScKit-d12601f6ae2898a8"))) {
                         if (response.body().getMaintenanceMode() == null || !response.body().getMaintenanceMode().equalsIgnoreCase(StringDecryptor.decrypt("ScKit-18538246c1d7580b80dd476e62ef7428", "ScKit-d12601f6ae2898a8"))) {
@@ -154,7 +154,7 @@ public class MaintanencePannelActivity extends CompatActivity {
                             SharepreferenceDBHandler.writeStringPref54(webLink, MaintanencePannelActivity.this.getApplicationContext());
                         }
                     }
-                    AnnouncementStore.getInstance().getItems().clear();
+                    AnnouncementCache.getInstance().getList().clear();
                 }
             });
         }

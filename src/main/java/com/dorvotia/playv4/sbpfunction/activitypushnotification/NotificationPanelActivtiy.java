@@ -7,16 +7,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.image.loader.ImageLoader;
-import lib.image.loader.load.resource.drawable.LoadedDrawable;
-import lib.image.loader.request.LoadListener;
-import lib.image.loader.request.target.ImageTarget;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
-import support.compat.app.CompatActivity;
-
-public class NotificationPanelActivtiy extends CompatActivity {
+public class NotificationPanelActivtiy extends AppCompatActivity {
 
     public ImageView backButton;
 
@@ -64,17 +65,17 @@ public class NotificationPanelActivtiy extends CompatActivity {
             image.setVisibility(View.VISIBLE);
             imageLayout.setVisibility(View.VISIBLE);
             // Loading image in IMAGE VIEW
-            ImageLoader.with(NotificationPanelActivtiy.this)
+            Glide.with(NotificationPanelActivtiy.this)
                     .load(url)
-                    .listener(new LoadListener<String, LoadedDrawable>() {
+                    .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
-                        public boolean onLoadFailed(Exception e, String model, ImageTarget<LoadedDrawable> target, boolean isFirstResource) {
+                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                             placeholder.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(LoadedDrawable resource, String model, ImageTarget<LoadedDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                             placeholder.setVisibility(View.GONE);
                             image.setVisibility(View.VISIBLE);
                             return false;

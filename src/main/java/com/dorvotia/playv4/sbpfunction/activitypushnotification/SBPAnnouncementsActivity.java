@@ -16,6 +16,8 @@ import app.core.data.adapter.AnnouncementAdapter;
 import app.core.mvp.model.Announcement;
 import app.core.mvp.cache.AnnouncementCache;
 
+import com.dorvotia.playv4.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -28,7 +30,7 @@ import java.util.List;
  */
 public class SBPAnnouncementsActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131428852)
 
     public RecyclerView recyclerView;
 
@@ -49,27 +51,27 @@ public class SBPAnnouncementsActivity extends AppCompatActivity {
     // Timer functionality variables
     public Thread updateThread = null;
 
-    @BindView
+    @BindView(2131428953)
     public ProgressBar pbLoader;
 
-    @BindView
+    @BindView(2131428894)
     public TextView noRecord;
 
 
-    @BindView
+    @BindView(2131427840)
     public TextView date;
 
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
 
 
-    @BindView
+    @BindView(2131428664)
     public ImageView logo;
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        overridePendingTransition(2130772003, 2130772000);
+        overridePendingTransition(R.anim.announcement_enter, R.anim.announcement_exit);
     }
 
 
@@ -198,7 +200,7 @@ public class SBPAnnouncementsActivity extends AppCompatActivity {
         }
 
         refreshAdapter();
-        overridePendingTransition(2130772003, 2130772000);
+        overridePendingTransition(R.anim.announcement_enter, R.anim.announcement_exit);
     }
 
     /**
@@ -206,7 +208,7 @@ public class SBPAnnouncementsActivity extends AppCompatActivity {
      */
     public void refreshAdapter() {
         if (adapter != null) {
-            adapter.s();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -12,7 +12,7 @@ import app.core.config.AppConfig;
 import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
 import app.core.data.response.ApiResponse;
-import app.core.data.store.AnnouncementStore;
+import app.core.mvp.cache.AnnouncementCache;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.JsonObject;
@@ -122,7 +122,7 @@ public class WMClass extends ListenableWorker {
                     // set.
                     if (getCompleter(WMClass.this) == null) {
                     } else {
-                        getCompleter(WMClass.this).set(Result.b());
+                        getCompleter(WMClass.this).set(Result.failure());
                     }
                 }
 
@@ -134,34 +134,34 @@ public class WMClass extends ListenableWorker {
                     } else {
                         // The future is completed before the body is checked, so the job's result
                         // does not depend on the status or mode in the reply.
-                        getCompleter(WMClass.this).set(Result.c());
+                        getCompleter(WMClass.this).set(Result.success());
                     }
 
-                    if (response.d()) {
-                        if (null != response.a() && null != response.a().getStatus() && null != response.a().getData() && response.a().getStatus().equals(StringDecryptor.decrypt("ScKit-f3d8c7bba78181824ab90822bb178c98", "ScKit-cc3ab9c072c6f0d4"))) {
+                    if (response.isSuccessful()) {
+                        if (null != response.body() && null != response.body().getStatus() && null != response.body().getData() && response.body().getStatus().equals(StringDecryptor.decrypt("ScKit-f3d8c7bba78181824ab90822bb178c98", "ScKit-cc3ab9c072c6f0d4"))) {
                             // The stored list is cleared only for a reply with the expected status
                             // and non-null data; any other reply leaves it and the preferences
                             // untouched.
-                            AnnouncementStore.getInstance().getList().clear();
+                            AnnouncementCache.getInstance().getList().clear();
                             // Mode is compared ignoring case. Any other or missing mode writes
                             // false and keeps the previously stored title and message.
-                            if (null != response.a().getMode() && response.a().getMode().equalsIgnoreCase(StringDecryptor.decrypt("ScKit-5246d8d12a4dcc1e2ad7b1ec7388ab70", "ScKit-cc3ab9c072c6f0d4"))) {
+                            if (null != response.body().getMode() && response.body().getMode().equalsIgnoreCase(StringDecryptor.decrypt("ScKit-5246d8d12a4dcc1e2ad7b1ec7388ab70", "ScKit-cc3ab9c072c6f0d4"))) {
                                 Log.e(StringDecryptor.decrypt("ScKit-ae55b5ed1717e71a26e15d8938b659fb", "ScKit-cc3ab9c072c6f0d4"), StringDecryptor.decrypt("ScKit-a4762a37ff7bc37b956aa970289d84e1", "ScKit-cc3ab9c072c6f0d4"));
                                 SharepreferenceDBHandler.writeBooleanPref56(true, getApplicationContext());
 
                                 String title = "";
                                 String message = "";
 
-                                if (null != response.a().getTitle()) {
+                                if (null != response.body().getTitle()) {
 
-                                    title = response.a().getTitle();
+                                    title = response.body().getTitle();
                                 } else {
                                     title = "";
                                 }
 
 
-                                if (null != response.a().getMessage()) {
-                                    message = response.a().getMessage();
+                                if (null != response.body().getMessage()) {
+                                    message = response.body().getMessage();
                                 } else {
                                     message = "";
                                 }

@@ -200,7 +200,7 @@ public class AnnouncementAlertActivity extends Activity implements AnnouncementV
     public void onFirebaseCallback(readAnnouncementFirebaseCallback res) {
         try {
             if (res != null && res.getResult() != null && res.getResult().equals(StringDecryptor.decrypt("ScKit-dfd68f8cb99715ef6a211eafa306f77e", "ScKit-7a0f112ba0c7336b"))) {
-                List<Announcement> announcements = AnnouncementCache.getInstance().getAnnouncements();
+                List<Announcement> announcements = AnnouncementCache.getInstance().getList();
                 if (announcements != null && announcements.size() > 0) {
                     for (int i = 0; i < announcements.size(); i++) {
                         if (announcements.get(i).getId().equals(this.announcementId)) {
@@ -221,7 +221,7 @@ public class AnnouncementAlertActivity extends Activity implements AnnouncementV
     public void onBackPressed() {
         super.onBackPressed();
         // Called after super.onBackPressed so the finish uses these animations.
-        overridePendingTransition(2130772003, 2130772000);
+        overridePendingTransition(R.anim.announcement_enter, R.anim.announcement_exit);
     }
 
 }

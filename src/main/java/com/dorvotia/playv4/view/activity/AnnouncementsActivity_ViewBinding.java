@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -20,9 +21,9 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  * points at no activity and cannot be reused.
  */
 public class AnnouncementsActivity_ViewBinding implements Unbinder {
-    public AnnouncementsActivity target;
+    public SBPAnnouncementsActivity target;
 
-    public AnnouncementsActivity_ViewBinding(AnnouncementsActivity target, View source) {
+    public AnnouncementsActivity_ViewBinding(SBPAnnouncementsActivity target, View source) {
         this.target = target;
 
         // Each lookup pairs a layout id with the expected view class. The id must exist in the
@@ -37,7 +38,7 @@ public class AnnouncementsActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        AnnouncementsActivity target = this.target;
+        SBPAnnouncementsActivity target = this.target;
         // A second unbind hits this branch, because the first call already cleared target.
         if (target == null) throw new IllegalStateException(StringDecryptor.decrypt("ScKit-06f0235eb675cd2f8952dd93ffd04a484256f6725b8d3fa6af27ebf99df40fe3", "ScKit-6ebf4e3f09375f32"));
         // Cleared before the fields are nulled, so the binding gives up its activity reference

@@ -26,13 +26,24 @@ import de.blinkt.openvpn.core.VpnStatus;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
+import app.core.mvp.cache.AnnouncementCache;
+import app.core.mvp.callback.AnnouncementCallbackData;
+import app.core.mvp.callback.AnnouncementListData;
+import app.core.mvp.callback.AnnouncementStatusData;
+import app.core.mvp.presenter.AnnouncementPresenter;
+import app.core.mvp.view.AnnouncementView;
+
+import com.dorvotia.playv4.Config.mConfig;
+import com.dorvotia.playv4.model.callback.readAnnouncementFirebaseCallback;
+import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Switch user and VPN open their screens so far; the
- * others get their click handlers with the screens they open.
+ * clock, and the tiles of the app's areas. Switch user, VPN and the announcements (with the unread
+ * count on the badge) open their screens so far; the others get their click handlers with the
+ * screens they open.
  */
-public class NewDashboardActivity extends AppCompatActivity {
+public class NewDashboardActivity extends AppCompatActivity implements AnnouncementView {
 
     // Bound by NewDashboardActivity_ViewBinding, with the classes it casts to.
     public ImageView iv_download;
@@ -130,6 +141,43 @@ public class NewDashboardActivity extends AppCompatActivity {
         };
         tv_check_vpn_button.setOnClickListener(vpn);
         check_VPN_Status.setOnClickListener(vpn);
+        View.OnClickListener notifications = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NewDashboardActivity.this, SBPAnnouncementsActivity.class));
+            }
+        };
+        iv_notification.setOnClickListener(notifications);
+        tv_notification.setOnClickListener(notifications);
+        // The announcements come from the panel's API address.
+        new AnnouncementPresenter(this, this).getAnnouncements(mConfig.mApiUrl);
+    }
+
+    /** The badge shows how many announcements are unread, and hides at none. */
+    public void showUnreadCount() {
+        int unread = AnnouncementCache.getInstance().getUnreadCount();
+        notification_badge.setText(String.valueOf(unread));
+        notification_badge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onListLoaded(AnnouncementListData data) {
+        if (data != null && data.getData() != null) {
+            AnnouncementCache.getInstance().setList(data.getData());
+            showUnreadCount();
+        }
+    }
+
+    @Override
+    public void onStatusLoaded(AnnouncementStatusData data) {
+    }
+
+    @Override
+    public void onCallbackLoaded(AnnouncementCallbackData data) {
+    }
+
+    @Override
+    public void onFirebaseCallback(readAnnouncementFirebaseCallback res) {
     }
 
     /** The VPN tile's icon shows whether the VPN engine reports a connection. */
@@ -174,6 +222,7 @@ public class NewDashboardActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         showVpnStatus();
+        showUnreadCount();
         // The thread interrupted in onPause is replaced only once it is no longer alive.
         if (clockThread == null || !clockThread.isAlive()) {
             clockThread = new Thread(new ClockRunnable());

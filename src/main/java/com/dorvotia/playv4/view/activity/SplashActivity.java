@@ -6,13 +6,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import app.core.helper.common.AppConstants;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
+import com.dorvotia.playv4.sbpfunction.activitypushnotification.MaintanencePannelActivity;
+import com.dorvotia.playv4.sbpfunction.sbpmaintenance.WMClass;
 
 /**
- * The media app's launcher. Runs the signature gate, then opens the dashboard when a login is
- * saved and the login chooser otherwise.
+ * The media app's launcher. Runs the signature gate, then opens the maintenance screen while the
+ * saved maintenance mode is on, else the dashboard when a login is saved and the login chooser
+ * otherwise.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -25,6 +32,8 @@ public class SplashActivity extends AppCompatActivity {
         if (isFinishing()) {
             return;
         }
+        // The maintenance state is checked anew at each start (WMClass records it).
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(WMClass.class));
         openNextScreen();
     }
 
@@ -33,6 +42,11 @@ public class SplashActivity extends AppCompatActivity {
      * LoginActivity, which writes it).
      */
     public void openNextScreen() {
+        if (SharepreferenceDBHandler.isMaintenanceMode(this)) {
+            startActivity(new Intent(this, MaintanencePannelActivity.class));
+            finish();
+            return;
+        }
         SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE);
         String username = prefs.getString("username", "");
         if (username == null || username.isEmpty()) {
