@@ -51,7 +51,7 @@ import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncements
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Switch user, live TV, VPN, billing and the
+ * clock, and the tiles of the app's areas. Switch user, live TV, VPN, billing, settings and the
  * announcements (with the unread count on the badge) open their screens; the live row fetches the
  * account's live lists; the other tiles get their click handlers with the screens they open.
  */
@@ -159,6 +159,15 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
                 startActivity(new Intent(NewDashboardActivity.this, ServicesDashboardActivity.class));
             }
         });
+        View.OnClickListener openSettings = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, SettingsActivity.class));
+            }
+        };
+        settings.setOnClickListener(openSettings);
+        settingsIV.setOnClickListener(openSettings);
+        tvSettingsButton.setOnClickListener(openSettings);
         loginPresenter = new LoginPresenter(context, this);
         ll_download_live.setOnClickListener(new View.OnClickListener() {
             @Override
