@@ -14,6 +14,9 @@ public class AppConstants {
     /** The episode order the series screens last chose: one of the SORT_ values, 0 for none. */
     public static int sortType = 0;
 
+    /** Whether the EPG is in use: removing the app's task then resets the EPG source's import status. */
+    public static boolean epgEnabled = true;
+
     /** Whether opening an announcement reports it read to the panel. */
     public static boolean announcementTrackingEnabled = true;
 

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.z.e.j_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Only the four-argument constructor exists, so instances come from XML attributes or explicit
@@ -21,22 +21,22 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void V1(final RecyclerView recyclerView, RecyclerView.a0  state, final int position) {
-        RecyclerView.z smoothScroller = new j_2(recyclerView.getContext()) {
+    public void smoothScrollToPosition(final RecyclerView recyclerView, RecyclerView.State  state, final int position) {
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
-            public PointF a(int targetPosition) {
-                return super.a(targetPosition);
+            public PointF computeScrollVectorForPosition(int targetPosition) {
+                return super.computeScrollVectorForPosition(targetPosition);
             }
 
             @Override
-            public float v(DisplayMetrics displayMetrics) {
+            public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // At 480 dpi this returns 150 / 480 = 0.3125; a higher density gives a smaller
                 // value.
                 return 150f / displayMetrics.densityDpi;
             }
         };
 
-        smoothScroller.p(position);
-        W1(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 }

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.view.activity.XplaySportsActivity;
 
 /**
- * Sets activity_sports_listing, whose buttons open the two sports pages; no state is saved or
+ * Sets activity_sports_listing, whose buttons open the three sports pages; no state is saved or
  * restored here.
  */
 public class Sports_Listing extends Activity {
@@ -25,6 +26,10 @@ public class Sports_Listing extends Activity {
 
     public void todayAllTvSport(View v) {
         startActivity(new Intent(this, Today_all_TV_Sport.class));
+    }
+
+    public void xplaySports(View v) {
+        startActivity(new Intent(this, XplaySportsActivity.class));
     }
 
 }

@@ -46,6 +46,7 @@ import app.core.mvp.view.AnnouncementView;
 import app.core.presenter.LoginPresenter;
 
 import com.dorvotia.playv4.Config.mConfig;
+import com.dorvotia.playv4.miscelleneious.StopProcessingTasksService;
 import com.dorvotia.playv4.model.callback.readAnnouncementFirebaseCallback;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 
@@ -192,6 +193,8 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         tv_notification.setOnClickListener(notifications);
         // The announcements come from the panel's API address.
         new AnnouncementPresenter(this, this).getAnnouncements(mConfig.mApiUrl);
+        // Runs while the app's task lives; when the task is removed it resets the import statuses.
+        startService(new Intent(this, StopProcessingTasksService.class));
     }
 
     /** The badge shows how many announcements are unread, and hides at none. */

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import ui.style.attrs.ListStyleables;
+import com.dorvotia.playv4.R;
 
 /**
  * Lets the list grow with its content only up to a height read from a layout attribute.
@@ -22,7 +22,7 @@ public class ListViewMaxHeight extends ListView {
         super(context, attrs, defStyleAttr);
 
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, ListStyleables.MAX_HEIGHT);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ListViewMaxHeight);
             // If the attribute is missing, MAX_VALUE never undercuts a real size, so no cap
             // applies; with no attrs at all, 0 also disables the cap.
             maxHeight = a.getDimensionPixelSize(0, Integer.MAX_VALUE);

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import d.j.b.g.a.b.h2;
-import d.j.b.g.a.b.j1;
-import d.j.b.g.a.e.a;
+import com.google.android.play.core.internal.ag;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -23,7 +21,7 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  */
 public class ExtractionForegroundService extends Service {
 
-    public final a a = new a(StringDecryptor.decrypt("ScKit-49043a53ff556462cf5ab540167b731b5d983baa2e59a07257eaaed9cf76f28f", "ScKit-c14d7f6fc9a31583"));
+    public final ag a = new ag(StringDecryptor.decrypt("ScKit-49043a53ff556462cf5ab540167b731b5d983baa2e59a07257eaaed9cf76f28f", "ScKit-c14d7f6fc9a31583"));
 
     public Context c;
     public h2 d_4;
