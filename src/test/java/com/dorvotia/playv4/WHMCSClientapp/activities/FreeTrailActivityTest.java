@@ -34,4 +34,24 @@ public class FreeTrailActivityTest {
         assertNull(ShadowToast.getLatestToast());
         assertEquals("", FreeTrailActivity.getFreeTrailId());
     }
+
+    @Test
+    public void completeFormStopsAtTheHiddenPanelAndGrantsNothing() {
+        FreeTrailActivity trial = Robolectric.buildActivity(FreeTrailActivity.class).setup().get();
+        trial.etEmail.setText("a@example.com");
+        trial.etUsername.setText("bob");
+        trial.etPassword.setText("pw");
+        trial.etConfirmPassword.setText("other");
+        trial.findViewById(R.id.bt_trial_submit).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ApplicationProvider.getApplicationContext().getString(R.string.trial_password_mismatch),
+                trial.etConfirmPassword.getError().toString());
+
+        trial.etConfirmPassword.setText("pw");
+        trial.findViewById(R.id.bt_trial_submit).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ApplicationProvider.getApplicationContext().getString(R.string.trial_failed),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals("", FreeTrailActivity.getFreeTrailId());
+    }
 }

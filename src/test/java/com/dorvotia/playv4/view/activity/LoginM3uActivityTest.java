@@ -22,6 +22,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The M3U login and import, from the login chooser's M3U row. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,22 +49,7 @@ public class LoginM3uActivityTest {
                 + "#EXTINF:-1 group-title=\"News\",News Two\nhttp://127.0.0.1/live/2.ts\n"
                 + "#EXTINF:-1 group-title=\"Films\",A Film\nhttp://127.0.0.1/movie/u/p/3.mp4\n").getBytes(StandardCharsets.UTF_8));
 
-        LoginM3uActivity login = openLogin();
-        login.etName.setText("home");
-        login.rbFile.setChecked(true);
-        click(login.bt_browse);
-        Intent pick = shadowOf(app).getNextStartedActivity();
-        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(playlist)));
-        click(login.rl_add_user);
-
-        Intent importIntent = shadowOf(app).getNextStartedActivity();
-        assertEquals(ImportM3uActivity.class.getName(), importIntent.getComponent().getClassName());
-        Robolectric.buildActivity(ImportM3uActivity.class, importIntent).setup();
-        long end = System.currentTimeMillis() + 10_000;
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        importFile(playlist, () -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(NewDashboardActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
@@ -78,6 +65,17 @@ public class LoginM3uActivityTest {
     }
 
     @Test
+    public void fileThatIsNoPlaylistShowsItsErrorAndOpensNothing() throws Exception {
+        File notes = folder.newFile("notes.txt");
+        Files.write(notes.toPath(), "hello\n".getBytes(StandardCharsets.UTF_8));
+
+        ImportM3uActivity importing = importFile(notes, () -> ShadowToast.shownToastCount() > 0);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(app.getString(R.string.m3u_import_failed)));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(importing.isFinishing());
+    }
+
+    @Test
     public void emptyPlaylistUrlIsRefused() {
         LoginM3uActivity login = openLogin();
         login.etName.setText("home");
@@ -86,6 +84,27 @@ public class LoginM3uActivityTest {
 
         assertEquals(app.getString(R.string.m3u_enter_url), login.etM3uLine.getError().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Picks the file on the M3U login, submits, and runs the import it opens until done holds. */
+    private ImportM3uActivity importFile(File file, BooleanSupplier done) throws Exception {
+        LoginM3uActivity login = openLogin();
+        login.etName.setText("home");
+        login.rbFile.setChecked(true);
+        click(login.bt_browse);
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        click(login.rl_add_user);
+
+        Intent importIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ImportM3uActivity.class.getName(), importIntent.getComponent().getClassName());
+        ImportM3uActivity importing = Robolectric.buildActivity(ImportM3uActivity.class, importIntent).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return importing;
     }
 
     /** A debounced click: ButterKnife lets the next one through once the main looper has run. */
