@@ -46,12 +46,13 @@ import app.core.mvp.view.AnnouncementView;
 import app.core.presenter.LoginPresenter;
 
 import com.dorvotia.playv4.Config.mConfig;
+import com.dorvotia.playv4.miscelleneious.StopProcessingTasksService;
 import com.dorvotia.playv4.model.callback.readAnnouncementFirebaseCallback;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Switch user, live TV, VPN, settings, billing and the
+ * clock, and the tiles of the app's areas. Switch user, live TV, VPN, billing, settings and the
  * announcements (with the unread count on the badge) open their screens; the live row fetches the
  * account's live lists; the other tiles get their click handlers with the screens they open.
  */
@@ -152,6 +153,13 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         };
         ivSwitchUser.setOnClickListener(switchUser);
         tvSwitchUserButton.setOnClickListener(switchUser);
+        // The billing tile opens the billing client area.
+        ll_billing.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NewDashboardActivity.this, ServicesDashboardActivity.class));
+            }
+        });
         View.OnClickListener openSettings = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,13 +169,6 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         settings.setOnClickListener(openSettings);
         settingsIV.setOnClickListener(openSettings);
         tvSettingsButton.setOnClickListener(openSettings);
-        // The billing tile opens the billing client area.
-        ll_billing.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(NewDashboardActivity.this, ServicesDashboardActivity.class));
-            }
-        });
         loginPresenter = new LoginPresenter(context, this);
         ll_download_live.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -201,6 +202,8 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         tv_notification.setOnClickListener(notifications);
         // The announcements come from the panel's API address.
         new AnnouncementPresenter(this, this).getAnnouncements(mConfig.mApiUrl);
+        // Runs while the app's task lives; when the task is removed it resets the import statuses.
+        startService(new Intent(this, StopProcessingTasksService.class));
     }
 
     /** The badge shows how many announcements are unread, and hides at none. */
