@@ -56,32 +56,44 @@ public class AppUtils {
     /** A live list's row: the channel plays on its panel address. */
     public static void openPlayer(Context context, String type, int streamId, String name, int position, String extra1,
                                   String extra2, String extra3, String categoryName, String extra4, String categoryId) {
-        playWithPlayer(context, PLAYER_LIVE, buildUrl(context, streamId, "ts", "live"), String.valueOf(streamId), name,
+        openPlayerScreen(context, "", PLAYER_LIVE, buildUrl(context, streamId, "ts", "live"), String.valueOf(streamId), name,
                 position, categoryId, categoryName);
     }
 
-    /** A movie: its direct address when it has one, else its address on the panel. */
-    public static void startPlayer(Context context, String url, int streamId, String type, String extension, String kind,
+    /** A movie: the same as playWithPlayer in this form. */
+    public static void startPlayer(Context context, String player, int streamId, String type, String extension, String kind,
                                    String name, String directUrl, int duration, String streamIdText, String extra1, String extra2) {
-        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, streamId, extension, type);
-        playWithPlayer(context, PLAYER_VOD, address, streamIdText.isEmpty() ? String.valueOf(streamId) : streamIdText, name,
-                0, "", "");
-    }
-
-    /** An episode: its direct address when it has one, else its address on the panel. */
-    public static void openDetailActivity(Context context, String url, int episodeId, String type, String extension, String kind,
-                                          String name, String image, String directUrl, String episodeNumber, String extra) {
-        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, episodeId, extension, type);
-        playWithPlayer(context, PLAYER_VOD, address, String.valueOf(episodeId), name, 0, "", "");
+        playWithPlayer(context, player, streamId, type, extension, kind, name, directUrl, duration, streamIdText, extra1, extra2);
     }
 
     /**
-     * The app's one place that opens a player: the player screen the saved player choice names
-     * (SharepreferenceDBHandler.readStringPref18), else the ExoPlayer screen of the list's kind.
+     * A movie with the player (the saved choice, or "" for none): its direct address when it has
+     * one, else its address on the panel.
      */
-    public static void playWithPlayer(Context context, String defaultPlayer, String url, String streamId, String name,
-                                      int position, String categoryId, String categoryName) {
-        String player = SharepreferenceDBHandler.readStringPref18(context);
+    public static void playWithPlayer(Context context, String player, int streamId, String type, String extension, String kind,
+                                      String name, String directUrl, int duration, String streamIdText, String extra1, String extra2) {
+        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, streamId, extension, type);
+        openPlayerScreen(context, player, PLAYER_VOD, address,
+                streamIdText == null || streamIdText.isEmpty() ? String.valueOf(streamId) : streamIdText, name, 0, "", "");
+    }
+
+    /** An episode with the player: its direct address when it has one, else its address on the panel. */
+    public static void playWithPlayer(Context context, String player, int episodeId, String type, String extension, String position,
+                                      String name, String image, String directUrl, String episodeNumber, String extra) {
+        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, episodeId, extension, type);
+        openPlayerScreen(context, player, PLAYER_VOD, address, String.valueOf(episodeId), name, parseInt(position), "", "");
+    }
+
+    /**
+     * The app's one place that opens a player: the player screen the given choice or the saved
+     * player choice (SharepreferenceDBHandler.readStringPref18) names, else the ExoPlayer screen
+     * of the list's kind.
+     */
+    public static void openPlayerScreen(Context context, String player, String defaultPlayer, String url, String streamId, String name,
+                                        int position, String categoryId, String categoryName) {
+        if (player == null || player.isEmpty()) {
+            player = SharepreferenceDBHandler.readStringPref18(context);
+        }
         Intent intent = new Intent();
         if (player == null || player.isEmpty()
                 || context.getPackageManager().resolveActivity(new Intent().setClassName(context, player), 0) == null) {

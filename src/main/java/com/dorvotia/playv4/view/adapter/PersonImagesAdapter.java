@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.model.pojo.TMDBPersonProfilePojo;
 
-import d.p.b.e_2;
-import d.p.b.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
             // sets one.
             holder.MovieImage.setImageDrawable(null);
             if (!url.equals("")) {
-                t.q(context).l(url).h(holder.MovieImage, new e_2() {
+                Picasso.with(context).load(url).into(holder.MovieImage, new Callback() {
                     @Override
                     public void onSuccess() {
                     }

@@ -385,7 +385,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                 // with the stored episode fields. Any other matched
                                                 // id hands a URL plus the chosen player's name and
                                                 // path to PlayExternalPlayerActivity.
-                                                AppUtils.openDetailActivity(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-f0ee3236cd984f9057095de82de59f8d", "ScKit-fac8d4c3be238a83"), mediaLink, StringDecryptor.decrypt("ScKit-7db7f658255a5d9923b8a4e6bd105815", "ScKit-fac8d4c3be238a83"), streamUrl, null, directUrl, episodeNumber, "");
+                                                AppUtils.playWithPlayer(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-f0ee3236cd984f9057095de82de59f8d", "ScKit-fac8d4c3be238a83"), mediaLink, StringDecryptor.decrypt("ScKit-7db7f658255a5d9923b8a4e6bd105815", "ScKit-fac8d4c3be238a83"), streamUrl, null, directUrl, episodeNumber, "");
                                                 return false;
                                             } else {
                                                 String title;
@@ -426,7 +426,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 } else {
                     // This direct path passes empty strings where the menu path passes directUrl
                     // and episodeNumber.
-                    AppUtils.openDetailActivity(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-26b287c7ecb41452fdb6b68f5e7aaa5e", "ScKit-805fa0a7531f5ec9"), mediaLink, StringDecryptor.decrypt("ScKit-38c1b7bd7dad91d6559adae63862aeda", "ScKit-805fa0a7531f5ec9"), streamUrl, null, "", "", "");
+                    AppUtils.playWithPlayer(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-26b287c7ecb41452fdb6b68f5e7aaa5e", "ScKit-805fa0a7531f5ec9"), mediaLink, StringDecryptor.decrypt("ScKit-38c1b7bd7dad91d6559adae63862aeda", "ScKit-805fa0a7531f5ec9"), streamUrl, null, "", "", "");
 
                 }
             } catch (Exception ignored) {
@@ -622,9 +622,9 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                                 // For one source type, in-app play passes directUrl
                                                 // and episodeNumber; for the others, empty strings.
                                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(typeValue)) {
-                                                    AppUtils.openDetailActivity(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-b97bae013ac61f23368c71f45a990577", "ScKit-3d80a35cf4e4ffa7"), mediaLink, StringDecryptor.decrypt("ScKit-cd6ccce8103c45ddaf0b6dbf0280b035", "ScKit-3d80a35cf4e4ffa7"), streamUrl, null, directUrl, episodeNumber, "");
+                                                    AppUtils.playWithPlayer(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-b97bae013ac61f23368c71f45a990577", "ScKit-3d80a35cf4e4ffa7"), mediaLink, StringDecryptor.decrypt("ScKit-cd6ccce8103c45ddaf0b6dbf0280b035", "ScKit-3d80a35cf4e4ffa7"), streamUrl, null, directUrl, episodeNumber, "");
                                                 } else {
-                                                    AppUtils.openDetailActivity(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-7938b48ef51094e2b9e88eb685c9a76f", "ScKit-e82f8d761f641cf7"), mediaLink, StringDecryptor.decrypt("ScKit-c1638b8adbabd2e13a9ce79489d7c451", "ScKit-e82f8d761f641cf7"), streamUrl, null, "", "", "");
+                                                    AppUtils.playWithPlayer(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-7938b48ef51094e2b9e88eb685c9a76f", "ScKit-e82f8d761f641cf7"), mediaLink, StringDecryptor.decrypt("ScKit-c1638b8adbabd2e13a9ce79489d7c451", "ScKit-e82f8d761f641cf7"), streamUrl, null, "", "", "");
                                                 }
                                             } else {
                                                 String title;
@@ -659,9 +659,9 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                     popup.show();
                 } else if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-5b81c9e0ae7448603d35a3436d60279b", "ScKit-7d83cf483d9d40ef"))) {
-                    AppUtils.openDetailActivity(context, "", 0, StringDecryptor.decrypt("ScKit-844ea55931349ac8fe28bb36dc3fbecb", "ScKit-7d83cf483d9d40ef"), mediaLink, StringDecryptor.decrypt("ScKit-160f73944b62efb884b1591f88aa051e", "ScKit-7d83cf483d9d40ef"), streamUrl, null, extraInfo, episodeNumber, "");
+                    AppUtils.playWithPlayer(context, "", 0, StringDecryptor.decrypt("ScKit-844ea55931349ac8fe28bb36dc3fbecb", "ScKit-7d83cf483d9d40ef"), mediaLink, StringDecryptor.decrypt("ScKit-160f73944b62efb884b1591f88aa051e", "ScKit-7d83cf483d9d40ef"), streamUrl, null, extraInfo, episodeNumber, "");
                 } else {
-                    AppUtils.openDetailActivity(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-844ea55931349ac8fe28bb36dc3fbecb", "ScKit-7d83cf483d9d40ef"), mediaLink, StringDecryptor.decrypt("ScKit-160f73944b62efb884b1591f88aa051e", "ScKit-7d83cf483d9d40ef"), streamUrl, null, "", "", "");
+                    AppUtils.playWithPlayer(context, "", AppUtils.parseInt(episodeNumber), StringDecryptor.decrypt("ScKit-844ea55931349ac8fe28bb36dc3fbecb", "ScKit-7d83cf483d9d40ef"), mediaLink, StringDecryptor.decrypt("ScKit-160f73944b62efb884b1591f88aa051e", "ScKit-7d83cf483d9d40ef"), streamUrl, null, "", "", "");
                 }
             } catch (Exception ignored) {
             }
@@ -1575,7 +1575,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     for (int i = 0; i < arrayList.size(); i++) {
                                         if (item.getItemId() == i) {
                                             if (item.getItemId() == 0) {
-                                                AppUtils.openDetailActivity(context, "", 0, StringDecryptor.decrypt("ScKit-20163b04757f924bd4da23c04b37ed9a", "ScKit-81bdb4863665da4a"), mediaLink, StringDecryptor.decrypt("ScKit-29f057172062759971d10d41d2461318", "ScKit-81bdb4863665da4a"), streamUrl, null, leaf, "", "");
+                                                AppUtils.playWithPlayer(context, "", 0, StringDecryptor.decrypt("ScKit-20163b04757f924bd4da23c04b37ed9a", "ScKit-81bdb4863665da4a"), mediaLink, StringDecryptor.decrypt("ScKit-29f057172062759971d10d41d2461318", "ScKit-81bdb4863665da4a"), streamUrl, null, leaf, "", "");
                                                 return false;
                                             } else {
                                                 Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
@@ -1609,7 +1609,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 } else {
                     // With no external players, leaf goes straight to the in-app player at index
                     // 0.
-                    AppUtils.openDetailActivity(context, "", 0, StringDecryptor.decrypt("ScKit-a32cf68c3878f8dd98c48908081bdb6a", "ScKit-0e0e3a8c65fb69c8"), mediaLink, StringDecryptor.decrypt("ScKit-af03c24dfdffcad727e38945a32533ee", "ScKit-0e0e3a8c65fb69c8"), streamUrl, null, leaf, "", "");
+                    AppUtils.playWithPlayer(context, "", 0, StringDecryptor.decrypt("ScKit-a32cf68c3878f8dd98c48908081bdb6a", "ScKit-0e0e3a8c65fb69c8"), mediaLink, StringDecryptor.decrypt("ScKit-af03c24dfdffcad727e38945a32533ee", "ScKit-0e0e3a8c65fb69c8"), streamUrl, null, leaf, "", "");
 
                 }
             } catch (Exception ignored) {

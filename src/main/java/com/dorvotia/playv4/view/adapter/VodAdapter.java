@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 import b.j.i.b_2;
 
 import butterknife.BindView;
@@ -55,8 +55,8 @@ import app.core.view.model.config.values.PlanConfig;
 import app.core.view.model.config.values.TimeHelper;
 import app.core.main.data.source.api.auth.UserInfo;
 
-import d.j.b.e.e.u.d_2;
-import d.p.b.t;
+import com.google.android.gms.cast.framework.CastSession;
+import com.squareup.picasso.Picasso;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -111,7 +111,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
     public VodActivityNewFlowSubCategories categories;
     public boolean showRecentOnly = true;
     public RecentWatchDBHandler recentWatchHandler;
-    public d_2 castSession;
+    public CastSession castSession;
     public Handler handler;
 
     /**
@@ -395,7 +395,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             holder.MovieImage.setImageDrawable(null);
             // A null or empty icon goes straight to the placeholder.
             if(streamImage != null && !streamImage.equals("")) {
-                t.q(context).l(liveStreams.get(position).getStreamIcon())
+                Picasso.with(context).l(liveStreams.get(position).getStreamIcon())
                         .d(R.drawable.placeholder).j(R.drawable.placeholder)
                         .g(holder.MovieImage);
             }else{
@@ -612,7 +612,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
     public final void showOptionsDb(final MyViewHolder currentHolder, final int id, final String category_id, final String channelName, final String externalPlayerPath, final String streamId,
                                final String epgChannelId, final String streamType, final String imagUrl, final String resolveUrl, final String addedTime) {
         if (context != null) {
-            j0 options = new j0(context, currentHolder.tvStreamOptions);
+            PopupMenu options = new PopupMenu(context, currentHolder.tvStreamOptions);
             options.d(R.menu.grid_menu);
             // resolveUrl receives the row's EPG channel id string from the binding, so this lookup
             // matches the favourite check used there.
@@ -631,8 +631,8 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             // If getting the cast session throws, item 7 keeps the visibility set in the menu
             // resource.
             try {
-                castSession = d.j.b.e.e.u.b_2.e(context).c().c();
-                if (castSession != null && castSession.c()) {
+                castSession = d.j.b.e.e.u.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                if (castSession != null && castSession.isConnected()) {
                     options.b().getItem(7).setVisible(true);
                 } else {
                     options.b().getItem(7).setVisible(false);
@@ -656,7 +656,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                 }
             } catch (Exception ee) {
             }
-            options.f(new j0.d_2() {
+            options.f(new PopupMenu.OnMenuItemClickListener() {
 
                 public final void addFavourite() {
                     FavouriteDBModel favouriteDBModel = new FavouriteDBModel();
@@ -780,7 +780,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
     public final void showOptionsM3U(final MyViewHolder currentHolder, final int id, final String category_id, final String channelName, final String externalPlayerPath, final String streamId,
                                 final String epgChannelId, final String streamType, final String imagUrl, final String resolveUrl) {
         if (context != null) {
-            j0 options = new j0(context, currentHolder.tvStreamOptions);
+            PopupMenu options = new PopupMenu(context, currentHolder.tvStreamOptions);
             options.d(R.menu.grid_menu);
             ArrayList<FavouriteM3UModel> favouriteList = liveStreamHandler.checkFavouriteM3U(resolveUrl, SharepreferenceDBHandler.readIntPref19(context));
             if (favouriteList == null || favouriteList.size() == 0) {
@@ -794,8 +794,8 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                 options.b().getItem(5).setVisible(false);
             }
             try {
-                castSession = d.j.b.e.e.u.b_2.e(context).c().c();
-                if (castSession != null && castSession.c()) {
+                castSession = d.j.b.e.e.u.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                if (castSession != null && castSession.isConnected()) {
                     options.b().getItem(7).setVisible(true);
                 } else {
                     options.b().getItem(7).setVisible(false);
@@ -813,7 +813,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                     options.b().add(0, i1, i1, externalPlayers.get(i1).getAppName());
                 }
             }
-            options.f(new j0.d_2() {
+            options.f(new PopupMenu.OnMenuItemClickListener() {
                 public final void showDetails(int movieId, String movieIcon, String streamId, String series_id, String containerExtension, String name, String stream_image, String resolveUrl, String addedTime) {
                     if (context != null) {
                         Intent intent = new Intent(context, ViewDetailsTMDBActivity.class);
