@@ -27,7 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
-import com.google.android.exoplayer2.ui.PlayerView;
+import app.core.view.player.exo.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.FavouriteDBModel;
@@ -1141,7 +1141,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
     public static void callPlayChannel(NSTEXOPlayerSkyTvActivity activity, String first, String second, String third,
             int position) {
-        activity.playChannel(first, second, third, position);
+        activity.startCategoryTask(first, second, third, position);
     }
 
     public static AppSettings getAppSettings(NSTEXOPlayerSkyTvActivity activity) {
@@ -1207,7 +1207,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callUpdateChannelInfo(NSTEXOPlayerSkyTvActivity activity, int position, String value) {
-        activity.updateChannelInfo(position, value);
+        activity.loadStreamsWithFavourites(position, value);
     }
 
     public static String getContentUrl(NSTEXOPlayerSkyTvActivity activity) {
@@ -1216,7 +1216,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
     public static void callOnChannelSelected(NSTEXOPlayerSkyTvActivity activity, String selectedCategoryKey, int index,
             String title, String contentId, String iconUrl, int percent, String timeText) {
-        activity.onChannelSelected(selectedCategoryKey, index, title, contentId, iconUrl, percent, timeText);
+        activity.startChannelTask(selectedCategoryKey, index, title, contentId, iconUrl, percent, timeText);
     }
 
     public static String setContentUrl(NSTEXOPlayerSkyTvActivity activity, String url) {
@@ -2109,7 +2109,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 				// it, so streamUri and the player keep the previous channel.
 				streamUri = Uri.parse(streamUrl + AppUtils.formatStreamId(pageStreamsList.get(position).getStreamId()) + streamExtension);
 			}
-			playerView.u(isActive);
+			playerView.startPlayback(isActive);
 			initializePlayer();
 			// The retry count and buffering flag are reset after the player is rebuilt, so the new
 			// stream starts with fresh retries.
@@ -2208,7 +2208,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 			} else {
 				streamUri = Uri.parse(streamUrl + AppUtils.formatStreamId(pageStreamsList.get(position).getStreamId()) + streamExtension);
 			}
-			playerView.u(isActive);
+			playerView.startPlayback(isActive);
 			initializePlayer();
 			retryCount = 0;
 			isBuffering = false;
@@ -3559,7 +3559,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 } else streamUri = Uri.parse(streamUrl + currentPage + categoryName5);
             }
 
-            playerView.u(isLoading2);
+            playerView.startPlayback(isLoading2);
             initializePlayer();
             // Buffering state is reset after the player restarts, so counts from the previous
             // stream do not carry over.
@@ -4289,13 +4289,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
-                                playerView.E();
+                                playerView.resetView();
                                 // autoPlay is unboxed here, so a null value throws. The outer
                                 // catch then returns with the title, ids and category already
                                 // updated.
                                 if (autoPlay) {
                                     streamUri = Uri.parse(streamUrl);
-                                    playerView.u(isLoading2);
+                                    playerView.startPlayback(isLoading2);
                                     initializePlayer();
                                     // The error counters are reset only when a new stream actually
                                     // starts, so retries on one channel do not carry over to the
@@ -4373,7 +4373,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
-                                playerView.E();
+                                playerView.resetView();
                                 if (autoPlay) {
                                     // The stream URL holds a JSON object; the key to play is chosen by the stream extension.
                                     try {
@@ -4443,7 +4443,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                         }
                                     } catch (Exception ex) {}
                                     streamUri = Uri.parse(playUrl);
-                                    playerView.u(isLoading2);
+                                    playerView.startPlayback(isLoading2);
                                     initializePlayer();
                                     errorRetryCount = 0;
                                     errorShown = false;
@@ -4509,7 +4509,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
-                                playerView.E();
+                                playerView.resetView();
                                 if (autoPlay) {
                                     // For the link app type the shared stalkerStreamUrl field is
                                     // played, not a per-channel value. Otherwise the URL is base +
@@ -4517,7 +4517,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // gives "base/123.ts".
                                     streamUri = Uri.parse(SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType) ? stalkerStreamUrl
                                             : streamBaseUrl + Utils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId()) + streamExtension);
-                                    playerView.u(isLoading2);
+                                    playerView.startPlayback(isLoading2);
                                     initializePlayer();
                                     errorRetryCount = 0;
                                     errorShown = false;
@@ -4580,10 +4580,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             // On this path playback starts before the EPG and logo are updated,
                             // and the logo view is not loaded through Picasso here.
                             currentChannelIndex = position;
-                            playerView.E();
+                            playerView.resetView();
                             if (autoPlay) {
                                 streamUri = Uri.parse(channelUrl);
-                                playerView.u(isLoading2);
+                                playerView.startPlayback(isLoading2);
                                 initializePlayer();
                                 errorRetryCount = 0;
                                 errorShown = false;
@@ -4635,11 +4635,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                             }
                             currentChannelIndex = position;
-                            playerView.E();
+                            playerView.resetView();
                             if (autoPlay) {
                                 streamUri = Uri.parse(SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType) ? stalkerStreamUrl
                                         : streamBaseUrl + Utils.parseStreamId(liveStreams.get(position).getStreamId()) + streamExtension);
-                                playerView.u(isLoading2);
+                                playerView.startPlayback(isLoading2);
                                 initializePlayer();
                                 errorRetryCount = 0;
                                 errorShown = false;
@@ -4699,7 +4699,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                     }
                     currentChannelIndex = position;
-                    playerView.E();
+                    playerView.resetView();
                     // Zapping is blocked here and re-enabled 5 s later by the posted runnable.
                     // Removing earlier callbacks first means only the latest switch's timer
                     // survives, so rapid switching keeps zapping blocked until 5 s after the last
@@ -4805,7 +4805,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                     }
                     streamUri = Uri.parse(playUrl);
-                    playerView.u(isLoading2);
+                    playerView.startPlayback(isLoading2);
                     initializePlayer();
                     errorRetryCount = 0;
                     errorShown = false;
@@ -5045,7 +5045,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         programHandler.removeCallbacksAndMessages(null);
                         currentChannelIndex = position;
                         // Start playback
-                        playerView.E();
+                        playerView.resetView();
 
 
                         // Reset for the new channel before the delayed status update is scheduled.
@@ -5066,7 +5066,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         if (isLive2) {
                             // streamUri is assigned before initializePlayer() in every branch.
                             streamUri = Uri.parse(videoUrl);
-                            playerView.u(isLoading2);
+                            playerView.startPlayback(isLoading2);
                             initializePlayer();
                             // Retry count and buffering flag restart at zero for each new stream.
                             retryCount = 0;
@@ -5155,7 +5155,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         programHandler.removeCallbacksAndMessages(null);
                         currentChannelIndex = position;
                         // Start playback
-                        playerView.E();
+                        playerView.resetView();
 
 
                         epgLoadedFlag = Boolean.FALSE;
@@ -5238,7 +5238,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             // lists. The URI is firstPart, then the parsed alt stream id, then
                             // streamFormat.
                             streamUri = Uri.parse(firstPart + AppUtils.parseStreamId(filteredStreams.get(position).getAltStreamId()) + streamFormat);
-                            playerView.u(isLoading2);
+                            playerView.startPlayback(isLoading2);
                             initializePlayer();
                             retryCount = 0;
                             isBuffering = false;
@@ -5333,7 +5333,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         programHandler.removeCallbacksAndMessages(null);
                         currentChannelIndex = position;
                         // Start playback
-                        playerView.E();
+                        playerView.resetView();
 
 
                         epgLoadedFlag = Boolean.FALSE;
@@ -5352,7 +5352,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             streamUri = SharepreferenceDBHandler.readStringPref45(context).equals(portalSourceType)
                                     ? Uri.parse(fallbackUrl)
                                     : Uri.parse(baseUrl + AppUtils.parseStreamId(arrayList.get(position).getStreamId()) + streamFormat);
-                            playerView.u(isLoading2);
+                            playerView.startPlayback(isLoading2);
                             initializePlayer();
                             retryCount = 0;
                             isBuffering = false;
@@ -5426,7 +5426,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         // In the filtered-list branches playback starts before the EPG and logo
                         // fields are updated, unlike the adapter branches.
                         currentChannelIndex = position;
-                        playerView.E();
+                        playerView.resetView();
 
 
                         epgLoadedFlag = Boolean.FALSE;
@@ -5440,7 +5440,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }, 5000);
                         if (isLive2) {
                             streamUri = Uri.parse(videoUrl);
-                            playerView.u(isLoading2);
+                            playerView.startPlayback(isLoading2);
                             initializePlayer();
                             retryCount = 0;
                             isBuffering = false;
@@ -5513,7 +5513,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         categoryFilter = filteredStreams.get(position).getCategoryName();
 
                         currentChannelIndex = position;
-                        playerView.E();
+                        playerView.resetView();
 
 
                         epgLoadedFlag = Boolean.FALSE;
@@ -5589,7 +5589,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             // In this branch the URI is the JSON value alone, with no id or format
                             // appended.
                             streamUri = Uri.parse(firstPart);
-                            playerView.u(isLoading2);
+                            playerView.startPlayback(isLoading2);
                             initializePlayer();
                             retryCount = 0;
                             isBuffering = false;
@@ -5658,7 +5658,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         categoryFilter = filteredStreams.get(position).getCategoryName();
 
                         currentChannelIndex = position;
-                        playerView.E();
+                        playerView.resetView();
 
 
                         epgLoadedFlag = Boolean.FALSE;
@@ -5683,7 +5683,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                         ? Uri.parse(baseUrl + AppUtils.parseStreamId(filteredStreams.get(position).getStreamId()) + streamFormat)
                                         : Uri.parse(baseUrl + AppUtils.parseStreamId(filteredStreams.get(position).getStreamId()) + streamFormat);
                             }
-                            playerView.u(isLoading2);
+                            playerView.startPlayback(isLoading2);
                             initializePlayer();
                             retryCount = 0;
                             isBuffering = false;
@@ -6159,7 +6159,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 DownloadManager.getInstance().setCurrentItem(String.valueOf(this.selectedIndex2));
             }
             this.playerView.setTitle(this.channelNumber + StringDecoder.decode("ScKit-29d78abbd4104683fb5e292d21c213ee", "ScKit-c0e7a36708b7c832") + nameCurrentIndex);
-            this.playerView.E();
+            this.playerView.resetView();
 
             // isActive is static and shared by every instance. This block only ever switches it
             // on, taking the full-screen value; once true it stays true.
@@ -10279,7 +10279,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // Loading is cleared because playback continues outside this activity.
             isLoading = false;
             if (playerView != null) {
-                playerView.u(Boolean.FALSE);
+                playerView.startPlayback(Boolean.FALSE);
             }
             // categoryName4 must be non-null here, or equals throws before any intent is built.
             boolean matchesPlayerType = categoryName4.equals(StringDecoder.decode("ScKit-e9b9f3b36757942620502d93f24146d6",
