@@ -26,7 +26,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * server URL field. A small working replacement on 127.0.0.1: it answers
  * /player_api.php?username=&password= from its own users (added with addUser), and with
  * &action=get_live_categories / get_live_streams the lists added with addLiveCategory /
- * addLiveStream, and records every request it received.
+ * addLiveStream, and records every request it received. /xmltv.php answers the account's guide in
+ * XMLTV (the programmes added with addProgramme), and &action=get_simple_data_table&stream_id= the
+ * same programmes of that stream's channel as epg_listings.
  */
 public class PanelServer {
 
@@ -51,6 +53,8 @@ public class PanelServer {
     public final JsonArray liveCategories = new JsonArray();
     public final JsonArray liveStreams = new JsonArray();
     public HttpServer server;
+    /** {channel, start, stop, title, desc, stream id} of each programme, in XMLTV time format. */
+    public final List<String[]> programmes = new ArrayList<>();
 
     public void addUser(String username, String password, String status, Long expDate) {
         users.put(username, new User(username, password, status, expDate));
@@ -80,10 +84,16 @@ public class PanelServer {
         liveStreams.add(stream);
     }
 
+    /** One programme of a stream's channel; start and stop as XMLTV times (yyyyMMddHHmmss +0000). */
+    public void addProgramme(int streamId, String channel, String start, String stop, String title, String desc) {
+        programmes.add(new String[]{channel, start, stop, title, desc, String.valueOf(streamId)});
+    }
+
     /** Listens on 127.0.0.1 at a free port. */
     public void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/player_api.php", this::handle);
+        server.createContext("/xmltv.php", this::handleXmltv);
         server.start();
     }
 
@@ -112,6 +122,10 @@ public class PanelServer {
         boolean known = user != null && user.password.equals(query.get("password"));
         if (known && query.containsKey("action")) {
             String action = query.get("action");
+            if ("get_simple_data_table".equals(action)) {
+                send(exchange, listings(query.get("stream_id")).toString());
+                return;
+            }
             JsonArray list = "get_live_categories".equals(action) ? liveCategories
                     : "get_live_streams".equals(action) ? liveStreams : new JsonArray();
             send(exchange, list.toString());
@@ -145,6 +159,71 @@ public class PanelServer {
             answer.add("user_info", userInfo);
         }
         send(exchange, answer.toString());
+    }
+
+    public void handleXmltv(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        synchronized (requests) {
+            requests.add(query);
+        }
+        User user = users.get(String.valueOf(query.get("username")));
+        if (user == null || !user.password.equals(query.get("password"))) {
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+            return;
+        }
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<tv generator-info-name=\"panel\">\n");
+        for (String[] p : programmes) {
+            xml.append("<channel id=\"").append(p[0]).append("\"><display-name>").append(p[0]).append("</display-name></channel>\n");
+        }
+        for (String[] p : programmes) {
+            xml.append("<programme start=\"").append(p[1]).append("\" stop=\"").append(p[2]).append("\" channel=\"").append(p[0])
+                    .append("\"><title lang=\"en\">").append(p[3]).append("</title><desc lang=\"en\">").append(p[4]).append("</desc></programme>\n");
+        }
+        xml.append("</tv>\n");
+        byte[] body = xml.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/xml; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The stream's programmes as the panel lists them: past ones with archive, times as text and unix seconds. */
+    public JsonObject listings(String streamId) {
+        SimpleDateFormat xmltv = new SimpleDateFormat("yyyyMMddHHmmss Z");
+        SimpleDateFormat text = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        text.setTimeZone(TimeZone.getTimeZone("UTC"));
+        JsonArray list = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (String[] p : programmes) {
+            if (!p[5].equals(streamId)) {
+                continue;
+            }
+            try {
+                Date start = xmltv.parse(p[1]);
+                Date stop = xmltv.parse(p[2]);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", String.valueOf(list.size() + 1));
+                item.addProperty("epg_id", "1");
+                item.addProperty("title", p[3]);
+                item.addProperty("lang", "en");
+                item.addProperty("start", text.format(start));
+                item.addProperty("end", text.format(stop));
+                item.addProperty("description", p[4]);
+                item.addProperty("channel_id", p[0]);
+                item.addProperty("start_timestamp", String.valueOf(start.getTime() / 1000L));
+                item.addProperty("stop_timestamp", String.valueOf(stop.getTime() / 1000L));
+                item.addProperty("now_playing", start.getTime() <= now && now < stop.getTime() ? 1 : 0);
+                item.addProperty("has_archive", stop.getTime() <= now ? 1 : 0);
+                list.add(item);
+            } catch (java.text.ParseException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("epg_listings", list);
+        return answer;
     }
 
     public void send(HttpExchange exchange, String text) throws IOException {

@@ -7,6 +7,9 @@ public class AppConstants {
 
     public static final String PREFS_NAME = "loginPrefs";
 
+    /** Key of the saved login's server address in PREFS_NAME. */
+    public static final String PREF_SERVER_URL = "serverUrl";
+
     public static final int SORT_TITLE_ASC = 1;
     public static final int SORT_TITLE_DESC = 2;
     public static final int SORT_RECENTLY_ADDED = 3;

@@ -943,6 +943,37 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
     }
 
+    /** Stores XMLTV programmes of this EPG source for the current user, in one transaction. */
+    public void addEPG(List<XMLTVProgrammePojo> programmes, String sourceId) {
+        SQLiteDatabase db = getWritableDatabase();
+        int userId = currentUserId();
+        db.beginTransaction();
+        try {
+            for (XMLTVProgrammePojo programme : programmes) {
+                ContentValues values = new ContentValues();
+                values.put(KEY_USER_ID, userId);
+                values.put(KEY_SOURCE_ID, sourceId);
+                values.put(KEY_CHANNEL, programme.getChannel());
+                values.put(KEY_START, programme.getStart());
+                values.put(KEY_STOP, programme.getStop());
+                values.put(KEY_TITLE, programme.getTitle());
+                values.put(KEY_DESCRIPTION, programme.getDesc());
+                db.insert(TABLE_PROGRAMMES, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Removes the current user's programmes. */
+    public void clearEPG() {
+        try {
+            getWritableDatabase().delete(TABLE_PROGRAMMES, KEY_USER_ID + "=?", new String[]{String.valueOf(currentUserId())});
+        } catch (SQLiteException ignored) {
+        }
+    }
+
     /** Number of stored programmes of this EPG source. */
     public int countRowsByName(String sourceId) {
         return count(TABLE_PROGRAMMES, KEY_SOURCE_ID + "=?", new String[]{sourceId});

@@ -36,6 +36,8 @@ import com.dorvotia.playv4.vpn.activities.ProfileActivity;
 import de.blinkt.openvpn.core.VpnStatus;
 
 import app.core.base.helper.common.AppUtils;
+import app.core.base.presenter.EpgPresenter;
+import app.core.base.view.interfaces.LiveStreamsEpgInterface;
 import app.core.helper.common.AppConstants;
 import app.core.presenter.LoginPresenter;
 
@@ -45,7 +47,7 @@ import app.core.presenter.LoginPresenter;
  * screens; the live row fetches the account's live lists; the other tiles get their click
  * handlers with the screens they open.
  */
-public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface {
+public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface, LiveStreamsEpgInterface {
 
     public static final String ACTION_LIVE_CATEGORIES = "get_live_categories";
     public static final String ACTION_LIVE_STREAMS = "get_live_streams";
@@ -124,6 +126,7 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
     public Context context;
     public Thread clockThread = null;
     public LoginPresenter loginPresenter;
+    public EpgPresenter epgPresenter;
     public List<LiveStreamCategoriesCallback> liveCategories;
 
     @Override
@@ -150,6 +153,7 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
             }
         });
         loginPresenter = new LoginPresenter(context, this);
+        epgPresenter = new EpgPresenter(this, context);
         ll_download_live.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -211,7 +215,25 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
             liveDownloadDone();
             tv_download_text_live.setText(R.string.live_download);
             showLiveLastUpdated();
+            // The guide of the stored channels comes next, behind the EPG tile's progress.
+            epgPresenter.loadXmltv(prefs.getString("username", ""), prefs.getString("password", ""));
         }
+    }
+
+    @Override
+    public void showLoading() {
+        progress_epg.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        progress_epg.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailed(String message) {
+        // The stored programmes stay as they were.
+        Toast.makeText(context, getString(R.string.epg_download_failed), Toast.LENGTH_LONG).show();
     }
 
     @Override
