@@ -15,115 +15,288 @@ import app.core.view.interfaces.ChannelSelectListener2;
 /**
  * Answers of the portal's requests (token, profile, categories, channels, favourites, ads) that
  * AdPresenter hands to the screen or list that asked. Each implementer names the answers its own
- * way, so each name is declared; none is shared by every implementer, so each has an empty
- * default. The message and error answers come from ChannelSelectListener2, which the live player
- * implements too.
+ * way, so each name is declared with a default: AdPresenter calls the first name of each group and
+ * each name hands on to the next, so every implementer's own name is reached. The message and
+ * error answers come from ChannelSelectListener2, which the live player implements too.
+ * The favourite answers that carry the live, movie and series lists' ViewHolders join this
+ * interface when those adapters are in the build (README, "Left out of the build").
  */
 public interface ChannelSelectListener extends ChannelSelectListener2 {
 
-    default void onAdLoaded(StalkerGetAdCallback response, int position) {}
+    /** The portal's handshake answer (the session token). */
+    default void onTokenReceived(StalkerTokenCallback callback) {
+        onTokenLoaded(callback);
+    }
 
-    default void onAdReceived(StalkerGetAdCallback response, int position) {}
+    default void onTokenLoaded(StalkerTokenCallback callback) {
+        onToken(callback);
+    }
 
-    default void onAdResponse(StalkerGetAdCallback response, int position) {}
+    default void onToken(StalkerTokenCallback callback) {
+        onTokenResponse(callback);
+    }
 
-    default void onAllChannels(StalkerGetAllChannelsCallback response) {}
+    default void onTokenResponse(StalkerTokenCallback callback) {}
 
-    default void onAllChannelsLoaded(StalkerGetAllChannelsCallback response) {}
+    /** The account's profile. */
+    default void onProfilesReceived(StalkerProfilesCallback callback) {
+        onProfilesLoaded(callback);
+    }
 
-    default void onAllChannelsReceived(StalkerGetAllChannelsCallback response) {}
+    default void onProfilesLoaded(StalkerProfilesCallback callback) {
+        onProfiles(callback);
+    }
 
-    default void onLiveStreamsCategories(StalkerGetAllChannelsCallback response) {}
+    default void onProfiles(StalkerProfilesCallback callback) {
+        onGetProfileList(callback);
+    }
 
-    default void onAllChannelsFailed(String message) {}
+    default void onGetProfileList(StalkerProfilesCallback callback) {}
 
-    default void onGenres(StalkerGetGenresCallback response) {}
+    /** The live genres. */
+    default void onGenresReceived(StalkerGetGenresCallback callback) {
+        onGenresLoaded(callback);
+    }
 
-    default void onGenresLoaded(StalkerGetGenresCallback response) {}
+    default void onGenresLoaded(StalkerGetGenresCallback callback) {
+        onGenres(callback);
+    }
 
-    default void onGenresReceived(StalkerGetGenresCallback response) {}
+    default void onGenres(StalkerGetGenresCallback callback) {
+        onGetGenresList(callback);
+    }
 
-    default void onGetGenresList(StalkerGetGenresCallback response) {}
+    default void onGetGenresList(StalkerGetGenresCallback callback) {}
 
-    default void onGenresFailed(String message) {}
+    /** All live channels. */
+    default void onAllChannelsReceived(StalkerGetAllChannelsCallback callback) {
+        onAllChannelsLoaded(callback);
+    }
 
-    default void onProfiles(StalkerProfilesCallback response) {}
+    default void onAllChannelsLoaded(StalkerGetAllChannelsCallback callback) {
+        onAllChannels(callback);
+    }
 
-    default void onProfilesLoaded(StalkerProfilesCallback response) {}
+    default void onAllChannels(StalkerGetAllChannelsCallback callback) {
+        onLiveStreamsCategories(callback);
+    }
 
-    default void onProfilesReceived(StalkerProfilesCallback response) {}
+    default void onLiveStreamsCategories(StalkerGetAllChannelsCallback callback) {}
 
-    default void onGetProfileList(StalkerProfilesCallback response) {}
+    /** The series categories. */
+    default void onSeriesCategoriesReceived(StalkerGetSeriesCategoriesCallback callback) {
+        onSeriesCategoriesLoaded(callback);
+    }
 
-    default void onToken(StalkerTokenCallback response) {}
+    default void onSeriesCategoriesLoaded(StalkerGetSeriesCategoriesCallback callback) {
+        onSeriesCategories(callback);
+    }
 
-    default void onTokenLoaded(StalkerTokenCallback response) {}
+    default void onSeriesCategories(StalkerGetSeriesCategoriesCallback callback) {
+        onGetSeriesCategories(callback);
+    }
 
-    default void onTokenReceived(StalkerTokenCallback response) {}
+    default void onGetSeriesCategories(StalkerGetSeriesCategoriesCallback callback) {}
 
-    default void onTokenResponse(StalkerTokenCallback response) {}
+    /** The movie categories. */
+    default void onVodCategoriesReceived(StalkerGetVodCategoriesCallback callback) {
+        onVodCategoriesLoaded(callback);
+    }
 
-    default void onTokenFailed(String message) {}
+    default void onVodCategoriesLoaded(StalkerGetVodCategoriesCallback callback) {
+        onVodCategories(callback);
+    }
 
-    default void onSeriesCategories(StalkerGetSeriesCategoriesCallback response) {}
+    default void onVodCategories(StalkerGetVodCategoriesCallback callback) {
+        onVodCategoriesResponse(callback);
+    }
 
-    default void onSeriesCategoriesLoaded(StalkerGetSeriesCategoriesCallback response) {}
+    default void onVodCategoriesResponse(StalkerGetVodCategoriesCallback callback) {}
 
-    default void onSeriesCategoriesReceived(StalkerGetSeriesCategoriesCallback response) {}
+    /** One page of movies of a category. */
+    default void onVodByCategoryReceived(StalkerGetVODByCatCallback callback) {
+        onVodByCategoryLoaded(callback);
+    }
 
-    default void onGetSeriesCategories(StalkerGetSeriesCategoriesCallback response) {}
+    default void onVodByCategoryLoaded(StalkerGetVODByCatCallback callback) {
+        onVodByCategory(callback);
+    }
 
-    default void onSeriesCategoriesFailed(String message) {}
+    default void onVodByCategory(StalkerGetVODByCatCallback callback) {
+        onGetVODlist(callback);
+    }
 
-    default void onVodCategories(StalkerGetVodCategoriesCallback response) {}
+    default void onGetVODlist(StalkerGetVODByCatCallback callback) {}
 
-    default void onVodCategoriesLoaded(StalkerGetVodCategoriesCallback response) {}
+    /** The ids of the favourite live channels. */
+    default void onLiveFavouriteIdsReceived(StalkerLiveFavIdsCallback callback) {
+        onLiveFavIdsReceived(callback);
+    }
 
-    default void onVodCategoriesReceived(StalkerGetVodCategoriesCallback response) {}
+    default void onLiveFavIdsReceived(StalkerLiveFavIdsCallback callback) {
+        onLiveFavIdsLoaded(callback);
+    }
 
-    default void onVodCategoriesResponse(StalkerGetVodCategoriesCallback response) {}
+    default void onLiveFavIdsLoaded(StalkerLiveFavIdsCallback callback) {
+        onLiveFavIds(callback);
+    }
 
-    default void onVodCategoriesFailed(String message) {}
+    default void onLiveFavIds(StalkerLiveFavIdsCallback callback) {
+        onFavouritecheck(callback);
+    }
 
-    default void onVodByCategory(StalkerGetVODByCatCallback response) {}
+    default void onFavouritecheck(StalkerLiveFavIdsCallback callback) {}
 
-    default void onVodByCategoryLoaded(StalkerGetVODByCatCallback response) {}
+    /** The ad request's answer (no ad here). */
+    default void onAdReceived(StalkerGetAdCallback callback, int position) {
+        onAdLoaded(callback, position);
+    }
 
-    default void onVodByCategoryReceived(StalkerGetVODByCatCallback response) {}
+    default void onAdLoaded(StalkerGetAdCallback callback, int position) {
+        onAdResponse(callback, position);
+    }
 
-    default void onGetVODlist(StalkerGetVODByCatCallback response) {}
+    default void onAdResponse(StalkerGetAdCallback callback, int position) {}
 
-    default void onVodByCategoryFailed(String message) {}
+    /** The handshake failed. */
+    default void onTokenFailed(String message) {
+        onRequestError(message);
+    }
 
-    default void onLiveFavIds(StalkerLiveFavIdsCallback response) {}
+    default void onRequestError(String message) {
+        onFavouriteLoaded(message);
+    }
 
-    default void onLiveFavIdsLoaded(StalkerLiveFavIdsCallback response) {}
+    default void onFavouriteLoaded(String message) {
+        onServerMessage(message);
+    }
 
-    default void onLiveFavIdsReceived(StalkerLiveFavIdsCallback response) {}
+    default void onServerMessage(String message) {
+        onErrorMessage(message);
+    }
 
-    default void onLiveFavouriteIdsReceived(StalkerLiveFavIdsCallback response) {}
+    default void onErrorMessage(String message) {}
 
-    default void onFavouritecheck(StalkerLiveFavIdsCallback response) {}
+    /** The profile request failed. */
+    default void onLoginFailed(String message) {
+        onResponseError(message);
+    }
 
-    default void onLiveFavouriteIdsFailed(String message) {}
+    default void onResponseError(String message) {
+        onDetailLoaded(message);
+    }
 
-    default void onFavouriteLoaded(String message) {}
+    default void onDetailLoaded(String message) {
+        onAuthError(message);
+    }
 
-    default void onFavouriteMessage(String message) {}
+    default void onAuthError(String message) {
+        onResultMessage(message);
+    }
 
-    default void onDetailLoaded(String message) {}
+    default void onResultMessage(String message) {
+        onPortalError(message);
+    }
 
-    default void onPlaylistChanged(String message) {}
+    default void onPortalError(String message) {}
+
+    /** The genres request failed. */
+    default void onGenresFailed(String message) {
+        onStalkerMessage(message);
+    }
+
+    default void onStalkerMessage(String message) {
+        onRefreshRequested(message);
+    }
+
+    default void onRefreshRequested(String message) {
+        onSessionChanged(message);
+    }
+
+    default void onSessionChanged(String message) {
+        onInfoMessage(message);
+    }
+
+    default void onInfoMessage(String message) {
+        onStalkerError(message);
+    }
+
+    default void onStalkerError(String message) {}
+
+    /** The channels request failed. */
+    default void onAllChannelsFailed(String message) {
+        onStatusMessage(message);
+    }
+
+    default void onStatusMessage(String message) {
+        onStalkerFavouritesRemoved(message);
+    }
+
+    default void onStalkerFavouritesRemoved(String message) {
+        onTitleChanged(message);
+    }
+
+    default void onTitleChanged(String message) {}
+
+    /** The movie categories request failed. */
+    default void onVodCategoriesFailed(String message) {
+        onNoticeMessage(message);
+    }
+
+    default void onNoticeMessage(String message) {
+        onSearchTextCleared(message);
+    }
+
+    default void onSearchTextCleared(String message) {
+        onMessage(message);
+    }
+
+
+    /** The series categories request failed. */
+    default void onSeriesCategoriesFailed(String message) {
+        onLoadMessage(message);
+    }
+
+    default void onLoadMessage(String message) {
+        onSearchChanged(message);
+    }
+
+    default void onSearchChanged(String message) {}
+
+    /** The movies-of-a-category request failed. */
+    default void onVodByCategoryFailed(String message) {
+        onUpdateMessage(message);
+    }
+
+    default void onUpdateMessage(String message) {
+        onPasswordChanged(message);
+    }
 
     default void onPasswordChanged(String message) {}
 
-    default void onRefreshRequested(String message) {}
+    /** The favourite ids request or a favourite removal failed. */
+    default void onLiveFavouriteIdsFailed(String message) {
+        onFailure(message);
+    }
 
-    default void onStalkerFavouritesRemoved(String message) {}
+    default void onFailure(String message) {}
 
-    default void onSearchTextCleared(String message) {}
+    /** A favourite change failed. */
+    default void onError(String message) {
+        onPlaylistChanged(message);
+    }
 
-    default void onSearchChanged(String message) {}
+    default void onPlaylistChanged(String message) {
+        onPlaylistError(message);
+    }
+
+    default void onPlaylistError(String message) {
+        onRequestFailed(message);
+    }
+
+    default void onRequestFailed(String message) {}
+
+    default void onFavouriteMessage(String message) {}
 
     default void onCategoryChanged(String message) {}
 
@@ -134,40 +307,6 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
     default void onPlaybackStopped(String message) {}
 
     default void onPlayerStopped(String message) {}
-
-    default void onPlaylistError(String message) {}
-
-    default void onAuthError(String message) {}
-
-    default void onServerMessage(String message) {}
-
-    default void onPortalError(String message) {}
-
-    default void onStalkerError(String message) {}
-
-    default void onStalkerMessage(String message) {}
-
-    default void onStatusMessage(String message) {}
-
-    default void onInfoMessage(String message) {}
-
-    default void onNoticeMessage(String message) {}
-
-    default void onLoadMessage(String message) {}
-
-    default void onUpdateMessage(String message) {}
-
-    default void onErrorMessage(String message) {}
-
-    default void onResultMessage(String message) {}
-
-    default void onRequestError(String message) {}
-
-    default void onResponseError(String message) {}
-
-    default void onRequestFailed(String message) {}
-
-    default void onFailure(String message) {}
 
     default void unbind() {}
 }
