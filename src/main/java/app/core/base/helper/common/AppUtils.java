@@ -105,6 +105,17 @@ public class AppUtils {
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
+    /** The app's recording folder, in its cache folder. */
+    public static java.io.File getRecordingDir(Context context) {
+        return new java.io.File(context.getExternalCacheDir(), "recordings");
+    }
+
+    /** The files of the recording folder; none when the folder does not exist yet. */
+    public static java.io.File[] getRecordingFiles(Context context) {
+        java.io.File[] files = getRecordingDir(context).listFiles();
+        return files == null ? new java.io.File[0] : files;
+    }
+
     /**
      * Focus listener for a button: it grows the view a little while it has focus and gives it
      * back its size when focus leaves.
@@ -124,5 +135,10 @@ public class AppUtils {
             view.setScaleX(scale);
             view.setScaleY(scale);
         }
+    }
+
+    /** Shows message in a short toast. */
+    public static void showMessage(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

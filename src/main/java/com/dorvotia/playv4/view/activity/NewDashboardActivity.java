@@ -194,6 +194,14 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         };
         iv_notification.setOnClickListener(notifications);
         tv_notification.setOnClickListener(notifications);
+        View.OnClickListener recordings = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, RecordingActivity.class));
+            }
+        };
+        llRecording.setOnClickListener(recordings);
+        tvRecordingsButton.setOnClickListener(recordings);
         // The announcements come from the panel's API address.
         new AnnouncementPresenter(this, this).getAnnouncements(mConfig.mApiUrl);
     }

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
 
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -82,7 +82,7 @@ public class PlayRecordingExternalPlayerActivity extends AppCompatActivity {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            w.setStatusBarColor(b_2.d(this, 2131099922));
+            w.setStatusBarColor(ContextCompat.getColor(this, 2131099922));
         }
 
     }
@@ -116,7 +116,7 @@ public class PlayRecordingExternalPlayerActivity extends AppCompatActivity {
                     startActivity(playerIntent);
                     // This must follow startActivity to apply to that transition. finish() then
                     // removes this screen from the back stack.
-                    overridePendingTransition(2130772003, 2130772000);
+                    overridePendingTransition(com.dorvotia.playv4.R.anim.announcement_enter, com.dorvotia.playv4.R.anim.announcement_exit);
                     finish();
                 } catch (ActivityNotFoundException e) {
                     showFallbackDialog();
@@ -135,7 +135,7 @@ public class PlayRecordingExternalPlayerActivity extends AppCompatActivity {
                         playerIntent.setDataAndType(contentUri, type);
                         playerIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(playerIntent);
-                        overridePendingTransition(2130772003, 2130772000);
+                        overridePendingTransition(com.dorvotia.playv4.R.anim.announcement_enter, com.dorvotia.playv4.R.anim.announcement_exit);
                         finish();
 
                     } catch (Exception ignore) {

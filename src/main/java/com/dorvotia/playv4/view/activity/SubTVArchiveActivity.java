@@ -71,29 +71,29 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  */
 public class SubTVArchiveActivity extends AppCompatActivity implements LiveStreamsEpgInterface, LoginInterface, View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.pbLoader)
     public ProgressBar pbLoader;
-    @BindView
+    @BindView(R.id.appbar_toolbar)
     public AppBarLayout appbarToolbar;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.rl_tv_archive_title)
     public RelativeLayout rlTvArchiveTitle;
-    @BindView
+    @BindView(R.id.viewpager)
     public ViewPager viewpager;
-    @BindView
+    @BindView(R.id.sliding_tabs)
     public TabLayout slidingTabs;
-    @BindView
+    @BindView(R.id.logo)
     public ImageView logo;
-    @BindView
+    @BindView(R.id.iv_back_button)
     public ImageView iv_back_button;
-    @BindView
+    @BindView(R.id.tv_egp_required)
     public TextView tvEpgRequired;
-    @BindView
+    @BindView(R.id.tv_no_record_found)
     public TextView tvNoRecordFound;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     /**
      * Background ticker that refreshes the clock views once a second. It is interrupted in onPause

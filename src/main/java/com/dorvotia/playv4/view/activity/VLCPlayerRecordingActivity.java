@@ -13,7 +13,7 @@ import android.view.Window;
 import app.core.base.helper.common.AppUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -50,7 +50,7 @@ public class VLCPlayerRecordingActivity extends AppCompatActivity {
             window.addFlags(Integer.MIN_VALUE);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(b_2.d(this, 2131099922));
+            window.setStatusBarColor(ContextCompat.getColor(this, 2131099922));
         }
     }
 
@@ -68,7 +68,7 @@ public class VLCPlayerRecordingActivity extends AppCompatActivity {
             // The activity finishes right after handing off, so it stays open only when no handler
             // is found and only ActivityNotFoundException is caught.
             startActivityForResult(intent, 42);
-            overridePendingTransition(2130772003, 2130772000);
+            overridePendingTransition(com.dorvotia.playv4.R.anim.announcement_enter, com.dorvotia.playv4.R.anim.announcement_exit);
             finish();
         } catch (ActivityNotFoundException ex) {
             showNoPlayerDialog();

@@ -1,0 +1,89 @@
+package com.androidnetworking.common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Stands in for Fast Android Networking's request (see AndroidNetworking): a GET sent on a
+ * background thread with HttpURLConnection; the answer, read as a JSON object, or the error
+ * reaches the listener on the main thread.
+ */
+public class ANRequest {
+
+    public static class GetRequestBuilder {
+        public final String url;
+        public Priority priority = Priority.MEDIUM;
+
+        public GetRequestBuilder(String url) {
+            this.url = url;
+        }
+
+        public GetRequestBuilder setPriority(Priority priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public ANRequest build() {
+            return new ANRequest(url, priority);
+        }
+    }
+
+    public final String url;
+    public final Priority priority;
+
+    public ANRequest(String url, Priority priority) {
+        this.url = url;
+        this.priority = priority;
+    }
+
+    public void getAsJSONObject(final JSONObjectRequestListener listener) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int code = 0;
+                String body = null;
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    code = connection.getResponseCode();
+                    InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; in != null && (n = in.read(buffer)) > 0; ) {
+                        bytes.write(buffer, 0, n);
+                    }
+                    connection.disconnect();
+                    body = bytes.toString("UTF-8");
+                    if (code < 200 || code >= 300) {
+                        throw new ANError(code, body, null);
+                    }
+                    final JSONObject json = new JSONObject(body);
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onResponse(json);
+                        }
+                    });
+                } catch (Exception e) {
+                    final ANError error = e instanceof ANError ? (ANError) e : new ANError(code, body, e);
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onError(error);
+                        }
+                    });
+                }
+            }
+        }).start();
+    }
+}
