@@ -211,6 +211,14 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         };
         llRecording.setOnClickListener(recordings);
         tvRecordingsButton.setOnClickListener(recordings);
+        View.OnClickListener catchUp = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, TVArchiveActivityNewFlow.class));
+            }
+        };
+        catch_up.setOnClickListener(catchUp);
+        iv_catch_up.setOnClickListener(catchUp);
         // The announcements come from the panel's API address.
         new AnnouncementPresenter(this, this).getAnnouncements(mConfig.mApiUrl);
     }

@@ -439,8 +439,8 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
             this.clockThread = new Thread(new ClockUpdateTask());
             this.clockThread.start();
         }
-        AppUtils.refreshState(this.appContext);
-        AppUtils.refreshSettings(this.appContext);
+        AppUtils.onAppResume(this.appContext);
+        AppUtils.onAppResumeChecks(this.appContext);
         getWindow().setFlags(1024, 1024);
         this.loginPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-db1bd275dd6268f8f553f740a89f5388", "ScKit-048b476a9a53dbd3"), 0);
         // When both stored strings are empty, LoginActivity is started. This activity is not

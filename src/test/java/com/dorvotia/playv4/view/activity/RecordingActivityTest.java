@@ -58,6 +58,10 @@ public class RecordingActivityTest {
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(VLCPlayerRecordingActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(second.getAbsolutePath(), play.getStringExtra(StringDecryptor.decrypt("ScKit-de7100bec8167dc838bf7e6d16aae7be", "ScKit-a8380a57e961c556")));
+        // The recording player hands the file to the player app and closes.
+        VLCPlayerRecordingActivity vlc = Robolectric.buildActivity(VLCPlayerRecordingActivity.class, play).create().get();
+        assertEquals(second.getAbsolutePath(), shadowOf(app).getNextStartedActivity().getData().toString());
+        assertTrue(vlc.isFinishing());
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_recording_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
