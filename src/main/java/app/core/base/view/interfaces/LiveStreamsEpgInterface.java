@@ -10,9 +10,11 @@ import java.util.ArrayList;
  */
 public interface LiveStreamsEpgInterface {
 
-    void showLoading();
+    default void showLoading() {
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+    }
 
     void onFailed(String message);
 

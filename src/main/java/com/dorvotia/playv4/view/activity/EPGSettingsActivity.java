@@ -25,13 +25,20 @@ import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
 
+import app.core.base.presenter.EpgPresenter;
+import app.core.base.view.interfaces.LiveStreamsEpgInterface;
 import app.core.helper.common.AppConstants;
+
+import com.dorvotia.playv4.model.database.EPGSourcesModel;
+import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+
+import java.util.ArrayList;
 
 /**
  * EPG settings: the time shift (-12 to +12 hours) and which channels the EPG timeline lists, shown
  * from and saved to the app preferences.
  */
-public class EPGSettingsActivity extends AppCompatActivity {
+public class EPGSettingsActivity extends AppCompatActivity implements LiveStreamsEpgInterface {
 
     public static final String KEY_TIME_SHIFT = "epg_time_shift";
     public static final String KEY_TIMELINE = "epg_timeline";
@@ -87,7 +94,26 @@ public class EPGSettingsActivity extends AppCompatActivity {
         boolean all = TIMELINE_ALL.equals(prefs.getString(KEY_TIMELINE, TIMELINE_WITH_EPG));
         rballchannels.setChecked(all);
         rbwithepg.setChecked(!all);
-        tv_no_source_found.setVisibility(View.VISIBLE);
+        showSources();
+    }
+
+    /** The user's EPG source (the account's panel) with its number of stored programmes; "no source" when there is none. */
+    public void showSources() {
+        LiveStreamDBHandler db = new LiveStreamDBHandler(this);
+        ArrayList<EPGSourcesModel> sources = db.getEpgSources();
+        tv_no_source_found.setVisibility(sources.isEmpty() ? View.VISIBLE : View.GONE);
+        tv_epg_found_for.setText(sources.isEmpty() ? "" : getString(R.string.epg_programmes_stored,
+                db.countRowsByName(String.valueOf(sources.get(0).getSourceId()))));
+    }
+
+    @Override
+    public void onEpgStored(int programmes) {
+        showSources();
+    }
+
+    @Override
+    public void onFailed(String message) {
+        android.widget.Toast.makeText(this, getString(R.string.epg_download_failed), android.widget.Toast.LENGTH_LONG).show();
     }
 
     /** The spinner position of a saved shift; one outside -12..+12 shows as 0. */
@@ -111,6 +137,9 @@ public class EPGSettingsActivity extends AppCompatActivity {
             show(ll_epg_timeline);
         } else if (id == R.id.bt_epg_sources) {
             show(ll_epg_sources);
+        } else if (id == R.id.ll_refresh_epg) {
+            // The guide again from the saved account's panel.
+            new EpgPresenter(this, this).loadXmltv(prefs.getString("username", ""), prefs.getString("password", ""));
         }
     }
 

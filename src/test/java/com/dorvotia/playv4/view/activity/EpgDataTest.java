@@ -69,6 +69,24 @@ public class EpgDataTest {
         assertEquals(2, db.getProgrammes(null, "20261216185000 +0000").size());
     }
 
+    @Test
+    public void theEpgSettingsRefreshTheGuideAndShowTheSource() throws Exception {
+        panel.addUser("alice", "secret", "Active", null);
+        panel.addProgramme(101, "one.uk", "20261216180000 +0000", "20261216190000 +0000", "Evening News", "Headlines");
+        panel.start();
+        SharepreferenceDBHandler.setUserId(1, app);
+        app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString("username", "alice").putString("password", "secret")
+                .putString("serverUrl", panel.url()).commit();
+        EPGSettingsActivity settings = Robolectric.buildActivity(EPGSettingsActivity.class).setup().get();
+        assertEquals(View.VISIBLE, settings.tv_no_source_found.getVisibility());
+
+        settings.ll_refresh_epg.performClick();
+        idleUntil(() -> settings.tv_no_source_found.getVisibility() == View.GONE);
+        assertEquals(app.getString(com.dorvotia.playv4.R.string.epg_programmes_stored, 1), settings.tv_epg_found_for.getText().toString());
+        assertEquals("Evening News", new LiveStreamDBHandler(app).getEpgProgrammes("one.uk").get(0).getTitle());
+    }
+
     private void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
