@@ -17,6 +17,9 @@ public class AppConstants {
     /** The episode order the series screens last chose: one of the SORT_ values, 0 for none. */
     public static int sortType = 0;
 
+    /** Whether the EPG is in use: removing the app's task then resets the EPG source's import status. */
+    public static boolean epgEnabled = true;
+
     /** Whether opening an announcement reports it read to the panel. */
     public static boolean announcementTrackingEnabled = true;
 
@@ -26,6 +29,9 @@ public class AppConstants {
 
     /** Key of the saved login's account value, which the saved-accounts screen compares on delete. */
     public static final String ACCOUNT_PREF_KEY = "account";
+
+    /** AppSettings.getLayoutMode() of the remote-control (D-pad) layouts. */
+    public static final String LAYOUT_MODE_DPAD = "dpad";
 
     /** The theme name (AppSettings.getThemeName) that picks a screen's alternative layout. */
     public static final String ALT_THEME = "alt";
