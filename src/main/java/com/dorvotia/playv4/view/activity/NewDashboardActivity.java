@@ -41,6 +41,8 @@ import com.dorvotia.playv4.vpn.activities.ProfileActivity;
 import de.blinkt.openvpn.core.VpnStatus;
 
 import app.core.base.helper.common.AppUtils;
+import app.core.base.presenter.EpgPresenter;
+import app.core.base.view.interfaces.LiveStreamsEpgInterface;
 import app.core.helper.common.AppConstants;
 import app.core.mvp.cache.AnnouncementCache;
 import app.core.mvp.callback.AnnouncementCallbackData;
@@ -62,7 +64,7 @@ import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncements
  * live, movies and series rows fetch the account's lists; the other tiles get their click handlers
  * with the screens they open.
  */
-public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface, AnnouncementView {
+public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface, AnnouncementView, LiveStreamsEpgInterface {
 
     public static final String ACTION_LIVE_CATEGORIES = "get_live_categories";
     public static final String ACTION_LIVE_STREAMS = "get_live_streams";
@@ -152,6 +154,7 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
     public ContentRow seriesRow;
     /** The series tile: the layout's series group (the binding names none). */
     public View seriesTile;
+    public EpgPresenter epgPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -186,6 +189,7 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         settingsIV.setOnClickListener(openSettings);
         tvSettingsButton.setOnClickListener(openSettings);
         loginPresenter = new LoginPresenter(context, this);
+        epgPresenter = new EpgPresenter(this, context);
         liveRow = new ContentRow(ACTION_LIVE_CATEGORIES, ACTION_LIVE_STREAMS, LIVE_LAST_UPDATED, iv_download_icon_live,
                 pb_downloading_live, tv_download_text_live, ll_last_updated_live, tv_last_updated_live,
                 R.string.live_download, R.string.live_downloading, R.string.live_download_failed);
@@ -230,6 +234,22 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         };
         iv_notification.setOnClickListener(notifications);
         tv_notification.setOnClickListener(notifications);
+        View.OnClickListener recordings = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, RecordingActivity.class));
+            }
+        };
+        llRecording.setOnClickListener(recordings);
+        tvRecordingsButton.setOnClickListener(recordings);
+        View.OnClickListener catchUp = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, TVArchiveActivityNewFlow.class));
+            }
+        };
+        catch_up.setOnClickListener(catchUp);
+        iv_catch_up.setOnClickListener(catchUp);
         // The announcements come from the panel's API address.
         new AnnouncementPresenter(this, this).getAnnouncements(mConfig.mApiUrl);
         // Runs while the app's task lives; when the task is removed it resets the import statuses.
@@ -280,8 +300,29 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
                         .putLong(row.lastUpdatedKey, System.currentTimeMillis()).apply();
                 row.done(row.downloadText);
                 row.showLastUpdated();
+                if (row == liveRow) {
+                    // The guide of the stored channels comes next, behind the EPG tile's progress.
+                    SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+                    epgPresenter.loadXmltv(prefs.getString("username", ""), prefs.getString("password", ""));
+                }
             }
         }
+    }
+
+    @Override
+    public void showLoading() {
+        progress_epg.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        progress_epg.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailed(String message) {
+        // The stored programmes stay as they were.
+        Toast.makeText(context, getString(R.string.epg_download_failed), Toast.LENGTH_LONG).show();
     }
 
     @Override
