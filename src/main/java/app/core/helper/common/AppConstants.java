@@ -35,4 +35,10 @@ public class AppConstants {
 
     /** The orientation setting (AppSettings.getOrientation) that turns a screen to landscape. */
     public static final String ORIENTATION_LANDSCAPE = "landscape";
+
+    /** AppSettings.getScreenType() of the HD screens, which have their own layouts. */
+    public static final String SCREEN_TYPE_HD = "hd";
+
+    /** AppSettings.getViewType() of the list view. */
+    public static final String LIST_VIEW_TYPE = "list";
 }

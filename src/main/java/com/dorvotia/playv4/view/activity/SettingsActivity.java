@@ -125,6 +125,8 @@ public class SettingsActivity extends AppCompatActivity {
             startActivity(new Intent(this, BackupAndRestoreActivity.class));
         } else if (id == R.id.ll_vpn || id == R.id.cv_vpn) {
             startActivity(new Intent(this, ProfileActivity.class));
+        } else if (id == R.id.llMultiscreen) {
+            startActivity(new Intent(this, MultiSettingActivity.class));
         } else if (id == R.id.ll_rateus || id == R.id.card_rateus) {
             startActivity(new Intent(this, RateUsActivity.class));
         } else if (id == R.id.rl_time_format || id == R.id.rl_time_card) {

@@ -21,7 +21,7 @@ public class IjkListPreference extends ListPreference {
      * afterwards. A null TypedArray returns early and leaves entries untouched.
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, app.core.common.Styleable.IjkListPreference, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.dorvotia.playv4.R.styleable.IjkListPreference, 0, 0);
         if (array == null)
             return;
 
