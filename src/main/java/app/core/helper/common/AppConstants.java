@@ -41,4 +41,10 @@ public class AppConstants {
 
     /** AppSettings.getViewType() of the list view. */
     public static final String LIST_VIEW_TYPE = "list";
+
+    /** Whether the movie player shows its cover view while a movie opens. */
+    public static final boolean SHOW_COVER_VIEW = true;
+
+    /** The movie player's settings spinner value when none was saved. */
+    public static final String DEFAULT_SPINNER_VALUE = "default";
 }

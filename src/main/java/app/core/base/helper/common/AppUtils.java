@@ -250,4 +250,58 @@ public class AppUtils {
     /** Called when a screen resumes, after onAppResume; the screens make their own login check. */
     public static void onAppResumeChecks(Context context) {
     }
+
+    /** The text of a config holder (AppInfo, ServerInfo, ...): they keep it as it is shown. */
+    public static String decode(String text) {
+        return text;
+    }
+
+    /** A playing channel's details (the multi-screen's click on its screen): name, category and address. */
+    public static void showChannelInfo(Context context, int epgId, String type, String categoryKey, String name,
+                                       String icon, String url, String categoryId, String rating, String image) {
+        new android.app.AlertDialog.Builder(context).setTitle(name)
+                .setMessage(categoryId + "\n" + url).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** A stream id or channel number as a number; -1 when the text is not one. */
+    public static int parseId(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NullPointerException | NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    public static int parseNumber(String text) {
+        return parseId(text);
+    }
+
+    /** The video files the app downloaded (its external movies folder); none when it has none. */
+    public static java.io.File[] getMediaFiles(Context context) {
+        java.io.File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES);
+        java.io.File[] files = dir == null ? null : dir.listFiles();
+        return files == null ? new java.io.File[0] : files;
+    }
+
+    /** The server address a player builds its stream addresses on, with one trailing slash. */
+    public static String buildBaseUrl(String serverUrl) {
+        if (serverUrl == null) {
+            return "";
+        }
+        return serverUrl.endsWith("/") ? serverUrl : serverUrl + "/";
+    }
+
+    /** Called when a player resumes; the app applies no stored display settings in this build. */
+    public static void refreshSettings(Context context) {
+    }
+
+    /** Tells the user when the device has no network connection. */
+    public static void checkConnection(Context context) {
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            showMessage(context, context.getString(com.dorvotia.playv4.R.string.no_connection));
+        }
+    }
 }

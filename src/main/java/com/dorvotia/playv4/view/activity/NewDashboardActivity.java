@@ -32,6 +32,8 @@ import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.dorvotia.playv4.vpn.activities.ProfileActivity;
+import com.dorvotia.playv4.view.ijkplayer.activities.NSTIJKPlayerMultiActivity;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 import de.blinkt.openvpn.core.VpnStatus;
 
@@ -174,6 +176,15 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
             @Override
             public void onClick(View view) {
                 loadLiveContent();
+            }
+        });
+        // The multi-screen tile opens the multi-screen with no channel picked yet.
+        llMultiscreen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(context, NSTIJKPlayerMultiActivity.class);
+                intent.putExtra(StringDecryptor.decrypt("ScKit-9eb8168ed85f5999aa7e1875eb6afb70", "ScKit-8dac8dff2ce839e1"), "");
+                startActivity(intent);
             }
         });
         live_tv.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ import app.core.main.data.source.api.auth.ServerInfo;
 import app.core.view.model.config.values.AppInfo;
 import app.core.main.view.data.remote.keys.DeviceInfo;
 import app.core.base.feature.listener.CategorySelectListener;
-import d.j.b.c.j5.d0;
+import com.google.android.exoplayer2.util.Log;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -1151,7 +1151,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                         }
                     } catch (Exception e) {
                         String ss=String.valueOf(e);
-                        d0.d(StringDecryptor.decrypt("ScKit-e5da251364b914e57afb064a82469478", "ScKit-12cf94d099c836c3"), ss);
+                        Log.d(StringDecryptor.decrypt("ScKit-e5da251364b914e57afb064a82469478", "ScKit-12cf94d099c836c3"), ss);
                     }
 
                     // An empty streamUrl is still handed to the player.
@@ -1265,7 +1265,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                         }
                     } catch (Exception e) {
                         String ss=String.valueOf(e);
-                        d0.d(StringDecryptor.decrypt("ScKit-b027ad47beeae6552e4e688901772ed0", "ScKit-b6d1f42aa040d75d"), ss);
+                        Log.d(StringDecryptor.decrypt("ScKit-b027ad47beeae6552e4e688901772ed0", "ScKit-b6d1f42aa040d75d"), ss);
                     }
 
                     player2.setVideoUri(Uri.parse(streamUrl), true, name2);
@@ -1375,7 +1375,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                         }
                     } catch (Exception e) {
                         String ss=String.valueOf(e);
-                        d0.d(StringDecryptor.decrypt("ScKit-b027ad47beeae6552e4e688901772ed0", "ScKit-b6d1f42aa040d75d"), ss);
+                        Log.d(StringDecryptor.decrypt("ScKit-b027ad47beeae6552e4e688901772ed0", "ScKit-b6d1f42aa040d75d"), ss);
                     }
 
                     player3.setVideoUri(Uri.parse(streamUrl), true, name3);
@@ -1486,7 +1486,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                         }
                     } catch (Exception e) {
                         String ss=String.valueOf(e);
-                        d0.d(StringDecryptor.decrypt("ScKit-71f1a61a06e0ef5b5699a7dd0cf9524b", "ScKit-1d6ca7d6de914e0d"), ss);
+                        Log.d(StringDecryptor.decrypt("ScKit-71f1a61a06e0ef5b5699a7dd0cf9524b", "ScKit-1d6ca7d6de914e0d"), ss);
                     }
 
                     player4.setVideoUri(Uri.parse(streamUrl), true, name4);
@@ -1957,7 +1957,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                 updateRunnable.run();
             }
         } catch (Exception e) {
-            d0.b("",""+e);
+            Log.e("",""+e);
         }
 
     }
@@ -1966,7 +1966,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
     public void onResume() {
         super.onResume();
 
-        AppUtils.refresh(context);
+        AppUtils.onAppResume(context);
 
     }
 

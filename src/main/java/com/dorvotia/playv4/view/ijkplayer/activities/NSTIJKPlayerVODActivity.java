@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.b.k.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.helper.common.AppConstants;
@@ -58,7 +58,7 @@ import com.dorvotia.playv4.view.activity.YouTubePlayerActivity;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerVOD;
 import com.dorvotia.playv4.view.ijkplayer.widget.preference.IjkListPreference;
 
-import d.j.b.c.j5.b1;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -128,7 +128,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
     public String savedTitle;
     public Button secondaryButton;
     public AppCompatImageView backIcon;
-    public b_2 resumeDialog;
+    public AlertDialog resumeDialog;
     public AppCompatImageView nextIcon;
     public ArrayList<LiveStreamsDBModel> liveStreams;
     public NSTIJKPlayerVOD player;
@@ -144,7 +144,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
     public List<GetEpisdoeDetailsCallback> episodes;
     public SharedPreferences.Editor editor;
     public SharedPreferences.Editor editorSeriesData;
-    public d.i.a.a.a playerBuilder;
+    public com.androidquery.AQuery playerBuilder;
     public TextView dateText;
     public Context appContext;
     public TextView timeTextView;
@@ -356,8 +356,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
     public final void initPlayer() {
         // A new builder and player view are looked up on every call. This lets resumePlayback
         // rebuild the whole screen by calling this method again.
-        playerBuilder = new d.i.a.a.a(this);
-        player = (NSTIJKPlayerVOD) playerBuilder.b(2131429838).d();
+        playerBuilder = new com.androidquery.AQuery(this);
+        player = (NSTIJKPlayerVOD) playerBuilder.id(2131429838).getView();
         recentWatchDb = new RecentWatchDBHandler(appContext);
         seriesDb = new SeriesRecentWatchDatabase(appContext);
         seriesRecentHelper = new WatchProgressStore(appContext);
@@ -816,7 +816,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                         // hidden.
                         backView.setVisibility(View.GONE);
                         nextView.setVisibility(View.GONE);
-                        playerBuilder.b(2131427535).c(title);
+                        playerBuilder.id(2131427535).text(title);
                         saveAndRelease();
                         player.setTitle(title);
                         // Stream url shape: baseUrl + streamIdExtra + savedTitle, where savedTitle
@@ -957,9 +957,9 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
             String url) {
         // position must be a valid index into streams; get throws otherwise.
         String name = streams.get(position).getName();
-        b_2.a builder = new b_2.a(this, 2132082931);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, 2132082931);
         // However the dialog closes, the player display is resumed.
-        builder.h(new DialogInterface.OnDismissListener() {
+        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 if (player != null) {
@@ -1141,8 +1141,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                     // Nothing in this class sets autoPlay back to true, so every later play path
                     // in this activity stays blocked.
                     autoPlay = Boolean.FALSE;
-                    playerBuilder.b(2131427526).e();
-                    playerBuilder.b(2131427530).c(notice + headerKey + playUrl);
+                    playerBuilder.id(2131427526).visible();
+                    playerBuilder.id(2131427530).text(notice + headerKey + playUrl);
                 }
             }
             // selectedIndex holds the stream id, not the list position.
@@ -1152,7 +1152,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                     "ScKit-99b88fad68356f9c");
             // Title shape: number + titleSeparator + name.
             player.setTitle(number + titleSeparator + name);
-            playerBuilder.b(2131427535).c(number + titleSeparator + name);
+            playerBuilder.id(2131427535).text(number + titleSeparator + name);
             if (player.getFullScreenValue()) {
                 fullScreen = player.getFullScreenValue();
             } else {
@@ -1241,8 +1241,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                 if (youtubeUrl != null && savedKey != null
                         && (!appName.equals(youtubeUrl) || !packageName.equals(savedKey))) {
                     autoPlay = Boolean.FALSE;
-                    playerBuilder.b(2131427526).e();
-                    playerBuilder.b(2131427530).c(notice + headerKey + playUrl);
+                    playerBuilder.id(2131427526).visible();
+                    playerBuilder.id(2131427530).text(notice + headerKey + playUrl);
                 }
             }
             if (autoPlay) {
@@ -1310,8 +1310,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                 if (youtubeUrl != null && savedKey != null
                         && (!appName.equals(youtubeUrl) || !packageName.equals(savedKey))) {
                     autoPlay = Boolean.FALSE;
-                    playerBuilder.b(2131427526).e();
-                    playerBuilder.b(2131427530).c(notice + headerKey + playUrl);
+                    playerBuilder.id(2131427526).visible();
+                    playerBuilder.id(2131427530).text(notice + headerKey + playUrl);
                 }
             }
             selectedIndex = episodeNumber;
@@ -1866,7 +1866,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                                 itemExtension = liveStreams.get(index).getContainerExtension();
                                 streamUrl = liveStreams.get(index).getUrl();
                                 itemStreamId = AppUtils.parseId(liveStreams.get(index).getStreamId());
-                                playerBuilder.b(2131427535).c(itemNumber + titleSeparator + itemName);
+                                playerBuilder.id(2131427535).text(itemNumber + titleSeparator + itemName);
                                 requestedId = AppUtils.parseNumber(itemNumber);
                                 hasNextItem = true;
                             }
@@ -1880,7 +1880,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                                 requestedId = AppUtils.parseNumber(itemNumber);
                                 itemStreamId = AppUtils.parseId(itemNumber);
                                 selectedEpisodeId = episodes.get(index).getId();
-                                playerBuilder.b(2131427535).c(itemNumber + titleSeparator + itemName);
+                                playerBuilder.id(2131427535).text(itemNumber + titleSeparator + itemName);
                                 requestedId = AppUtils.parseNumber(itemNumber);
                                 hasNextItem = true;
                             }
@@ -1894,7 +1894,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                                 // gets played.
                                 baseUrl = localFiles.get(index).getAbsolutePath();
                                 requestedId = AppUtils.parseNumber(String.valueOf(requestedId));
-                                playerBuilder.b(2131427535).c(itemName);
+                                playerBuilder.id(2131427535).text(itemName);
                                 hasNextItem = true;
                             }
                         }
@@ -2053,7 +2053,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                                     itemExtension = liveStreams.get(index).getContainerExtension();
                                     streamUrl = liveStreams.get(index).getUrl();
                                     itemStreamId = AppUtils.parseId(liveStreams.get(index).getStreamId());
-                                    playerBuilder.b(2131427535).c(itemNumber + titleSeparator + itemName);
+                                    playerBuilder.id(2131427535).text(itemNumber + titleSeparator + itemName);
                                     requestedId = AppUtils.parseNumber(itemNumber);
                                     hasNextItem = true;
                                 }
@@ -2067,7 +2067,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                                     requestedId = AppUtils.parseNumber(itemNumber);
                                     itemStreamId = AppUtils.parseId(itemNumber);
                                     selectedEpisodeId = episodes.get(index).getId();
-                                    playerBuilder.b(2131427535).c(itemNumber + titleSeparator + itemName);
+                                    playerBuilder.id(2131427535).text(itemNumber + titleSeparator + itemName);
                                     requestedId = AppUtils.parseNumber(itemNumber);
                                     hasNextItem = true;
                                 }
@@ -2079,7 +2079,7 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                                     requestedId = index;
                                     baseUrl = localFiles.get(index).getAbsolutePath();
                                     requestedId = AppUtils.parseNumber(String.valueOf(requestedId));
-                                    playerBuilder.b(2131427535).c(itemName);
+                                    playerBuilder.id(2131427535).text(itemName);
                                     hasNextItem = true;
                                 }
                             }
@@ -2499,8 +2499,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
     public void onPause() {
         super.onPause();
         String action = getIntent().getAction();
-        // When b1.a_4 is 23 or less, the player is saved and released here as well as in onStop.
-        if (b1.a_4 <= 23) {
+        // When Util.SDK_INT is 23 or less, the player is saved and released here as well as in onStop.
+        if (Util.SDK_INT <= 23) {
             saveAndRelease();
         }
         // For this action, background play decides between pausing and moving to the background.

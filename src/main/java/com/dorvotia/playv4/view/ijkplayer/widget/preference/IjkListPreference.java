@@ -47,4 +47,17 @@ public class IjkListPreference extends ListPreference {
     public static String getThirdKey() {
         return StringDecryptor.decrypt("ScKit-99d748ac7b5bd2878da1e4c90b0f7b71", "ScKit-93083fdc05df8010");
     }
+
+    /** The end of the movie player's refused notice, and its middle in two parts. */
+    public static String getFooterSuffix() {
+        return " your provider.";
+    }
+
+    public static String getHeaderPrefix() {
+        return "";
+    }
+
+    public static String getHeaderSuffix() {
+        return "";
+    }
 }
