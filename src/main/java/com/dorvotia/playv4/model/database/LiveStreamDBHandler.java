@@ -16,6 +16,7 @@ import com.dorvotia.playv4.model.OneStreamMovieStreamDataModel;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
+import com.dorvotia.playv4.model.callback.VodStreamsCallback;
 import com.dorvotia.playv4.model.callback.SeriesDBModel;
 import com.dorvotia.playv4.model.callback.StalkerGetGenresCallback;
 import com.dorvotia.playv4.model.callback.StalkerGetSeriesCategoriesCallback;
@@ -377,6 +378,41 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         deleteForUser(TABLE_STREAMS, KEY_STREAM_TYPE, TYPE_LIVE);
     }
 
+    /** Stores the movies of an Xtream-style panel (get_vod_streams) for the current user. */
+    public void addAllMovieStreams(List<VodStreamsCallback> streams) {
+        SQLiteDatabase db = getWritableDatabase();
+        int userId = currentUserId();
+        db.beginTransaction();
+        try {
+            for (VodStreamsCallback stream : streams) {
+                ContentValues values = new ContentValues();
+                values.put(KEY_USER_ID, userId);
+                values.put(KEY_STREAM_TYPE, TYPE_MOVIE);
+                values.put(KEY_NUM, stream.getNumber() == null ? null : String.valueOf(stream.getNumber()));
+                values.put(KEY_NAME, stream.getName());
+                values.put(KEY_STREAM_ID, stream.getStreamId() == null ? null : String.valueOf(stream.getStreamId()));
+                // A movie has no guide channel; the movie lists read its id from this column.
+                values.put(KEY_EPG_CHANNEL_ID, stream.getStreamId() == null ? null : String.valueOf(stream.getStreamId()));
+                values.put(KEY_STREAM_ICON, stream.getStreamIcon());
+                values.put(KEY_RATING, stream.getRating());
+                values.put(KEY_ADDED, stream.getAdded());
+                values.put(KEY_CATEGORY_ID, stream.getCategoryId());
+                values.put(KEY_CONTAINER_EXTENSION, stream.getContainerExtension());
+                values.put(KEY_CUSTOM_SID, stream.getCustomSid());
+                values.put(KEY_DIRECT_SOURCE, stream.getDirectSource());
+                db.insert(TABLE_STREAMS, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Removes the current user's movies. */
+    public void clearMovieStreams() {
+        deleteForUser(TABLE_STREAMS, KEY_STREAM_TYPE, TYPE_MOVIE);
+    }
+
     /** Stores movie streams of the OneStream import for the current user. */
     public void addMovieStreams(List<OneStreamMovieStreamDataModel> streams) {
         SQLiteDatabase db = getWritableDatabase();
@@ -465,6 +501,12 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             list.addAll(queryStreams(KEY_USER_ID + "=? AND " + KEY_STREAM_ID + " IN (" + placeholders(part.size()) + ")", args));
         }
         return list;
+    }
+
+    /** The current user's streams of this stream type. */
+    public ArrayList<LiveStreamsDBModel> getAllLiveStreams(String streamType) {
+        return queryStreams(KEY_USER_ID + "=? AND " + KEY_STREAM_TYPE + "=?",
+                new String[]{String.valueOf(currentUserId()), streamType});
     }
 
     /** The current user's streams of this category and stream type. */
@@ -659,6 +701,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException ignored) {
         }
         return list;
+    }
+
+    /** Number of the current user's series. */
+    public int countSeries() {
+        return count(TABLE_SERIES, KEY_USER_ID + "=?", new String[]{String.valueOf(currentUserId())});
     }
 
     /** Number of the current user's series in this category. */
