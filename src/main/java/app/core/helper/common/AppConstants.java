@@ -62,4 +62,16 @@ public class AppConstants {
 
     /** The orientation setting (AppSettings.getOrientation) that turns a screen to landscape. */
     public static final String ORIENTATION_LANDSCAPE = "landscape";
+
+    /** AppSettings.getScreenType() of the HD screens, which have their own layouts. */
+    public static final String SCREEN_TYPE_HD = "hd";
+
+    /** AppSettings.getViewType() of the list view. */
+    public static final String LIST_VIEW_TYPE = "list";
+
+    /** Whether the movie player shows its cover view while a movie opens. */
+    public static final boolean SHOW_COVER_VIEW = true;
+
+    /** The movie player's settings spinner value when none was saved. */
+    public static final String DEFAULT_SPINNER_VALUE = "default";
 }

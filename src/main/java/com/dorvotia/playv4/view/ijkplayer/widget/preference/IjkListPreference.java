@@ -21,7 +21,7 @@ public class IjkListPreference extends ListPreference {
      * afterwards. A null TypedArray returns early and leaves entries untouched.
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, app.core.common.Styleable.IjkListPreference, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.dorvotia.playv4.R.styleable.IjkListPreference, 0, 0);
         if (array == null)
             return;
 
@@ -46,5 +46,18 @@ public class IjkListPreference extends ListPreference {
 
     public static String getThirdKey() {
         return StringDecryptor.decrypt("ScKit-99d748ac7b5bd2878da1e4c90b0f7b71", "ScKit-93083fdc05df8010");
+    }
+
+    /** The end of the movie player's refused notice, and its middle in two parts. */
+    public static String getFooterSuffix() {
+        return " your provider.";
+    }
+
+    public static String getHeaderPrefix() {
+        return "";
+    }
+
+    public static String getHeaderSuffix() {
+        return "";
     }
 }
