@@ -2,13 +2,25 @@ package app.core.base.helper.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.view.WindowManager;
 
+import com.dorvotia.playv4.Config.mConfig;
+import com.dorvotia.playv4.view.activity.NewDashboardActivity;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Helpers the app's screens share.
@@ -36,6 +48,63 @@ public class AppUtils {
         }
     }
 
+    /** The time of day now, as the clocks show it. */
+    public static String formatTime(Context context) {
+        return getCurrentTime(context);
+    }
+
+    /**
+     * Retrofit on the panel's API address (mConfig.mApiUrl); null when that is no valid address,
+     * as here, where it is a hidden string: the panel requests stop there.
+     */
+    public static Retrofit getRetrofit(Context context) {
+        String base = mConfig.mApiUrl == null || mConfig.mApiUrl.endsWith("/") ? mConfig.mApiUrl : mConfig.mApiUrl + "/";
+        try {
+            return new Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).build();
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    public static Retrofit createRestClient(Context context) {
+        return getRetrofit(context);
+    }
+
+    /** The MD5 of the text as 32 lower-case hex digits: the signature of the panel's requests. */
+    public static String hash(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    public static String hashString(String text) {
+        return hash(text);
+    }
+
+    public static String buildSessionKey(String text) {
+        return hash(text);
+    }
+
+    /** The logo goes back to the dashboard. */
+    public static void handleLogoClick(Context context) {
+        Intent intent = new Intent(context, NewDashboardActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void navigateToHome(Activity activity) {
+        handleLogoClick(activity);
+        activity.finish();
+    }
+
+    /** Full screen, as the app's full-screen alerts show. */
+    public static void applyWindowFlags(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
     /**
      * Focus listener for a button: it grows the view a little while it has focus and gives it
      * back its size when focus leaves.
@@ -55,5 +124,130 @@ public class AppUtils {
             view.setScaleX(scale);
             view.setScaleY(scale);
         }
+    }
+
+    /** Shows message in a short toast. */
+    public static void showMessage(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** The header logo: back to the dashboard. */
+    public static void onLogoClicked(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.NewDashboardActivity.class));
+    }
+
+    /** The saved accounts (playlists) screen. */
+    public static void showPlaylists(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.MultiUserActivity.class));
+    }
+
+    /** Forgets the saved login (the keys LoginActivity saves) and opens the login chooser as a new task. */
+    public static void logoutUser(Context context) {
+        context.getSharedPreferences(app.core.helper.common.AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .remove("username").remove("password").remove("serverUrl").remove("expDate").apply();
+        android.content.Intent intent = new android.content.Intent(context, com.dorvotia.playv4.view.activity.RoutingActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /** The menu's add-MAC-address item: the login chooser, where a portal login is added. */
+    public static void handleNavAction(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.RoutingActivity.class));
+    }
+
+    public static void logout(Context context) {
+        logoutUser(context);
+    }
+
+    /** Builds the screen again, so its lists are read again from the store. */
+    public static void refresh(Context context) {
+        if (context instanceof Activity) {
+            ((Activity) context).recreate();
+        }
+    }
+
+    /** The confirmed reload of the parental control's menu: the screen's lists are read again. */
+    public static void applyConfirmedAction(Context context) {
+        refresh(context);
+    }
+
+    /** The progress dialog of showProgress, closed by hideProgress. */
+    public static android.app.ProgressDialog progressDialog;
+
+    public static void showProgress(Context context) {
+        hideProgress();
+        progressDialog = new android.app.ProgressDialog(context);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /** Before a restore download: the progress dialog. */
+    public static void prepareDownload(Activity activity) {
+        showProgress(activity);
+    }
+
+    /** The SHA-256 of the text, in hex: the backups' folder and file names. */
+    public static String hashValue(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format(Locale.US, "%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return text;
+        }
+    }
+
+    /** Deletes the file, or the folder with all it holds. */
+    public static void deleteFile(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
+    }
+
+    /** The whole number in the text, 0 when there is none. */
+    public static int parseValue(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** The header logo of the backup screen: back to the dashboard, as the other screens' logos. */
+    public static void showAbout(Context context) {
+        onLogoClicked(context);
+    }
+
+    /** Called when a screen resumes; the app keeps no resume-time state in this build. */
+    public static void refreshState(Context context) {
+    }
+
+    /** Called when a screen resumes; the app applies no stored display settings in this build. */
+    public static void applyPreferences(Context context) {
+    }
+
+    /** Called when a screen resumes; the app applies no stored display settings in this build. */
+    public static void applyAppSettings(Context context) {
+    }
+
+    /** Called when a screen resumes; the app keeps no resume-time state in this build. */
+    public static void onAppResume(Context context) {
+    }
+
+    /** Called when a screen resumes, after onAppResume; the screens make their own login check. */
+    public static void onAppResumeChecks(Context context) {
     }
 }
