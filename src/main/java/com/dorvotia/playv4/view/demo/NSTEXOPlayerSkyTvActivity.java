@@ -127,7 +127,6 @@ import android.view.KeyEvent;
 import com.dorvotia.playv4.model.callback.StalkerLiveFavIdsCallback;
 import android.widget.BaseAdapter;
 import app.core.misc.common.AppFlags;
-import app.core.misc.common.Utils;
 import app.core.view.adapter.ChannelListAdapter;
 import app.core.view.player.ChannelStateManager;
 import app.core.model.state.DownloadManager;
@@ -4227,7 +4226,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     // A non-empty filtered list takes priority. Position then indexes the filtered
                     // list, not liveStreams, and the saved index below refers to that list too.
                     if (filteredList != null && filteredList.size() > 0) {
-                        int channelNum = Utils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
+                        int channelNum = AppUtils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                         String epgChannelId = ((LiveStreamsDBModel) filteredList.get(position)).getEpgChannelId();
                         findChannelPosition(liveStreams, channelNum);
                         String streamUrl = ((LiveStreamsDBModel) filteredList.get(position)).getUrl();
@@ -4241,7 +4240,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // otherwise the channel's own category replaces it.
                                 currentCategoryId = defaultCategoryId;
                                 playerView.setCurrentWindowIndex(position);
-                                currentChannelNum = Utils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
+                                currentChannelNum = AppUtils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                                 currentChannelCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
                                 // The playlist is cleared and refilled from the channels argument,
                                 // so channels must not be the same list object as currentPlaylist.
@@ -4329,7 +4328,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 currentCategoryId = defaultCategoryId;
                                 playerView.setCurrentWindowIndex(position);
-                                currentChannelNum = Utils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
+                                currentChannelNum = AppUtils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                                 currentChannelCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
                                 ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                                 if (queue != null) {
@@ -4464,10 +4463,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             }
                             // In the default mode a channel's identity is its parsed stream id,
                             // compared with currentStreamId.
-                            if (currentStreamId != Utils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId())) {
+                            if (currentStreamId != AppUtils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId())) {
                                 currentCategoryId = defaultCategoryId;
                                 playerView.setCurrentWindowIndex(position);
-                                currentChannelNum = Utils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
+                                currentChannelNum = AppUtils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                                 currentChannelCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
                                 ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                                 if (queue != null) {
@@ -4476,7 +4475,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 playerView.setTitle(((LiveStreamsDBModel) filteredList.get(position)).getNum() + titleSeparator
                                         + ((LiveStreamsDBModel) filteredList.get(position)).getName());
-                                currentStreamId = Utils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
+                                currentStreamId = AppUtils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 ChannelStateManager.getInstance().setCurrentPlayingId(String.valueOf(currentStreamId));
                                 if (!currentCategoryId.equals(firstReservedCategory) && !currentCategoryId.equals(secondReservedCategory) && !currentCategoryId.equals(thirdReservedCategory)) {
                                     currentCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
@@ -4516,7 +4515,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // parsed id + extension; for example "base/" + 123 + ".ts"
                                     // gives "base/123.ts".
                                     streamUri = Uri.parse(SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType) ? stalkerStreamUrl
-                                            : streamBaseUrl + Utils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId()) + streamExtension);
+                                            : streamBaseUrl + AppUtils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId()) + streamExtension);
                                     playerView.startPlayback(isLoading2);
                                     initializePlayer();
                                     errorRetryCount = 0;
@@ -4549,7 +4548,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     if (streams == null || streams.size() <= 0) {
                         return;
                     }
-                    Utils.parseNumber(liveStreams.get(position).getNum());
+                    AppUtils.parseNumber(liveStreams.get(position).getNum());
                     // These values are read before branching. channelUrl is what cmd mode parses
                     // as JSON further down.
                     epgId = liveStreams.get(position).getEpgChannelId();
@@ -4559,7 +4558,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         if (!currentStreamUrl.equals(liveStreams.get(position).getUrl())) {
                             currentCategoryId = defaultCategoryId;
                             playerView.setCurrentWindowIndex(position);
-                            currentChannelNum = Utils.parseNumber(liveStreams.get(position).getNum());
+                            currentChannelNum = AppUtils.parseNumber(liveStreams.get(position).getNum());
                             currentChannelCategoryId = liveStreams.get(position).getCategoryId();
                             ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                             if (queue != null) {
@@ -4613,10 +4612,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         return;
                     }
                     if (!loginType.equals(cmdLoginType)) {
-                        if (currentStreamId != Utils.parseStreamId(liveStreams.get(position).getStreamId())) {
+                        if (currentStreamId != AppUtils.parseStreamId(liveStreams.get(position).getStreamId())) {
                             currentCategoryId = defaultCategoryId;
                             playerView.setCurrentWindowIndex(position);
-                            currentChannelNum = Utils.parseNumber(liveStreams.get(position).getNum());
+                            currentChannelNum = AppUtils.parseNumber(liveStreams.get(position).getNum());
                             currentChannelCategoryId = liveStreams.get(position).getCategoryId();
                             ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                             if (queue != null) {
@@ -4624,7 +4623,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentPlaylist.addAll(channels);
                             }
                             playerView.setTitle(liveStreams.get(position).getNum() + titleSeparator + liveStreams.get(position).getName());
-                            currentStreamId = Utils.parseStreamId(liveStreams.get(position).getStreamId());
+                            currentStreamId = AppUtils.parseStreamId(liveStreams.get(position).getStreamId());
                             ChannelStateManager.getInstance().setCurrentPlayingId(String.valueOf(currentStreamId));
                             if (!currentCategoryId.equals(firstReservedCategory) && !currentCategoryId.equals(secondReservedCategory) && !currentCategoryId.equals(thirdReservedCategory)) {
                                 currentCategoryId = liveStreams.get(position).getCategoryId();
@@ -4638,7 +4637,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             playerView.resetView();
                             if (autoPlay) {
                                 streamUri = Uri.parse(SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType) ? stalkerStreamUrl
-                                        : streamBaseUrl + Utils.parseStreamId(liveStreams.get(position).getStreamId()) + streamExtension);
+                                        : streamBaseUrl + AppUtils.parseStreamId(liveStreams.get(position).getStreamId()) + streamExtension);
                                 playerView.startPlayback(isLoading2);
                                 initializePlayer();
                                 errorRetryCount = 0;
@@ -4681,7 +4680,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     }
                     currentCategoryId = defaultCategoryId;
                     playerView.setCurrentWindowIndex(position);
-                    currentChannelNum = Utils.parseNumber(liveStreams.get(position).getNum());
+                    currentChannelNum = AppUtils.parseNumber(liveStreams.get(position).getNum());
                     currentChannelCategoryId = liveStreams.get(position).getCategoryId();
                     ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                     if (queue != null) {
