@@ -1806,7 +1806,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         int position = 0;
         try {
             for (int i = 0; i < streams.size(); i++) {
-                int streamId = AppUtils.parseInteger(streams.get(i).getStreamType());
+                int streamId = AppUtils.parseInt(streams.get(i).getStreamType());
                 if (streamId == targetStreamId) {
                     position = i;
                     break;
@@ -2262,7 +2262,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 	@Override
 	public void onLiveFavouriteSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder viewHolder, String fav, String name) {
 		try {
-			AppUtils.dismissLoader();
+			AppUtils.hideProgress();
 			// Favourite ids and markers change only when the portal confirms the change with
 			// getLiveFav() equal to true. Otherwise only the loader is dismissed.
 			if (channelListView != null && categoryAdapter != null && callback != null && callback.getLiveFav() != null && callback.getLiveFav().equals(true)) {
@@ -2289,7 +2289,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 						sidebarAdapter.refreshList(1);
 					} catch (Exception ignored) {
 					}
-					AppUtils.showToast(context, name + context.getResources().getString(R.string.added_in_favorite_list));
+					AppUtils.showMessage(context, name + context.getResources().getString(R.string.added_in_favorite_list));
 				} else {
 					if (bufferPercent != 0) {
 						// The cast makes this List.remove(Object), which removes the value.
@@ -2310,7 +2310,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 						sidebarAdapter.refreshList(1);
 					} catch (Exception ignored) {
 					}
-					AppUtils.showToast(context, name + context.getResources().getString(R.string.removed_from_favorite_list));
+					AppUtils.showMessage(context, name + context.getResources().getString(R.string.removed_from_favorite_list));
 				}
 			}
 		}catch (Exception e){
@@ -3447,8 +3447,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     String extra = liveStreamsDBModelArrayList.get(retryCount3).getExtra();
                     // A stored id equal to this entry's parsed EPG channel id skips creating a
                     // player link and starts playback directly. navigationState2 starts at -1.
-                    if (navigationState2 != AppUtils.parseIntSafe(liveStreamsDBModelArrayList.get(retryCount3).getEpgChannelId())) {
-                        AppUtils.showProgressDialog(context);
+                    if (navigationState2 != AppUtils.parseInt(liveStreamsDBModelArrayList.get(retryCount3).getEpgChannelId())) {
+                        AppUtils.showProgress(context);
 
                         playerHelper.createPlayerLink(username, _dns, extra, EMPTY_ID, null, StringDecoder.decode("ScKit-c4f6a8b568bb7376313c4a71a50e6172", "ScKit-ac904f0a6d3ffcb9"), 0, 0, EMPTY_ID, EMPTY_ID, EMPTY_ID, EMPTY_ID, EMPTY_ID, StringDecoder.decode("ScKit-ec06bd65530e45cc6069b9ef1b5f0f1c", "ScKit-ac904f0a6d3ffcb9"), 0, EMPTY_ID, EMPTY_ID);
 
@@ -3459,8 +3459,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 } else {
                     if (cachedStreams != null && cachedStreams.size() > 0) {
                         String extra = cachedStreams.get(retryCount3).getExtra();
-                        if (navigationState2 != AppUtils.parseIntSafe(cachedStreams.get(retryCount3).getEpgChannelId())) {
-                            AppUtils.showProgressDialog(context);
+                        if (navigationState2 != AppUtils.parseInt(cachedStreams.get(retryCount3).getEpgChannelId())) {
+                            AppUtils.showProgress(context);
 
                             playerHelper.createPlayerLink(username, _dns, extra, EMPTY_ID, null, StringDecoder.decode("ScKit-c4f6a8b568bb7376313c4a71a50e6172", "ScKit-ac904f0a6d3ffcb9"), 0, 0, EMPTY_ID, EMPTY_ID, EMPTY_ID, EMPTY_ID, EMPTY_ID, StringDecoder.decode("ScKit-ec06bd65530e45cc6069b9ef1b5f0f1c", "ScKit-ac904f0a6d3ffcb9"), 0, EMPTY_ID, EMPTY_ID);
 
@@ -3604,7 +3604,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             String username = SharepreferenceDBHandler.readStringPref67(context);
             favouritesPresenter.updateFavourites(username, _dns, null, favouriteIdsStr, StringDecoder.decode("ScKit-0ad3eac514ada005345f7a6ce38179f6", "ScKit-0963984ed87d311b"), streamType);
         } catch (Exception e) {
-            AppUtils.hideProgressDialog();
+            AppUtils.hideProgress();
         }
     }
 
@@ -3695,7 +3695,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     @Override
     public void onPortalError(String p0) {
         try {
-            AppUtils.hideProgressDialog();
+            AppUtils.hideProgress();
         } catch (Exception ex) {
         }
     }
@@ -3739,7 +3739,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     @Override
     public void onStalkerError(String errorMessage) {
         try {
-            AppUtils.hideProgressDialog();
+            AppUtils.hideProgress();
         } catch (Exception e) {
         }
     }
@@ -4226,7 +4226,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     // A non-empty filtered list takes priority. Position then indexes the filtered
                     // list, not liveStreams, and the saved index below refers to that list too.
                     if (filteredList != null && filteredList.size() > 0) {
-                        int channelNum = AppUtils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
+                        int channelNum = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                         String epgChannelId = ((LiveStreamsDBModel) filteredList.get(position)).getEpgChannelId();
                         findChannelPosition(liveStreams, channelNum);
                         String streamUrl = ((LiveStreamsDBModel) filteredList.get(position)).getUrl();
@@ -4240,7 +4240,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // otherwise the channel's own category replaces it.
                                 currentCategoryId = defaultCategoryId;
                                 playerView.setCurrentWindowIndex(position);
-                                currentChannelNum = AppUtils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
+                                currentChannelNum = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                                 currentChannelCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
                                 // The playlist is cleared and refilled from the channels argument,
                                 // so channels must not be the same list object as currentPlaylist.
@@ -4328,7 +4328,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 currentCategoryId = defaultCategoryId;
                                 playerView.setCurrentWindowIndex(position);
-                                currentChannelNum = AppUtils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
+                                currentChannelNum = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                                 currentChannelCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
                                 ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                                 if (queue != null) {
@@ -4463,10 +4463,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             }
                             // In the default mode a channel's identity is its parsed stream id,
                             // compared with currentStreamId.
-                            if (currentStreamId != AppUtils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId())) {
+                            if (currentStreamId != AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId())) {
                                 currentCategoryId = defaultCategoryId;
                                 playerView.setCurrentWindowIndex(position);
-                                currentChannelNum = AppUtils.parseNumber(((LiveStreamsDBModel) filteredList.get(position)).getNum());
+                                currentChannelNum = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                                 currentChannelCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
                                 ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                                 if (queue != null) {
@@ -4475,7 +4475,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 playerView.setTitle(((LiveStreamsDBModel) filteredList.get(position)).getNum() + titleSeparator
                                         + ((LiveStreamsDBModel) filteredList.get(position)).getName());
-                                currentStreamId = AppUtils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
+                                currentStreamId = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 ChannelStateManager.getInstance().setCurrentPlayingId(String.valueOf(currentStreamId));
                                 if (!currentCategoryId.equals(firstReservedCategory) && !currentCategoryId.equals(secondReservedCategory) && !currentCategoryId.equals(thirdReservedCategory)) {
                                     currentCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
@@ -4515,7 +4515,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // parsed id + extension; for example "base/" + 123 + ".ts"
                                     // gives "base/123.ts".
                                     streamUri = Uri.parse(SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType) ? stalkerStreamUrl
-                                            : streamBaseUrl + AppUtils.parseStreamId(((LiveStreamsDBModel) filteredList.get(position)).getStreamId()) + streamExtension);
+                                            : streamBaseUrl + AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId()) + streamExtension);
                                     playerView.startPlayback(isLoading2);
                                     initializePlayer();
                                     errorRetryCount = 0;
@@ -4548,7 +4548,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     if (streams == null || streams.size() <= 0) {
                         return;
                     }
-                    AppUtils.parseNumber(liveStreams.get(position).getNum());
+                    AppUtils.parseInt(liveStreams.get(position).getNum());
                     // These values are read before branching. channelUrl is what cmd mode parses
                     // as JSON further down.
                     epgId = liveStreams.get(position).getEpgChannelId();
@@ -4558,7 +4558,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         if (!currentStreamUrl.equals(liveStreams.get(position).getUrl())) {
                             currentCategoryId = defaultCategoryId;
                             playerView.setCurrentWindowIndex(position);
-                            currentChannelNum = AppUtils.parseNumber(liveStreams.get(position).getNum());
+                            currentChannelNum = AppUtils.parseInt(liveStreams.get(position).getNum());
                             currentChannelCategoryId = liveStreams.get(position).getCategoryId();
                             ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                             if (queue != null) {
@@ -4612,10 +4612,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         return;
                     }
                     if (!loginType.equals(cmdLoginType)) {
-                        if (currentStreamId != AppUtils.parseStreamId(liveStreams.get(position).getStreamId())) {
+                        if (currentStreamId != AppUtils.parseInt(liveStreams.get(position).getStreamId())) {
                             currentCategoryId = defaultCategoryId;
                             playerView.setCurrentWindowIndex(position);
-                            currentChannelNum = AppUtils.parseNumber(liveStreams.get(position).getNum());
+                            currentChannelNum = AppUtils.parseInt(liveStreams.get(position).getNum());
                             currentChannelCategoryId = liveStreams.get(position).getCategoryId();
                             ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                             if (queue != null) {
@@ -4623,7 +4623,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentPlaylist.addAll(channels);
                             }
                             playerView.setTitle(liveStreams.get(position).getNum() + titleSeparator + liveStreams.get(position).getName());
-                            currentStreamId = AppUtils.parseStreamId(liveStreams.get(position).getStreamId());
+                            currentStreamId = AppUtils.parseInt(liveStreams.get(position).getStreamId());
                             ChannelStateManager.getInstance().setCurrentPlayingId(String.valueOf(currentStreamId));
                             if (!currentCategoryId.equals(firstReservedCategory) && !currentCategoryId.equals(secondReservedCategory) && !currentCategoryId.equals(thirdReservedCategory)) {
                                 currentCategoryId = liveStreams.get(position).getCategoryId();
@@ -4637,7 +4637,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             playerView.resetView();
                             if (autoPlay) {
                                 streamUri = Uri.parse(SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType) ? stalkerStreamUrl
-                                        : streamBaseUrl + AppUtils.parseStreamId(liveStreams.get(position).getStreamId()) + streamExtension);
+                                        : streamBaseUrl + AppUtils.parseInt(liveStreams.get(position).getStreamId()) + streamExtension);
                                 playerView.startPlayback(isLoading2);
                                 initializePlayer();
                                 errorRetryCount = 0;
@@ -4680,7 +4680,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     }
                     currentCategoryId = defaultCategoryId;
                     playerView.setCurrentWindowIndex(position);
-                    currentChannelNum = AppUtils.parseNumber(liveStreams.get(position).getNum());
+                    currentChannelNum = AppUtils.parseInt(liveStreams.get(position).getNum());
                     currentChannelCategoryId = liveStreams.get(position).getCategoryId();
                     ArrayList<LiveStreamsDBModel> queue = currentPlaylist;
                     if (queue != null) {
@@ -4960,7 +4960,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
             if (arrayList != null && arrayList.size() > 0) {
 
-                int channelId = AppUtils.parseNumber(arrayList.get(position).getNum());
+                int channelId = AppUtils.parseInt(arrayList.get(position).getNum());
                 String epgChannelId = arrayList.get(position).getEpgChannelId();
                 findStreamPosition(filteredStreams, channelId);
                 String videoUrl = arrayList.get(position).getUrl();
@@ -4978,7 +4978,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setCurrentWindowIndex(position);
 
 
-                        channelNumber = AppUtils.parseNumber(arrayList.get(position).getNum());
+                        channelNumber = AppUtils.parseInt(arrayList.get(position).getNum());
 
                         activeCategory = arrayList.get(position).getCategoryName();
                         // Update adapter
@@ -5102,7 +5102,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setCurrentWindowIndex(position);
 
 
-                        channelNumber = AppUtils.parseNumber(arrayList.get(position).getNum());
+                        channelNumber = AppUtils.parseInt(arrayList.get(position).getNum());
 
                         activeCategory = arrayList.get(position).getCategoryName();
                         // Update adapter
@@ -5236,7 +5236,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             // position, not from arrayList, so position must be valid in both
                             // lists. The URI is firstPart, then the parsed alt stream id, then
                             // streamFormat.
-                            streamUri = Uri.parse(firstPart + AppUtils.parseStreamId(filteredStreams.get(position).getAltStreamId()) + streamFormat);
+                            streamUri = Uri.parse(firstPart + AppUtils.parseInt(filteredStreams.get(position).getAltStreamId()) + streamFormat);
                             playerView.startPlayback(isLoading2);
                             initializePlayer();
                             retryCount = 0;
@@ -5264,13 +5264,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 }
                 // Case 3: stream addressed by its id
                 else {
-                    if (currentStreamId != AppUtils.parseStreamId(arrayList.get(position).getStreamId())) {
+                    if (currentStreamId != AppUtils.parseInt(arrayList.get(position).getStreamId())) {
 
                         categoryName3 = lastCategory2;
                         playerView.setCurrentWindowIndex(position);
 
 
-                        channelNumber = AppUtils.parseNumber(arrayList.get(position).getNum());
+                        channelNumber = AppUtils.parseInt(arrayList.get(position).getNum());
                         activeCategory = arrayList.get(position).getCategoryName();
                         // Update adapter
 
@@ -5281,7 +5281,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setTitle(arrayList.get(position).getNum() + titleSeparator + arrayList.get(position).getName());
                         // Record stream access
                         currentAltStreamId = arrayList.get(position).getAltStreamId();
-                        currentStreamId = AppUtils.parseStreamId(arrayList.get(position).getStreamId());
+                        currentStreamId = AppUtils.parseInt(arrayList.get(position).getStreamId());
                         DownloadManager.getInstance().setCurrentItem(String.valueOf(currentStreamId));
 
 
@@ -5350,7 +5350,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             // "42" + streamFormat.
                             streamUri = SharepreferenceDBHandler.readStringPref45(context).equals(portalSourceType)
                                     ? Uri.parse(fallbackUrl)
-                                    : Uri.parse(baseUrl + AppUtils.parseStreamId(arrayList.get(position).getStreamId()) + streamFormat);
+                                    : Uri.parse(baseUrl + AppUtils.parseInt(arrayList.get(position).getStreamId()) + streamFormat);
                             playerView.startPlayback(isLoading2);
                             initializePlayer();
                             retryCount = 0;
@@ -5378,7 +5378,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
             } else if (filteredStreams != null && filteredStreams.size() > 0) {
 
-                AppUtils.parseNumber(filteredStreams.get(position).getNum());
+                AppUtils.parseInt(filteredStreams.get(position).getNum());
                 String epgChannelId = filteredStreams.get(position).getEpgChannelId();
 
                 String logoUrl = filteredStreams.get(position).getStreamIcon();
@@ -5396,7 +5396,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setCurrentWindowIndex(position);
 
 
-                        channelNumber = AppUtils.parseNumber(filteredStreams.get(position).getNum());
+                        channelNumber = AppUtils.parseInt(filteredStreams.get(position).getNum());
 
                         activeCategory = filteredStreams.get(position).getCategoryName();
                         // Update adapter
@@ -5482,7 +5482,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setCurrentWindowIndex(position);
 
 
-                        channelNumber = AppUtils.parseNumber(filteredStreams.get(position).getNum());
+                        channelNumber = AppUtils.parseInt(filteredStreams.get(position).getNum());
 
                         activeCategory = filteredStreams.get(position).getCategoryName();
                         // Update adapter
@@ -5624,13 +5624,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                 else {
                     // Stream addressed by its id
-                    if (currentStreamId != AppUtils.parseStreamId( filteredStreams.get(position).getStreamId())) {
+                    if (currentStreamId != AppUtils.parseInt( filteredStreams.get(position).getStreamId())) {
 
                         categoryName3 = lastCategory2;
                         playerView.setCurrentWindowIndex(position);
 
 
-                        channelNumber = AppUtils.parseNumber(filteredStreams.get(position).getNum());
+                        channelNumber = AppUtils.parseInt(filteredStreams.get(position).getNum());
                         activeCategory = filteredStreams.get(position).getCategoryName();
                         // Update adapter
 
@@ -5640,7 +5640,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         playerView.setTitle(filteredStreams.get(position).getNum() + titleSeparator + filteredStreams.get(position).getName());
                         // Record stream access
-                        currentStreamId = AppUtils.parseStreamId(filteredStreams.get(position).getStreamId());
+                        currentStreamId = AppUtils.parseInt(filteredStreams.get(position).getStreamId());
                         DownloadManager.getInstance().setCurrentItem(String.valueOf(currentStreamId));
                         // Update category information
                         if (!categoryName3.equals(tertiaryCategory) &&
@@ -5679,8 +5679,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // Both source types build the same baseUrl + id + streamFormat URI
                                 // here.
                                 streamUri = SharepreferenceDBHandler.readStringPref45(context).equals(jsonStreamType)
-                                        ? Uri.parse(baseUrl + AppUtils.parseStreamId(filteredStreams.get(position).getStreamId()) + streamFormat)
-                                        : Uri.parse(baseUrl + AppUtils.parseStreamId(filteredStreams.get(position).getStreamId()) + streamFormat);
+                                        ? Uri.parse(baseUrl + AppUtils.parseInt(filteredStreams.get(position).getStreamId()) + streamFormat)
+                                        : Uri.parse(baseUrl + AppUtils.parseInt(filteredStreams.get(position).getStreamId()) + streamFormat);
                             }
                             playerView.startPlayback(isLoading2);
                             initializePlayer();
@@ -5989,7 +5989,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         try {
             // The loader is hidden before any checks, so it closes even when the response has no
             // usable data.
-            AppUtils.hideLoader();
+            AppUtils.hideProgress();
             // Without cmd text and an id, no follow-up runs.
             if (cmd != null && cmd.getPlayerLink() != null && cmd.getPlayerLink().getCmd() != null && cmd.getPlayerLink().getId() != null) {
                 this.currentChannel = cmd.getPlayerLink().getCmd();
@@ -6010,7 +6010,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         if (this.isLocked && !this.categoryName.equals("")) {
                             int position2 = 0;
                             try {
-                                position2 = findStreamPosition(searchStreamsResult, AppUtils.parseIntSafe(this.categoryName));
+                                position2 = findStreamPosition(searchStreamsResult, AppUtils.parseInt(this.categoryName));
                             } catch (Exception e2) {
                             }
                             selectedIndex = position2;
@@ -6090,12 +6090,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public final void updateChannelInfo(ArrayList<LiveStreamsDBModel> list) {
         // Does nothing for a null or empty list or an index past its end.
         if (list != null && list.size() > 0 && this.currentChannelIndex < list.size()) {
-            this.channelNumber = AppUtils.parseIntSafe(list.get(this.currentChannelIndex).getNum());
+            this.channelNumber = AppUtils.parseInt(list.get(this.currentChannelIndex).getNum());
             this.activeCategory = list.get(this.currentChannelIndex).getCategoryId();
             this.selectedIndex = this.currentChannelIndex;
             String nameCurrentIndex = list.get(this.currentChannelIndex).getName();
             String favorite = list.get(this.currentChannelIndex).getStreamKey();
-            int programImdbId = AppUtils.parseIntOrDefault(list.get(this.currentChannelIndex).getStreamId());
+            int programImdbId = AppUtils.parseInt(list.get(this.currentChannelIndex).getStreamId());
             String epgChannelId = list.get(this.currentChannelIndex).getEpgChannelId();
             String streamIcon = list.get(this.currentChannelIndex).getStreamIcon();
             String streamId = list.get(this.currentChannelIndex).getNum();
@@ -6953,7 +6953,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 context.startActivity(intent);
                             }
                         } else if (selectedIndex != -1 && isLive4) {
-                            String url = AppUtils.buildStreamUrl(context, selectedIndex, urlFormat,
+                            String url = AppUtils.buildUrl(context, selectedIndex, urlFormat,
                                     StringDecoder.decode("ScKit-d5b6d6cac3cbe41bd712571eae6cba5f",
                                     "ScKit-09a2da484c1cd412"));
                             DownloadManager.getInstance().setCurrentStreamId(String.valueOf(selectedIndex));
@@ -7071,7 +7071,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         // download id and the multi-screen case read later.
                         String url = streamUrl = liveStreams2.get(currentIndex).getUrl();
                         String catName = liveStreams2.get(currentIndex).getNum();
-                        channelNumber = AppUtils.parseChannelNumber(liveStreams2.get(currentIndex).getNum());
+                        channelNumber = AppUtils.parseInt(liveStreams2.get(currentIndex).getNum());
                         String streamIcon = liveStreams2.get(currentIndex).getStreamIcon();
 
                         try {
@@ -7137,7 +7137,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         epgHandler.removeCallbacksAndMessages(null);
                         // Updated after the delayed request is posted. The request uses the
                         // captured currentIndex, name and url, not this field.
-                        selectedIndex = AppUtils.parseStreamId(liveStreams2.get(currentIndex).getStreamId());
+                        selectedIndex = AppUtils.parseInt(liveStreams2.get(currentIndex).getStreamId());
 
                         // Same id rule as the multi-screen case: the URL for the matching group,
                         // the numeric stream id for others.
@@ -7208,7 +7208,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         // Get current playing info
                         String name = liveStreams2.get(currentIndex).getName();
                         String catName = liveStreams2.get(currentIndex).getNum();
-                        channelNumber = AppUtils.parseChannelNumber(liveStreams2.get(currentIndex).getNum());
+                        channelNumber = AppUtils.parseInt(liveStreams2.get(currentIndex).getNum());
                         String url = streamUrl = liveStreams2.get(currentIndex).getUrl();
                         String streamIcon = liveStreams2.get(currentIndex).getStreamIcon();
 
@@ -7262,7 +7262,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
 
                         epgHandler.removeCallbacksAndMessages(null);
-                        selectedIndex = AppUtils.parseStreamId(liveStreams2.get(currentIndex).getStreamId());
+                        selectedIndex = AppUtils.parseInt(liveStreams2.get(currentIndex).getStreamId());
 
                         if (cachedGroup.equals(groupToMatch)) {
                             DownloadManager.getInstance().setCurrentStreamId(streamUrl);
@@ -7953,7 +7953,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // task through setRefreshTask.
                                     setRefreshTask(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.this.new ContentLoadTask(currentEpgChannelId).execute(new String[0]));
                                     epgHandler.removeCallbacksAndMessages(null);
-                                    selectedIndex2 = AppUtils.getStreamNumber(channelNum);
+                                    selectedIndex2 = AppUtils.parseInt(channelNum);
                                     // The editor may be null, in which case the last channel is
                                     // not saved. apply() writes in the background.
                                     if (getPrefsEditor(NSTEXOPlayerSkyTvActivity.this) != null) {
@@ -8560,7 +8560,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                         if (favouriteStreams != null && favouriteStreams.size() > 0) {
                                             extra = favouriteStreams.get(NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this)).getExtra();
                                             // Another channel than the playing one: request a new link first
-                                            if (playingStreamId != AppUtils.parseNumber(favouriteStreams.get(NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this)).getStreamId())) {
+                                            if (playingStreamId != AppUtils.parseInt(favouriteStreams.get(NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this)).getStreamId())) {
                                                 // A different stream only gets a link request here
                                                 // and returns. startPlayback runs only when the
                                                 // clicked stream is already the one playing.
@@ -8579,7 +8579,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                             }
                                             extra = ((LiveStreamsDBModel) NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this)
                                                     .get(NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this))).getExtra();
-                                            if (playingStreamId != AppUtils.parseNumber(((LiveStreamsDBModel) NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this)
+                                            if (playingStreamId != AppUtils.parseInt(((LiveStreamsDBModel) NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this)
                                                     .get(NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this))).getStreamId())) {
                                                 AppUtils.clearPlayback(context);
                                                 playbackApi1 = NSTEXOPlayerSkyTvActivity.getPlayerHelper(NSTEXOPlayerSkyTvActivity.this);
@@ -8793,7 +8793,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // stream id 0.
                                     if (streams12 != null && streams12.size() > 0) {
                                         categoryIdValue = streams12.get(position).getCategoryId();
-                                        streamId = AppUtils.parseNumber(streams12.get(position).getStreamId());
+                                        streamId = AppUtils.parseInt(streams12.get(position).getStreamId());
                                         streamType = streams12.get(position).getStreamType();
                                         url = streams12.get(position).getUrl();
                                         channelName = streams12.get(position).getName();
@@ -8806,7 +8806,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                 .get(position)).getCategoryId();
                                         streamType = ((LiveStreamsDBModel) NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this)
                                                 .get(position)).getStreamType();
-                                        streamId = AppUtils.parseNumber(((LiveStreamsDBModel) NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this)
+                                        streamId = AppUtils.parseInt(((LiveStreamsDBModel) NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this)
                                                 .get(position)).getStreamId());
                                         channelName = ((LiveStreamsDBModel) NSTEXOPlayerSkyTvActivity.getBoxStreams(NSTEXOPlayerSkyTvActivity.this)
                                                 .get(position)).getName();
@@ -8938,7 +8938,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                 if (NSTEXOPlayerSkyTvActivity.getSourceType(NSTEXOPlayerSkyTvActivity.this).equals(computedPathKey)) {
                                                                     baseUrl = selectedStreamUrl;
                                                                 } else {
-                                                                    baseUrl = AppUtils.buildStreamUrl(context, selectedStreamId, containerExtension,
+                                                                    baseUrl = AppUtils.buildUrl(context, selectedStreamId, containerExtension,
                                                                             StringDecoder.decode("ScKit-b16444438ca563a37d344f05ed4b4a07", "ScKit-fc561cb7eb6401fb"));
                                                                 }
                                                                 // Extras carry the stream URL, the player name and
@@ -10262,13 +10262,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 // retryCount2 holds the channel's EPG channel id parsed as an int, and is used as
                 // the stream number for the URL below. The URL branch is skipped when this value
                 // is -1.
-                retryCount2 = AppUtils.parseIntSafe(streamsDBModels.get(currentChannelIndex).getEpgChannelId());
+                retryCount2 = AppUtils.parseInt(streamsDBModels.get(currentChannelIndex).getEpgChannelId());
                 // The rating field is what gets stored as currentEpgTitle and then as contentId.
                 // In the matching-player-type branch it is sent unchanged as the stream extra.
                 currentEpgTitle = streamsDBModels.get(currentChannelIndex).getRating();
             } else {
                 if (filteredStreams != null && filteredStreams.size() > 0 && currentChannelIndex < filteredStreams.size()) {
-                    retryCount2 = AppUtils.parseIntSafe(filteredStreams.get(currentChannelIndex).getEpgChannelId());
+                    retryCount2 = AppUtils.parseInt(filteredStreams.get(currentChannelIndex).getEpgChannelId());
                     currentEpgTitle = filteredStreams.get(currentChannelIndex).getRating();
                     filteredStreams.get(currentChannelIndex).getName();
                 }
@@ -10302,7 +10302,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     context.startActivity(iEXOPlayerDetailActivity);
                 }
             } else if (retryCount2 != -1 && isLive2) {
-                String url = AppUtils.buildStreamUrl(context, retryCount2, categoryName5,
+                String url = AppUtils.buildUrl(context, retryCount2, categoryName5,
                         StringDecoder.decode("ScKit-40b7dda234879b22877390adac5b7043",
                         "ScKit-8c9825510d6b26a4"));
                 String userName = SharepreferenceDBHandler.getExternalPlayerPackage(context);
@@ -10845,7 +10845,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     "ScKit-07afadb294368218"))) {
                 scheduleRetry();
             } else {
-                AppUtils.showToast(context, StringDecoder.decode("ScKit-14cf70d561f1be3f9426ef14319283cdc327fc471a378cdce722320a552130e5c2be30d5eefd0217097107188aa438a71f665430d5690d9e75483af7e817389d",
+                AppUtils.showMessage(context, StringDecoder.decode("ScKit-14cf70d561f1be3f9426ef14319283cdc327fc471a378cdce722320a552130e5c2be30d5eefd0217097107188aa438a71f665430d5690d9e75483af7e817389d",
                         "ScKit-07afadb294368218"));
                 isExpired(NSTEXOPlayerSkyTvActivity.this);
             }
@@ -10990,7 +10990,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 // The count is raised inside the delayed task, so the toast shows the attempt
                 // number that is now running.
                 retryCount++;
-                AppUtils.showToast(context,
+                AppUtils.showMessage(context,
                         context.getResources().getString(2132018481)
                                 + StringDecoder.decode("ScKit-e8b8800f172e46bb3ef72cdf0cb7ccd3", "ScKit-4ef58e8804a25a1d")
                                 + retryCount
@@ -12602,7 +12602,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         try {
                             playbackStepIndex(NSTEXOPlayerSkyTvActivity.this,
                                     findStreamPosition(NSTEXOPlayerSkyTvActivity.getStreamsCache(NSTEXOPlayerSkyTvActivity.this),
-                                            AppUtils.toInt(categoryName)));
+                                            AppUtils.parseInt(categoryName)));
                         } catch (Exception e) {
                         }
 
