@@ -7,16 +7,27 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import app.core.helper.common.AppConstants;
 
+import com.dorvotia.playv4.Config.mConfig;
+import com.dorvotia.playv4.view.activity.NewDashboardActivity;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Helpers the app's screens share.
@@ -141,6 +152,63 @@ public class AppUtils {
         }
     }
 
+    /** The time of day now, as the clocks show it. */
+    public static String formatTime(Context context) {
+        return getCurrentTime(context);
+    }
+
+    /**
+     * Retrofit on the panel's API address (mConfig.mApiUrl); null when that is no valid address,
+     * as here, where it is a hidden string: the panel requests stop there.
+     */
+    public static Retrofit getRetrofit(Context context) {
+        String base = mConfig.mApiUrl == null || mConfig.mApiUrl.endsWith("/") ? mConfig.mApiUrl : mConfig.mApiUrl + "/";
+        try {
+            return new Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).build();
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    public static Retrofit createRestClient(Context context) {
+        return getRetrofit(context);
+    }
+
+    /** The MD5 of the text as 32 lower-case hex digits: the signature of the panel's requests. */
+    public static String hash(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    public static String hashString(String text) {
+        return hash(text);
+    }
+
+    public static String buildSessionKey(String text) {
+        return hash(text);
+    }
+
+    /** The logo goes back to the dashboard. */
+    public static void handleLogoClick(Context context) {
+        Intent intent = new Intent(context, NewDashboardActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void navigateToHome(Activity activity) {
+        handleLogoClick(activity);
+        activity.finish();
+    }
+
+    /** Full screen, as the app's full-screen alerts show. */
+    public static void applyWindowFlags(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
     /**
      * Focus listener for a button: it grows the view a little while it has focus and gives it
      * back its size when focus leaves.
@@ -165,5 +233,53 @@ public class AppUtils {
     /** Shows message in a short toast. */
     public static void showMessage(Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** The header logo: back to the dashboard. */
+    public static void onLogoClicked(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.NewDashboardActivity.class));
+    }
+
+    /** The saved accounts (playlists) screen. */
+    public static void showPlaylists(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.MultiUserActivity.class));
+    }
+
+    /** Forgets the saved login (the keys LoginActivity saves) and opens the login chooser as a new task. */
+    public static void logoutUser(Context context) {
+        context.getSharedPreferences(app.core.helper.common.AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .remove("username").remove("password").remove("serverUrl").remove("expDate").apply();
+        android.content.Intent intent = new android.content.Intent(context, com.dorvotia.playv4.view.activity.RoutingActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /** The menu's add-MAC-address item: the login chooser, where a portal login is added. */
+    public static void handleNavAction(Context context) {
+        context.startActivity(new android.content.Intent(context, com.dorvotia.playv4.view.activity.RoutingActivity.class));
+    }
+
+    public static void logout(Context context) {
+        logoutUser(context);
+    }
+
+    /** Builds the screen again, so its lists are read again from the store. */
+    public static void refresh(Context context) {
+        if (context instanceof Activity) {
+            ((Activity) context).recreate();
+        }
+    }
+
+    /** The confirmed reload of the parental control's menu: the screen's lists are read again. */
+    public static void applyConfirmedAction(Context context) {
+        refresh(context);
+    }
+
+    /** Called when a screen resumes; the app keeps no resume-time state in this build. */
+    public static void onAppResume(Context context) {
+    }
+
+    /** Called when a screen resumes, after onAppResume; the screens make their own login check. */
+    public static void onAppResumeChecks(Context context) {
     }
 }

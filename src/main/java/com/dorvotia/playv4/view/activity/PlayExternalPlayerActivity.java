@@ -116,7 +116,7 @@ public class PlayExternalPlayerActivity extends AppCompatActivity {
                     startActivity(playerIntent);
                     // This must follow startActivity to apply to that transition. finish() then
                     // removes this screen from the back stack.
-                    overridePendingTransition(2130772003, 2130772000);
+                    overridePendingTransition(com.dorvotia.playv4.R.anim.external_player_enter, com.dorvotia.playv4.R.anim.external_player_exit);
                     finish();
                 } catch (ActivityNotFoundException e) {
                     showFallbackDialog();
@@ -135,7 +135,7 @@ public class PlayExternalPlayerActivity extends AppCompatActivity {
                         playerIntent.setDataAndType(contentUri, type);
                         playerIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(playerIntent);
-                        overridePendingTransition(2130772003, 2130772000);
+                        overridePendingTransition(com.dorvotia.playv4.R.anim.external_player_enter, com.dorvotia.playv4.R.anim.external_player_exit);
                         finish();
 
                     } catch (Exception ignore) {
