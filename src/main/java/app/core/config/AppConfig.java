@@ -12,4 +12,10 @@ public class AppConfig {
     public static String randomNumber = "";
 
     public static String randomCodeValue = "";
+
+    /** The activation server's last answer (the Stalker login reads its status, token and hash). */
+    public static org.json.JSONObject responseJson;
+
+    /** The random number the Stalker login's activation request sends and its answer's hash signs. */
+    public static String randomValue = "";
 }

@@ -56,4 +56,28 @@ public class AppConstants {
 
     /** The orientation setting (AppSettings.getOrientation) that turns a screen to landscape. */
     public static final String ORIENTATION_LANDSCAPE = "landscape";
+
+    /**
+     * The Stalker login's form: a name field, the portal URL field (no fixed portal), the device's
+     * activation request rather than the API login; the switch link and the users row hidden, the
+     * free-trial button shown.
+     */
+    public static Boolean nameFieldEnabled = true;
+    public static boolean serverUrlFieldEnabled = true;
+    public static boolean fixedPortalEnabled = false;
+    public static boolean apiLoginMode = false;
+    public static boolean switchLinkEnabled = false;
+    public static boolean userListEnabled = false;
+    public static boolean multiUserEnabled = false;
+    public static boolean freeTrialEnabled = true;
+    /** Set when the VPN profiles are opened from a login screen. */
+    public static boolean vpnFromLogin = false;
+    /** Set once a portal login has been accepted. */
+    public static boolean loginCompleted = false;
+    /** Key of the portal address in the Stalker login's preferences. */
+    public static final String serverUrlKey = "serverUrl";
+    /** The value a login stores where its cached setting is empty. */
+    public static final String defaultCacheValue = "";
+    /** AppSettings.getDeviceType() of a TV, which takes the TV layouts. */
+    public static final String tvDeviceType = "tv";
 }

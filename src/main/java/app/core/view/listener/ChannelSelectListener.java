@@ -323,23 +323,31 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
 
     default void onLiveFavouriteChanged(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {}
 
-    default void onLiveFavCallback(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {}
-
     default void onVodFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
         onFavouriteSet(callback, holder, position);
     }
 
-    default void onFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onLiveFavCallback(callback, holder, position);
+    }
+
+    default void onLiveFavCallback(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
 
     default void onVodFavouriteRemoved(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
         onFavouriteUpdated(holder, position);
     }
 
-    default void onFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onVodFavouriteUpdated(holder, position);
+    }
 
-    default void onVodFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onVodFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onVodItemBound(holder, position);
+    }
 
-    default void onVodItemBound(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onVodItemBound(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onVodItemUpdated(holder, position);
+    }
 
     default void onVodItemUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
 
@@ -349,11 +357,17 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onFavouriteRequested(holder, position);
     }
 
-    default void onFavouriteRequested(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onFavouriteRequested(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onSeriesFavouriteUpdated(holder, position);
+    }
 
-    default void onSeriesFavouriteUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onSeriesFavouriteUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onSeriesItemBound(holder, position);
+    }
 
-    default void onSeriesItemBound(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onSeriesItemBound(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onSeriesItemSelected(holder, position);
+    }
 
     default void onSeriesItemSelected(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
 }

@@ -781,10 +781,13 @@ public class SharepreferenceDBHandler {
         return sharedpreferences.getString("user_token", "");
     }
 
+    /**
+     * Writes the file and key that readStringPref15 reads (the portal token the Stalker import sends).
+     */
     public static void setToken(String data, Context context) {
-        SharedPreferences sharedpreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedpreferences = context.getSharedPreferences(StringDecryptor.decrypt("ScKit-7b51fb75c0255d973813a22b1c3154cd4d9432d3a24d614ecf98e7f4a5688711", "ScKit-2719e8d8aa2614f1"), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putString("token", data);
+        editor.putString(StringDecryptor.decrypt("ScKit-63643197455a02b64fdd700b433cb628", "ScKit-156c45d07bdde0d3"), data);
         editor.apply();
     }
 

@@ -410,8 +410,8 @@ public class ImportStalkerActivity extends AppCompatActivity implements ChannelS
     public void onResume() {
         super.onResume();
         // Runs on every return to the screen, not only on first creation.
-        AppUtils.checkAppState(appContext);
-        AppUtils.refreshAppState(appContext);
+        AppUtils.onAppResume(appContext);
+        AppUtils.onAppResumeChecks(appContext);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }

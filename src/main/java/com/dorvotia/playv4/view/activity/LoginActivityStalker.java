@@ -34,7 +34,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -119,26 +119,26 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
     public SharedPreferences.Editor profilePrefsEditor;
     public SharedPreferences settingsPrefs;
     public SharedPreferences.Editor settingsPrefsEditor;
-    @BindView
+    @BindView(2131427438)
     public LinearLayout activityLogin;
-    @BindView
+    @BindView(2131427656)
     public Button btn_free_trail;
     public EditText serverUrlInput;
     public EditText usernameInput;
     public SharedPreferences appPrefs;
     public EditText macAddressInput;
-    @BindView
+    @BindView(2131428239)
     public ImageView iv_connect_vpn;
-    @BindView
+    @BindView(2131428268)
     public ImageView iv_list_users;
     public AdPresenter presenter;
     public String serverUrl;
     public String authHash;
-    @BindView
+    @BindView(2131428388)
     public LinearLayout linearLayout;
-    @BindView
+    @BindView(2131428390)
     public TextView link_transform;
-    @BindView
+    @BindView(2131429585)
     public TextView loginTV;
     public String macAddress;
     public String hashResult;
@@ -151,36 +151,36 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
     public int randomId;
     public SharedPreferences secondaryPrefs;
     public String intentAction;
-    @BindView
+    @BindView(2131429083)
     public Button rl_bt_refresh;
-    @BindView
+    @BindView(2131429084)
     public RelativeLayout rl_bt_submit;
-    @BindView
+    @BindView(2131429092)
     public RelativeLayout rl_connect_vpn;
-    @BindView
+    @BindView(2131429134)
     public RelativeLayout rl_list_users;
-    @BindView
+    @BindView(2131429138)
     public RelativeLayout rl_mac_address;
-    @BindView
+    @BindView(2131429145)
     public RelativeLayout rl_name;
-    @BindView
+    @BindView(2131429182)
     public RelativeLayout rl_server_url;
     public SharedPreferences tertiaryPrefs;
     public StalkerLoginService stalkerService;
     public SharedPreferences.Editor defaultPrefsEditor;
     public AppSettings settingsHelper;
-    @BindView
+    @BindView(2131429505)
     public TextView tv_add_user;
-    @BindView
+    @BindView(2131429648)
     public TextView tv_list_users;
-    @BindView
+    @BindView(2131429795)
     public TextView tv_vpn_con;
     public SharedPreferences userPrefs;
     public SharedPreferences.Editor userPrefsEditor;
     public LiveStreamDBHandler liveStreamDb;
     public SharedPreferences cachePrefsX;
     public SharedPreferences cachePrefsY;
-    @BindView
+    @BindView(2131428278)
     public ImageView yourLogioTV;
     public SharedPreferences cachePrefsZ;
     public int selectedPosition = -1;
@@ -291,7 +291,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (sdkVersion >= 21) {
-            window.setStatusBarColor(b_2.d(this, 2131099922));
+            window.setStatusBarColor(ContextCompat.getColor(this, 2131099922));
         }
     }
 
@@ -626,7 +626,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         Context context = this.appContext;
         SharepreferenceDBHandler.setLoginType(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-3b2b20f2fdab467df16feca0b3a666fd","ScKit-1bc6e3e5abfddb0c"), context);
         startActivity(new Intent(LoginActivityStalker.this, MultiUserActivity.class));
-        overridePendingTransition(2130772003, 2130772000);
+        overridePendingTransition(com.dorvotia.playv4.R.anim.login_enter, com.dorvotia.playv4.R.anim.login_exit);
         finish();
     }
 
@@ -1005,9 +1005,9 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils.refreshScreen(appContext);
-        AppUtils.refreshSettings(appContext);
-        overridePendingTransition(2130772003, 2130772000);
+        AppUtils.onAppResume(appContext);
+        AppUtils.onAppResumeChecks(appContext);
+        overridePendingTransition(com.dorvotia.playv4.R.anim.login_enter, com.dorvotia.playv4.R.anim.login_exit);
     }
 
     public void generateRandomId() {

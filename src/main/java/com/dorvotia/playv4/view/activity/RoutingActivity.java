@@ -62,8 +62,9 @@ public class RoutingActivity extends AppCompatActivity {
 
     /**
      * The Xtream Codes row opens LoginActivity, the M3U row LoginM3uActivity, the users row
-     * MultiUserActivity and the device row Local_media_Activity. The Stalker, single stream and
-     * OneStream rows do nothing until their screens are in the build.
+     * MultiUserActivity, the device row Local_media_Activity and the Stalker row
+     * LoginActivityStalker. The single stream and OneStream rows do nothing until their screens
+     * are in the build.
      */
     public void onViewClicked(View view) {
         int id = view.getId();
@@ -75,6 +76,8 @@ public class RoutingActivity extends AppCompatActivity {
             startActivity(new Intent(this, MultiUserActivity.class));
         } else if (id == R.id.rl_play_from_device) {
             startActivity(new Intent(this, Local_media_Activity.class));
+        } else if (id == R.id.rl_login_with_stalker) {
+            startActivity(new Intent(this, LoginActivityStalker.class));
         }
     }
 }
