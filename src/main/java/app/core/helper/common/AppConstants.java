@@ -51,6 +51,9 @@ public class AppConstants {
     /** Whether movie details come from TMDB (ViewDetailsTMDBActivity) rather than the panel. */
     public static boolean tmdbEnabled = false;
 
+    /** AppSettings.getLayoutMode() of the remote-control (D-pad) layouts. */
+    public static final String LAYOUT_MODE_DPAD = "dpad";
+
     /** The theme name (AppSettings.getThemeName) that picks a screen's alternative layout. */
     public static final String ALT_THEME = "alt";
 

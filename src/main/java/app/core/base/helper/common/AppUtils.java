@@ -1,7 +1,6 @@
 package app.core.base.helper.common;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,9 +33,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class AppUtils {
 
-    /** The progress dialog a list shows while a portal request is in flight. */
-    public static ProgressDialog progressDialog;
-
     /** The number in the text; 0 when there is none (null, empty or not a number). */
     public static int parseInt(String text) {
         try {
@@ -44,22 +40,6 @@ public class AppUtils {
         } catch (NullPointerException | NumberFormatException e) {
             return 0;
         }
-    }
-
-    /** Shows a "please wait" dialog until hideProgress. */
-    public static void showProgress(Context context) {
-        hideProgress();
-        progressDialog = new ProgressDialog(context);
-        progressDialog.setMessage(context.getString(R.string.please_wait));
-        progressDialog.setCancelable(false);
-        progressDialog.show();
-    }
-
-    public static void hideProgress() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
-        progressDialog = null;
     }
 
     /** The ExoPlayer screens, by the kind of list that plays: live channels, movies and episodes. */
@@ -76,32 +56,44 @@ public class AppUtils {
     /** A live list's row: the channel plays on its panel address. */
     public static void openPlayer(Context context, String type, int streamId, String name, int position, String extra1,
                                   String extra2, String extra3, String categoryName, String extra4, String categoryId) {
-        playWithPlayer(context, PLAYER_LIVE, buildUrl(context, streamId, "ts", "live"), String.valueOf(streamId), name,
+        openPlayerScreen(context, "", PLAYER_LIVE, buildUrl(context, streamId, "ts", "live"), String.valueOf(streamId), name,
                 position, categoryId, categoryName);
     }
 
-    /** A movie: its direct address when it has one, else its address on the panel. */
-    public static void startPlayer(Context context, String url, int streamId, String type, String extension, String kind,
+    /** A movie: the same as playWithPlayer in this form. */
+    public static void startPlayer(Context context, String player, int streamId, String type, String extension, String kind,
                                    String name, String directUrl, int duration, String streamIdText, String extra1, String extra2) {
-        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, streamId, extension, type);
-        playWithPlayer(context, PLAYER_VOD, address, streamIdText.isEmpty() ? String.valueOf(streamId) : streamIdText, name,
-                0, "", "");
-    }
-
-    /** An episode: its direct address when it has one, else its address on the panel. */
-    public static void openDetailActivity(Context context, String url, int episodeId, String type, String extension, String kind,
-                                          String name, String image, String directUrl, String episodeNumber, String extra) {
-        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, episodeId, extension, type);
-        playWithPlayer(context, PLAYER_VOD, address, String.valueOf(episodeId), name, 0, "", "");
+        playWithPlayer(context, player, streamId, type, extension, kind, name, directUrl, duration, streamIdText, extra1, extra2);
     }
 
     /**
-     * The app's one place that opens a player: the player screen the saved player choice names
-     * (SharepreferenceDBHandler.readStringPref18), else the ExoPlayer screen of the list's kind.
+     * A movie with the player (the saved choice, or "" for none): its direct address when it has
+     * one, else its address on the panel.
      */
-    public static void playWithPlayer(Context context, String defaultPlayer, String url, String streamId, String name,
-                                      int position, String categoryId, String categoryName) {
-        String player = SharepreferenceDBHandler.readStringPref18(context);
+    public static void playWithPlayer(Context context, String player, int streamId, String type, String extension, String kind,
+                                      String name, String directUrl, int duration, String streamIdText, String extra1, String extra2) {
+        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, streamId, extension, type);
+        openPlayerScreen(context, player, PLAYER_VOD, address,
+                streamIdText == null || streamIdText.isEmpty() ? String.valueOf(streamId) : streamIdText, name, 0, "", "");
+    }
+
+    /** An episode with the player: its direct address when it has one, else its address on the panel. */
+    public static void playWithPlayer(Context context, String player, int episodeId, String type, String extension, String position,
+                                      String name, String image, String directUrl, String episodeNumber, String extra) {
+        String address = directUrl != null && !directUrl.isEmpty() ? directUrl : buildUrl(context, episodeId, extension, type);
+        openPlayerScreen(context, player, PLAYER_VOD, address, String.valueOf(episodeId), name, parseInt(position), "", "");
+    }
+
+    /**
+     * The app's one place that opens a player: the player screen the given choice or the saved
+     * player choice (SharepreferenceDBHandler.readStringPref18) names, else the ExoPlayer screen
+     * of the list's kind.
+     */
+    public static void openPlayerScreen(Context context, String player, String defaultPlayer, String url, String streamId, String name,
+                                        int position, String categoryId, String categoryName) {
+        if (player == null || player.isEmpty()) {
+            player = SharepreferenceDBHandler.readStringPref18(context);
+        }
         Intent intent = new Intent();
         if (player == null || player.isEmpty()
                 || context.getPackageManager().resolveActivity(new Intent().setClassName(context, player), 0) == null) {
@@ -273,6 +265,78 @@ public class AppUtils {
     /** The confirmed reload of the parental control's menu: the screen's lists are read again. */
     public static void applyConfirmedAction(Context context) {
         refresh(context);
+    }
+
+    /** The progress dialog of showProgress, closed by hideProgress. */
+    public static android.app.ProgressDialog progressDialog;
+
+    public static void showProgress(Context context) {
+        hideProgress();
+        progressDialog = new android.app.ProgressDialog(context);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /** Before a restore download: the progress dialog. */
+    public static void prepareDownload(Activity activity) {
+        showProgress(activity);
+    }
+
+    /** The SHA-256 of the text, in hex: the backups' folder and file names. */
+    public static String hashValue(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format(Locale.US, "%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return text;
+        }
+    }
+
+    /** Deletes the file, or the folder with all it holds. */
+    public static void deleteFile(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
+    }
+
+    /** The whole number in the text, 0 when there is none. */
+    public static int parseValue(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** The header logo of the backup screen: back to the dashboard, as the other screens' logos. */
+    public static void showAbout(Context context) {
+        onLogoClicked(context);
+    }
+
+    /** Called when a screen resumes; the app keeps no resume-time state in this build. */
+    public static void refreshState(Context context) {
+    }
+
+    /** Called when a screen resumes; the app applies no stored display settings in this build. */
+    public static void applyPreferences(Context context) {
+    }
+
+    /** Called when a screen resumes; the app applies no stored display settings in this build. */
+    public static void applyAppSettings(Context context) {
     }
 
     /** Called when a screen resumes; the app keeps no resume-time state in this build. */
