@@ -23,8 +23,6 @@ import app.core.view.interfaces.ChannelSelectListener2;
  * way, so each name is declared with a default: AdPresenter calls the first name of each group and
  * each name hands on to the next, so every implementer's own name is reached. The message and
  * error answers come from ChannelSelectListener2, which the live player implements too.
- * The favourite answers that carry the live, movie and series lists' ViewHolders join this
- * interface when those adapters are in the build (README, "Left out of the build").
  */
 public interface ChannelSelectListener extends ChannelSelectListener2 {
 
@@ -315,7 +313,6 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
 
     default void unbind() {}
 
-
     // Favourite answers of AdPresenter, typed with the lists' holders. AdPresenter calls the first
     // name of each group; the movie and series lists answer under their own names, to which the
     // first name hands on.
@@ -326,23 +323,31 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
 
     default void onLiveFavouriteChanged(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {}
 
-    default void onLiveFavCallback(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {}
-
     default void onVodFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
         onFavouriteSet(callback, holder, position);
     }
 
-    default void onFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onLiveFavCallback(callback, holder, position);
+    }
+
+    default void onLiveFavCallback(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
 
     default void onVodFavouriteRemoved(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
         onFavouriteUpdated(holder, position);
     }
 
-    default void onFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onVodFavouriteUpdated(holder, position);
+    }
 
-    default void onVodFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onVodFavouriteUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onVodItemBound(holder, position);
+    }
 
-    default void onVodItemBound(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onVodItemBound(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onVodItemUpdated(holder, position);
+    }
 
     default void onVodItemUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
 
@@ -352,11 +357,17 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
         onFavouriteRequested(holder, position);
     }
 
-    default void onFavouriteRequested(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onFavouriteRequested(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onSeriesFavouriteUpdated(holder, position);
+    }
 
-    default void onSeriesFavouriteUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onSeriesFavouriteUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onSeriesItemBound(holder, position);
+    }
 
-    default void onSeriesItemBound(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    default void onSeriesItemBound(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+        onSeriesItemSelected(holder, position);
+    }
 
     default void onSeriesItemSelected(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
 }
