@@ -12,9 +12,11 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import app.core.helper.common.AppConstants;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 import com.dorvotia.playv4.Config.mConfig;
 import com.dorvotia.playv4.view.activity.NewDashboardActivity;
+import com.dorvotia.playv4.view.activity.PlayExternalPlayerActivity;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -85,12 +87,24 @@ public class AppUtils {
     }
 
     /**
-     * The app's one place that opens a player: the player screen the given choice or the saved
-     * player choice (SharepreferenceDBHandler.readStringPref18) names, else the ExoPlayer screen
-     * of the list's kind.
+     * The app's one place that opens a player: the external player that the player selection saved
+     * for the list's kind (player_live, player_vod), else the player screen the given choice or the
+     * saved player choice (SharepreferenceDBHandler.readStringPref18) names, else the ExoPlayer
+     * screen of the list's kind.
      */
     public static void openPlayerScreen(Context context, String player, String defaultPlayer, String url, String streamId, String name,
                                         int position, String categoryId, String categoryName) {
+        // The external player the player selection saved for this kind of list (its package).
+        String external = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(PLAYER_LIVE.equals(defaultPlayer) ? "player_live" : "player_vod", "");
+        if ((player == null || player.isEmpty()) && !external.isEmpty()) {
+            Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
+            intent.putExtra(StringDecryptor.decrypt("ScKit-052875750d873529e9e01707680e46ce", "ScKit-a6aecd0494ec40d8"), external);
+            intent.putExtra(StringDecryptor.decrypt("ScKit-ee13d29540ad9d08b4dc870212ece415", "ScKit-a28045b76dcce2dd"), name);
+            intent.putExtra(StringDecryptor.decrypt("ScKit-fddd81f916318f54f4dbbd14c7186c8e", "ScKit-a28045b76dcce2dd"), url);
+            context.startActivity(intent);
+            return;
+        }
         if (player == null || player.isEmpty()) {
             player = SharepreferenceDBHandler.readStringPref18(context);
         }

@@ -30,6 +30,7 @@ import java.util.Arrays;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /** A live category lists its channels, the search narrows them, an empty one says so. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,22 @@ public class LiveListsTest {
         assertEquals(AppUtils.PLAYER_LIVE, player.getComponent().getClassName());
         assertEquals("http://127.0.0.1:9/live/alice/secret/102.ts", player.getStringExtra(AppUtils.EXTRA_URL));
         assertEquals("1", player.getStringExtra(AppUtils.EXTRA_CATEGORY_ID));
+    }
+
+    @Test
+    public void aRowOpensTheExternalPlayerChosenForLive() {
+        app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9")
+                .putString(PlayerSelectionActivity.KEYS[0], "org.example.player").commit();
+        LiveAllDataSingleActivity list = open(2);
+        rowName(list.recycler_view, 0);
+        list.recycler_view.getChildAt(0).findViewById(R.id.card_view).performClick();
+
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayExternalPlayerActivity.class.getName(), player.getComponent().getClassName());
+        // Under the names PlayExternalPlayerActivity reads: the package, then the address.
+        assertEquals("org.example.player", player.getStringExtra(StringDecryptor.decrypt("ScKit-052875750d873529e9e01707680e46ce", "ScKit-a6aecd0494ec40d8")));
+        assertEquals("http://127.0.0.1:9/live/alice/secret/101.ts", player.getStringExtra(StringDecryptor.decrypt("ScKit-fddd81f916318f54f4dbbd14c7186c8e", "ScKit-a28045b76dcce2dd")));
     }
 
     /** The live tile's screen, then the click on its row (All, Favourites, News, Empty). */
