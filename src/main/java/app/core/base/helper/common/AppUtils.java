@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.text.format.DateFormat;
 import android.view.View;
 
@@ -118,6 +119,17 @@ public class AppUtils {
         }
         return server + "/" + type + "/" + prefs.getString("username", "") + "/" + prefs.getString("password", "")
                 + "/" + streamId + "." + extension;
+    }
+
+    /** The search step now running (SearchFragment): a new query cancels it. */
+    public static AsyncTask searchTask;
+
+    /**
+     * The EPG time shift in milliseconds: the hours the EPG settings saved (key "epg_time_shift" in
+     * the app's prefs, -12 to +12), 0 when none is saved.
+     */
+    public static long getTimeOffset(Context context) {
+        return context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getInt("epg_time_shift", 0) * 3600000L;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.dorvotia.playv4.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -191,6 +192,13 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, SeriesActivtyNewFlow.class));
+            }
+        });
+        // Below Android 6 leanback's search box can't ask for the microphone: the plain search screen.
+        ll_search.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? SearchActivity.class : SearchActivityLowerSDK.class));
             }
         });
         View.OnClickListener vpn = new View.OnClickListener() {

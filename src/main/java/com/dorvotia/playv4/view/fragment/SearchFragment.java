@@ -11,18 +11,18 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.leanback.app.SearchSupportFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.base.data.storage.prefs.AppSettings;
-
-import b.o.q.a;
-import b.o.q.c0;
-import b.o.q.v;
 
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.callback.SeriesDBModel;
@@ -54,7 +54,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
     public final Handler handler = new Handler();
     public boolean loaded = false;
     public boolean hasResults = false;
-    public a adapter;
+    public ArrayObjectAdapter adapter;
     public ArrayList<String> recentQueries = new ArrayList<>();
 
     @Override
@@ -106,17 +106,17 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
         super.onCreate(savedInstanceState);
         // The adapter is created before the fragment registers itself as result provider, because
         // getResultsAdapter returns this field.
-        this.adapter = new a(new v());
+        this.adapter = new ArrayObjectAdapter(new ListRowPresenter());
         context = getActivity();
         dbHandler = new LiveStreamDBHandler(context);
         String permission = StringDecryptor.decrypt("ScKit-d20cedd93128dd852b1feb1f9c840f1bd3c70bcd6a5b6f004fb45f6c6d9cdb92",
                 "ScKit-f24c839a0b335cda");
-        b.j.i.d_2.b(context, permission);
+        ContextCompat.checkSelfPermission(context, permission);
 
         // Request code 1 matches REQUEST_SPEECH.
         ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, 1);
         setSearchResultProvider(this);
-        z(new NoOpCallback());
+        setOnItemViewClickedListener(new NoOpCallback());
         // Both log lines report whether the permission is granted at this point. The request above
         // is asynchronous, so the result may still be pending.
         Log.d(StringDecryptor.decrypt("ScKit-0a5693db30b83db77d52164aaac29dfb", "ScKit-f24c839a0b335cda"),
@@ -197,7 +197,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
 
     public boolean hasVisibleResults() {
         // True only when the adapter holds at least one item and loaded is set.
-        if (this.adapter.i() > 0 && loaded) return true;
+        if (this.adapter.size() > 0 && loaded) return true;
         else return false;
     }
 
@@ -287,7 +287,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
                     // Each row is sorted by its stream type value. Two values go to the live list,
                     // one to the VOD list, and rows matching none of them are dropped.
                     for (int i = 0; i < live_stream.size(); i++) {
-                        String streamId = live_stream.get(i).getStreamId();
+                        String streamId = live_stream.get(i).getStreamType();
                         if (streamId.equals(StringDecryptor.decrypt("ScKit-b98df23872c59bf4540abaa53a7cca08",
                                 "ScKit-d4c53a34788ace0f"))
                                 || streamId.equals(StringDecryptor.decrypt("ScKit-4593af7d4e9922d90f78f85f796b8d47",
@@ -422,10 +422,10 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
     /**
      * Its single method ignores every argument, so a call through it has no effect.
      */
-    public final class NoOpCallback implements c0
+    public final class NoOpCallback implements OnItemViewClickedListener
     {
         @Override
-        public void a(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row)
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row)
         {
         }
     }
