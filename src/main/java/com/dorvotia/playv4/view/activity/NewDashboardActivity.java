@@ -43,15 +43,27 @@ import de.blinkt.openvpn.core.VpnStatus;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
+import app.core.mvp.cache.AnnouncementCache;
+import app.core.mvp.callback.AnnouncementCallbackData;
+import app.core.mvp.callback.AnnouncementListData;
+import app.core.mvp.callback.AnnouncementStatusData;
+import app.core.mvp.presenter.AnnouncementPresenter;
+import app.core.mvp.view.AnnouncementView;
 import app.core.presenter.LoginPresenter;
+
+import com.dorvotia.playv4.Config.mConfig;
+import com.dorvotia.playv4.miscelleneious.StopProcessingTasksService;
+import com.dorvotia.playv4.model.callback.readAnnouncementFirebaseCallback;
+import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Switch user, live TV, movies, series, VPN and billing
- * open their screens; the live, movies and series rows fetch the account's lists; the other tiles
- * get their click handlers with the screens they open.
+ * clock, and the tiles of the app's areas. Switch user, live TV, movies, series, search, VPN,
+ * billing, settings and the announcements (with the unread count on the badge) open their
+ * screens; the live, movies and series rows fetch the account's lists; the other tiles get their
+ * click handlers with the screens they open.
  */
-public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface {
+public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface, AnnouncementView {
 
     public static final String ACTION_LIVE_CATEGORIES = "get_live_categories";
     public static final String ACTION_LIVE_STREAMS = "get_live_streams";
@@ -165,6 +177,15 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
                 startActivity(new Intent(NewDashboardActivity.this, ServicesDashboardActivity.class));
             }
         });
+        View.OnClickListener openSettings = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, SettingsActivity.class));
+            }
+        };
+        settings.setOnClickListener(openSettings);
+        settingsIV.setOnClickListener(openSettings);
+        tvSettingsButton.setOnClickListener(openSettings);
         loginPresenter = new LoginPresenter(context, this);
         liveRow = new ContentRow(ACTION_LIVE_CATEGORIES, ACTION_LIVE_STREAMS, LIVE_LAST_UPDATED, iv_download_icon_live,
                 pb_downloading_live, tv_download_text_live, ll_last_updated_live, tv_last_updated_live,
@@ -209,6 +230,45 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         };
         tv_check_vpn_button.setOnClickListener(vpn);
         check_VPN_Status.setOnClickListener(vpn);
+        View.OnClickListener notifications = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NewDashboardActivity.this, SBPAnnouncementsActivity.class));
+            }
+        };
+        iv_notification.setOnClickListener(notifications);
+        tv_notification.setOnClickListener(notifications);
+        // The announcements come from the panel's API address.
+        new AnnouncementPresenter(this, this).getAnnouncements(mConfig.mApiUrl);
+        // Runs while the app's task lives; when the task is removed it resets the import statuses.
+        startService(new Intent(this, StopProcessingTasksService.class));
+    }
+
+    /** The badge shows how many announcements are unread, and hides at none. */
+    public void showUnreadCount() {
+        int unread = AnnouncementCache.getInstance().getUnreadCount();
+        notification_badge.setText(String.valueOf(unread));
+        notification_badge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onListLoaded(AnnouncementListData data) {
+        if (data != null && data.getData() != null) {
+            AnnouncementCache.getInstance().setList(data.getData());
+            showUnreadCount();
+        }
+    }
+
+    @Override
+    public void onStatusLoaded(AnnouncementStatusData data) {
+    }
+
+    @Override
+    public void onCallbackLoaded(AnnouncementCallbackData data) {
+    }
+
+    @Override
+    public void onFirebaseCallback(readAnnouncementFirebaseCallback res) {
     }
 
     /** The live row: fetches the account's live categories and streams (see ContentRow). */
@@ -401,6 +461,7 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
     public void onResume() {
         super.onResume();
         showVpnStatus();
+        showUnreadCount();
         // The thread interrupted in onPause is replaced only once it is no longer alive.
         if (clockThread == null || !clockThread.isAlive()) {
             clockThread = new Thread(new ClockRunnable());
