@@ -315,6 +315,7 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
 
     default void unbind() {}
 
+
     // Favourite answers of AdPresenter, typed with the lists' holders. AdPresenter calls the first
     // name of each group; the movie and series lists answer under their own names, to which the
     // first name hands on.

@@ -1,7 +1,6 @@
 package app.core.base.helper.common;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,9 +35,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class AppUtils {
 
-    /** The progress dialog a list shows while a portal request is in flight. */
-    public static ProgressDialog progressDialog;
-
     /** The number in the text; 0 when there is none (null, empty or not a number). */
     public static int parseInt(String text) {
         try {
@@ -46,22 +42,6 @@ public class AppUtils {
         } catch (NullPointerException | NumberFormatException e) {
             return 0;
         }
-    }
-
-    /** Shows a "please wait" dialog until hideProgress. */
-    public static void showProgress(Context context) {
-        hideProgress();
-        progressDialog = new ProgressDialog(context);
-        progressDialog.setMessage(context.getString(R.string.please_wait));
-        progressDialog.setCancelable(false);
-        progressDialog.show();
-    }
-
-    public static void hideProgress() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
-        progressDialog = null;
     }
 
     /** The ExoPlayer screens, by the kind of list that plays: live channels, movies and episodes. */
@@ -286,6 +266,23 @@ public class AppUtils {
     /** The confirmed reload of the parental control's menu: the screen's lists are read again. */
     public static void applyConfirmedAction(Context context) {
         refresh(context);
+    }
+
+    /** The progress dialog of showProgress, closed by hideProgress. */
+    public static android.app.ProgressDialog progressDialog;
+
+    public static void showProgress(Context context) {
+        hideProgress();
+        progressDialog = new android.app.ProgressDialog(context);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
     }
 
     /** Before a restore download: the progress dialog. */

@@ -59,9 +59,9 @@ import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncements
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
  * clock, and the tiles of the app's areas. Switch user, live TV, movies, series, search, VPN,
- * billing, settings and the announcements (with the unread count on the badge) open their
- * screens; the live, movies and series rows fetch the account's lists; the other tiles get their
- * click handlers with the screens they open.
+ * billing, settings and the announcements (with the unread count on the badge) open their screens; the
+ * live, movies and series rows fetch the account's lists; the other tiles get their click handlers
+ * with the screens they open.
  */
 public class NewDashboardActivity extends AppCompatActivity implements LoginPresenter.ContentInterface, AnnouncementView {
 
