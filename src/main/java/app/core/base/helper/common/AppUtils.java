@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.WindowManager;
@@ -15,6 +16,7 @@ import app.core.helper.common.AppConstants;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 import com.dorvotia.playv4.Config.mConfig;
+import com.dorvotia.playv4.view.activity.EPGSettingsActivity;
 import com.dorvotia.playv4.view.activity.NewDashboardActivity;
 import com.dorvotia.playv4.view.activity.PlayExternalPlayerActivity;
 
@@ -135,6 +137,17 @@ public class AppUtils {
         }
         return server + "/" + type + "/" + prefs.getString("username", "") + "/" + prefs.getString("password", "")
                 + "/" + streamId + "." + extension;
+    }
+
+    /** The search step now running (SearchFragment): a new query cancels it. */
+    public static AsyncTask searchTask;
+
+    /**
+     * The EPG time shift in milliseconds: the hours the EPG settings saved (-12 to +12), 0 when none
+     * is saved.
+     */
+    public static long getTimeOffset(Context context) {
+        return context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getInt(EPGSettingsActivity.KEY_TIME_SHIFT, 0) * 3600000L;
     }
 
     /**

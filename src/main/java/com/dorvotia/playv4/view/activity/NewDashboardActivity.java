@@ -3,6 +3,7 @@ package com.dorvotia.playv4.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -61,8 +62,8 @@ import com.dorvotia.playv4.sbpfunction.activitypushnotification.SBPAnnouncements
 
 /**
  * The media app's home screen: the logged-in user and the expiry date of the saved login, the
- * clock, and the tiles of the app's areas. Switch user, live TV, movies, series, VPN, billing,
- * settings and the announcements (with the unread count on the badge) open their screens; the
+ * clock, and the tiles of the app's areas. Switch user, live TV, movies, series, search, VPN,
+ * billing, settings and the announcements (with the unread count on the badge) open their screens; the
  * live, movies and series rows fetch the account's lists; the other tiles get their click handlers
  * with the screens they open.
  */
@@ -227,6 +228,13 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(context, SeriesActivtyNewFlow.class));
+            }
+        });
+        // Below Android 6 leanback's search box can't ask for the microphone: the plain search screen.
+        ll_search.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? SearchActivity.class : SearchActivityLowerSDK.class));
             }
         });
         View.OnClickListener vpn = new View.OnClickListener() {
