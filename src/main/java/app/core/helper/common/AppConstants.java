@@ -60,6 +60,9 @@ public class AppConstants {
     /** The theme name (AppSettings.getThemeName) that picks a screen's alternative layout. */
     public static final String ALT_THEME = "alt";
 
+    /** AppSettings.getLayoutType() of the alternate layouts (DownloadedMovies). */
+    public static final String ALTERNATE_LAYOUT_TYPE = "alternate";
+
     /** The orientation setting (AppSettings.getOrientation) that turns a screen to landscape. */
     public static final String ORIENTATION_LANDSCAPE = "landscape";
 

@@ -17,14 +17,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.helper.common.AppConstants;
-import app.shared.core.helper.util.CommonUtils;
+import app.core.base.helper.common.AppUtils;
 import app.shared.core.ui.adapter.DownloadedMoviesAdapter;
-import app.shared.core.ui.data.prefs.AppPreferences;
+import app.core.base.data.storage.prefs.AppSettings;
 
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import com.dorvotia.playv4.R;
 
 import com.dorvotia.playv4.model.DownloadedDataModel;
 import com.dorvotia.playv4.model.database.DownloadedDBHandler;
@@ -45,22 +47,22 @@ public class DownloadedMovies extends AppCompatActivity {
     //<editor-fold desc="Variables">
 
     public Context context;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recycler_view;
-    @BindView
+    @BindView(R.id.date)
     public TextView date, time;
     public ArrayList<String> ids = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.iv_back_button)
     public ImageView iv_back_button;
 
-    @BindView
+    @BindView(R.id.tv_no_data_found)
     public TextView tv_no_data_found;
 
 
     public String title = "";
 
-    public AppPreferences prefs;
+    public AppSettings prefs;
     public GridLayoutManager gridLayoutManager;
     public ArrayList<DownloadedDataModel> dataModels;
     public ArrayList<DownloadedDataModel> completedItems;
@@ -93,7 +95,7 @@ public class DownloadedMovies extends AppCompatActivity {
         context = this;
         hideSystemUi();
         super.onCreate(savedInstanceState);
-        prefs = new AppPreferences(context);
+        prefs = new AppSettings(context);
         // Only an exact match with ALTERNATE_LAYOUT_TYPE selects the alternate mode. Any other
         // stored value falls back to the default mode.
         boolean alternateLayout = prefs.getLayoutType().equals(AppConstants.ALTERNATE_LAYOUT_TYPE);
@@ -133,7 +135,7 @@ public class DownloadedMovies extends AppCompatActivity {
         // Runs on every resume, so coming back to this screen rebuilds the lists from the
         // database.
         loadMovies();
-        CommonUtils.refreshSession(context);
+        AppUtils.refreshState(context);
 
     }
 
@@ -154,7 +156,7 @@ public class DownloadedMovies extends AppCompatActivity {
             // setStatusBarColor exists only from API 21. It takes effect only with translucent
             // status cleared and system bar backgrounds drawn, which is why those two flags are
             // set first.
-            window.setStatusBarColor(b_2.d(this, 2131099922));
+            window.setStatusBarColor(ContextCompat.getColor(this, 2131099922));
         }
     }
     //</editor-fold>

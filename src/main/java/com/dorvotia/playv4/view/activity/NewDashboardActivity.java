@@ -245,6 +245,14 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         };
         iv_notification.setOnClickListener(notifications);
         tv_notification.setOnClickListener(notifications);
+        View.OnClickListener downloads = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, DownloadedMovies.class));
+            }
+        };
+        iv_download.setOnClickListener(downloads);
+        tv_download.setOnClickListener(downloads);
         View.OnClickListener recordings = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
