@@ -3,6 +3,7 @@ package com.dorvotia.playv4.model.webrequest;
 import com.google.gson.JsonObject;
 
 import app.core.data.response.ApiResponse;
+import app.core.main.model.callback.ReportResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -19,4 +20,7 @@ public interface RetrofitPost {
 
     @POST(".")
     Call<ApiResponse> postRequest(@Body JsonObject body);
+
+    @POST(".")
+    Call<ReportResponse> sendReport(@Body JsonObject body);
 }

@@ -43,7 +43,6 @@ import app.core.presenter.AdPresenter;
 import app.core.common.PlaybackApi;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 import app.core.view.adapter.ChannelAdapter;
-import app.core.view.adapter.ListAdapter;
 import app.core.view.adapter.MediaSourceHelper;
 import app.core.view.listener.ChannelSelectListener;
 import app.core.view.interfaces.ChannelSelectListener2;
@@ -71,7 +70,6 @@ import android.widget.AdapterView;
 import com.dorvotia.playv4.model.StalkerLiveFavIdsSingleton;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
-import app.core.view.adapter.StreamListAdapter;
 import com.dorvotia.playv4.view.demo.PlayerOptionsDialog;
 import app.core.view.player.exo.track.TrackSelectionHelper;
 import app.core.base.helper.common.AppUtils;
@@ -103,8 +101,6 @@ import com.google.android.exoplayer2.MediaItem;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.animation.AnimationUtils;
-import app.core.main.presenter.StalkerApiPresenter;
-import app.core.main.presenter.StalkerPresenter;
 import app.core.main.data.source.api.auth.ApiUrls;
 import app.core.main.view.data.remote.keys.DeviceInfo;
 import app.core.main.data.source.api.auth.ServerInfo;
@@ -121,13 +117,11 @@ import com.dorvotia.playv4.model.callback.StalkerGetGenresCallback;
 import com.dorvotia.playv4.model.callback.StalkerProfilesCallback;
 import com.dorvotia.playv4.model.callback.StalkerTokenCallback;
 import app.core.data.store.CacheManager;
-import app.tv.core.presenter.FavouritesPresenter;
 import org.json.JSONObject;
 import android.view.KeyEvent;
 import com.dorvotia.playv4.model.callback.StalkerLiveFavIdsCallback;
 import android.widget.BaseAdapter;
 import app.core.misc.common.AppFlags;
-import app.core.view.adapter.ChannelListAdapter;
 import app.core.view.player.ChannelStateManager;
 import app.core.model.state.DownloadManager;
 import android.text.Editable;
@@ -155,7 +149,6 @@ import app.core.base.view.adapter.CategoryAdapter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.ActionMenuView;
-import app.core.base.view.util.PlayerUtil;
 import butterknife.ButterKnife;
 import com.dorvotia.playv4.WHMCSClientapp.activities.FreeTrailActivity;
 import app.core.base.view.ui.epg.helper.EpgHelper;
@@ -980,7 +973,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public String firstGroupName;
     public SimpleDateFormat dateFormat2;
     public ChannelAdapter categoryAdapter;
-    public StreamListAdapter listAdapter;
+    public ChannelAdapter listAdapter;
     public Date date1;
     public TextView epgText;
     public androidx.appcompat.app.AlertDialog actionBar;
@@ -1064,7 +1057,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         return count;
     }
 
-    public static StreamListAdapter getListAdapter(NSTEXOPlayerSkyTvActivity activity) {
+    public static ChannelAdapter getListAdapter(NSTEXOPlayerSkyTvActivity activity) {
         return activity.listAdapter;
     }
 
@@ -1437,7 +1430,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             dialogPending = true;
             // The dismiss listener is what resets dialogPending. Without it the dialog could be
             // shown only once.
-            PlayerOptionsDialog.createForPlayer(player, dismissedDialog -> onDialogDismissed(dismissedDialog)).L(getSupportFragmentManager(), null);
+            PlayerOptionsDialog.createForPlayer(player, dismissedDialog -> onDialogDismissed(dismissedDialog)).show(getSupportFragmentManager(), null);
         }
     }
 
@@ -2684,7 +2677,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public TextView detailTitleText;
     public ArrayList<LiveStreamsDBModel> recentStreams;
     public LinearLayout menuLayout;
-    public StalkerPresenter stalkerPresenter;
+    public AdPresenter stalkerPresenter;
     public TextView detailSubtitleText;
     public LinearLayout fifthRowLayout;
     public LinearLayout statusLayout;
@@ -2772,7 +2765,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public TextView thirdRowEndText;
     public ArrayList<LiveStreamCategoryIdDBModel> searchCategories;
     public TextView fourthRowEndText;
-    public StalkerApiPresenter stalkerApiPresenter;
+    public PlaybackApi stalkerApiPresenter;
     public LinearLayout bottomLayout;
     public ArrayList<LiveStreamCategoryIdDBModel> cachedCategories;
     public LinearLayout firstRowLayout;
@@ -2817,9 +2810,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         topOutAnim = AnimationUtils.loadAnimation(context, 2130772020);
         favouriteIds = StalkerLiveFavIdsSingleton.getInstance().getFavIds();
         Context presenterContext = context;
-        stalkerPresenter = new StalkerPresenter(this, presenterContext);
+        stalkerPresenter = new AdPresenter(this, presenterContext);
         Context apiPresenterContext = context;
-        stalkerApiPresenter = new StalkerApiPresenter(this, apiPresenterContext);
+        stalkerApiPresenter = new PlaybackApi(this, apiPresenterContext);
         Context userDbContext = context;
         multiUserDBHandler = new MultiUserDBHandler(userDbContext);
         Context categoryManagerContext = context;
@@ -3314,7 +3307,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     private static final int PERMISSION_REQUEST_CODE = 101;
     private static final String EMPTY_ID = "";
     public static String channelName2;
-    public FavouritesPresenter favouritesPresenter;
+    public AdPresenter favouritesPresenter;
     public LinearLayout loadingLayout;
     public LinearLayout categoriesLayout;
     public LinearLayout controlsLayout2;
@@ -3602,7 +3595,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             favouriteIdsStr = favouriteIdsStr + page.toString();
             String _dns = SharepreferenceDBHandler.readStringPref15(context);
             String username = SharepreferenceDBHandler.readStringPref67(context);
-            favouritesPresenter.updateFavourites(username, _dns, null, favouriteIdsStr, StringDecoder.decode("ScKit-0ad3eac514ada005345f7a6ce38179f6", "ScKit-0963984ed87d311b"), streamType);
+            favouritesPresenter.requestFavourite(username, _dns, null, favouriteIdsStr, StringDecoder.decode("ScKit-0ad3eac514ada005345f7a6ce38179f6", "ScKit-0963984ed87d311b"), streamType);
         } catch (Exception e) {
             AppUtils.hideProgress();
         }
@@ -4125,7 +4118,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public Handler zapHandler;
     public String username;
     public String loginType;
-    public ChannelListAdapter stalkerChannelAdapter;
+    public ChannelAdapter stalkerChannelAdapter;
     public TextView channelTitleView;
     public String streamBaseUrl;
     public View topView;
@@ -6394,7 +6387,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 String accountName = SharepreferenceDBHandler.readStringPref15(context);
                 String phoneMacAddress = SharepreferenceDBHandler.readStringPref67(context);
 
-                this.stalkerPresenter.updateFavourites(phoneMacAddress, accountName, null, tt, StringDecryptor.decrypt("ScKit-77ac73f4fc5fb9f5f2e9522cfc82f858", "ScKit-570160f5b843279b"),streamType);
+                this.stalkerPresenter.requestFavourite(phoneMacAddress, accountName, null, tt, StringDecryptor.decrypt("ScKit-77ac73f4fc5fb9f5f2e9522cfc82f858", "ScKit-570160f5b843279b"),streamType);
             }
         } catch (Exception e10) {
             AppUtils.reportError();
@@ -7437,7 +7430,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
         super.onCreate(savedInstanceState);
 
-        listener = PlayerUtil.buildFactory(this);
+        listener = PlayerUtils.buildDataSourceFactory(this);
 
         favouritePreferences = context.getSharedPreferences(
                 StringDecoder.decode("ScKit-9a13422d3d3117b88e685d2377e5a430", "ScKit-388a72c20ff85b94"),
@@ -8490,7 +8483,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public DataSource.Factory mediaFactory;
     public ArrayList<ExternalPlayerModelClass> externalPlayerModelClassArrayList;
     public SharedPreferences settingsPrefs;
-    public ChannelListAdapter channelListAdapter;
+    public ChannelAdapter channelListAdapter;
     public SharedPreferences externalPrefs;
     public String mediaType;
     public String sanitizedName;
@@ -8522,7 +8515,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         // views as far as they were updated.
         try {
             // listType picks which list is filled. One value uses channelList2 with
-            // ChannelListAdapter and cachedStreams. Any other value uses channelListView with
+            // ChannelAdapter and cachedStreams. Any other value uses channelListView with
             // ChannelAdapter and allStreams.
             if (listType.equals(StringDecoder.decode("ScKit-a51e4d805a28dc6978f76e6dd9273df7", "ScKit-f8e37365d073ff3d"))) {
                 // Stored even when null or empty, so the click handler below later sees that
@@ -8535,7 +8528,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     isLoading2 = false;
 
                     if (channelList2 != null) {
-                        channelListAdapter = new ChannelListAdapter(NSTEXOPlayerSkyTvActivity.this, streams);
+                        channelListAdapter = new ChannelAdapter(NSTEXOPlayerSkyTvActivity.this, streams);
                         channelList2.setAdapter(channelListAdapter);
                         channelList2.setSelection(selectedPosition);
                         channelList2.requestFocus();
