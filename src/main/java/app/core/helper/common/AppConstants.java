@@ -100,4 +100,25 @@ public class AppConstants {
     public static final String defaultCacheValue = "";
     /** AppSettings.getDeviceType() of a TV, which takes the TV layouts. */
     public static final String tvDeviceType = "tv";
+
+    /** The live player's state and options (NSTEXOPlayerSkyTvActivity). */
+    public static boolean PIP_ENABLED = false;
+    public static final String MODE_VALUE = "m3u";
+    public static final String DEFAULT_DATE_FORMAT = "dd/MM/yyyy";
+    public static final String DEFAULT_TYPE = "default";
+    public static final String THEME_TYPE_PRIMARY = "primary";
+    public static boolean playAfterAd = false;
+    public static int adImageIndex = 0;
+    public static String adStatus = "";
+    public static boolean adShown = false;
+    public static int adClickLimit = 0;
+    public static String playMode = "";
+    public static boolean playModeActive = false;
+    public static int playModeLimit = 0;
+    public static Boolean loadingActive = false;
+    public static boolean multiScreenMode = false;
+    public static boolean fullScreenMode = false;
+    public static Boolean LIST_ITEM_CLICK2 = false;
+    public static boolean dataLoaded = false;
+    public static Boolean streamsAvailable = true;
 }

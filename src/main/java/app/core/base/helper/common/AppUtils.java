@@ -438,4 +438,110 @@ public class AppUtils {
             showMessage(context, context.getString(com.dorvotia.playv4.R.string.no_connection));
         }
     }
+
+    /** An EPG time ("yyyyMMddHHmmss Z") in milliseconds, shifted by the EPG time shift; 0 when it does not parse. */
+    public static Long parseTimestamp(String time, Context context) {
+        try {
+            return new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).parse(time).getTime() + getTimeOffset(context);
+        } catch (ParseException | NullPointerException e) {
+            return 0L;
+        }
+    }
+
+    /** Minutes from start to stop. */
+    public static int minutesBetween(Long start, Long stop, Context context) {
+        return (int) ((stop - start) / 60000L);
+    }
+
+    /** Whether now falls between start and stop: the programme on air. */
+    public static boolean isValidRange(Long start, Long stop, Context context) {
+        long now = System.currentTimeMillis();
+        return start <= now && now <= stop;
+    }
+
+    /** How far (0 to 100) now is into the programme from start to stop. */
+    public static int getProgressPercent(Long start, Long stop, Context context) {
+        if (stop <= start) {
+            return 0;
+        }
+        long percent = (System.currentTimeMillis() - start) * 100L / (stop - start);
+        return (int) Math.max(0L, Math.min(100L, percent));
+    }
+
+    /** Today's date as the players' clocks show it, e.g. "January 05, 2026". */
+    public static String getFormattedDate(Context context) {
+        return formatDate(new Date().toString());
+    }
+
+    /** The time of day of a Date.toString() text, "HH:mm"; the text unchanged when it does not parse. */
+    public static String getFormattedTime(String date) {
+        try {
+            Date parsed = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(date);
+            return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(parsed);
+        } catch (ParseException | NullPointerException e) {
+            return date;
+        }
+    }
+
+    /** A stream id as it stands in a stream address: its number, the text itself when it is none. */
+    public static String formatStreamId(String streamId) {
+        int id = parseId(streamId);
+        return id == -1 ? streamId : String.valueOf(id);
+    }
+
+    /** Before a new channel link is requested: no channel plays any more. */
+    public static void clearPlayback(Context context) {
+        app.core.view.player.ChannelStateManager.getInstance().setCurrentPlayingId(null);
+    }
+
+    /** A favourites update that found no favourites list. */
+    public static void reportError() {
+        android.util.Log.e("AppUtils", "no favourites list");
+    }
+
+    /** The saved free-trial id, where FreeTrailActivity has none this run. */
+    public static String getSavedFreeTrailId(Context context) {
+        return context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getString("freeTrailId", "");
+    }
+
+    /** Closes the app: every screen of its task. */
+    public static void exitApp(Context context) {
+        if (context instanceof Activity) {
+            ((Activity) context).finishAffinity();
+        }
+    }
+
+    /** The storage permission was refused before: tells the user where to allow it. */
+    public void showPermissionAlert(Activity activity) {
+        new android.app.AlertDialog.Builder(activity).setMessage(R.string.storage_permission_needed)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** A recording was asked for before the recordings folder was chosen: the recording settings say where. */
+    public void showRecordingSetup(Activity activity) {
+        showPermissionAlert(activity);
+    }
+
+    /** After the permission was granted: records the stream that was asked for. */
+    public void resumePendingAction(Activity activity, String contentUrl, String categoryName, String streamUrl,
+                                    int index, String contentId, String query) {
+        startRecording(activity, contentId, "ts", "live", contentId, streamUrl, "live");
+    }
+
+    /** Records the stream at url into fileName.extension in the recordings folder, in the background. */
+    public void startRecording(Activity activity, String fileName, String extension, String type, String streamId,
+                               String url, String streamType) {
+        java.io.File file = new java.io.File(getRecordingDir(activity), fileName + "." + extension);
+        new Thread(() -> {
+            try (java.io.InputStream in = new java.net.URL(url).openStream();
+                 java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (java.io.IOException e) {
+                android.util.Log.e("AppUtils", "recording failed", e);
+            }
+        }).start();
+    }
 }

@@ -1388,8 +1388,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // Stream icon is compared with the programme channel. Only the
                                 // first matching programme is used because of the break below.
                                 if (allStreams2.get(i).getStreamIcon().equals(nowProg.get(k).getChannel())) {
-                                    Long getCurrentStart = AppUtils.parseToMillis(nowProg.get(k).getStart(), context);
-                                    Long getCurrentEnd = AppUtils.parseToMillis(nowProg.get(k).getStop(), context);
+                                    Long getCurrentStart = AppUtils.parseTimestamp(nowProg.get(k).getStart(), context);
+                                    Long getCurrentEnd = AppUtils.parseTimestamp(nowProg.get(k).getStop(), context);
 
                                     // A nonzero result is inverted and zero is kept as is. For
                                     // example, 30 becomes 70 and 0 stays 0. The result is stored
@@ -1658,8 +1658,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             if (((LiveStreamsDBModel) this.filteredStreams.get(i)).getStreamIcon().equals(((XMLTVProgrammePojo) cursor.get(j)).getChannel())) {
                                 String ss2 = ((XMLTVProgrammePojo) cursor.get(j)).getStart();
                                 String s22 = ((XMLTVProgrammePojo) cursor.get(j)).getStop();
-                                Long startTime = AppUtils.parseTime(ss2, this.context);
-                                Long stopTime = AppUtils.parseTime(s22, this.context);
+                                Long startTime = AppUtils.parseTimestamp(ss2, this.context);
+                                Long stopTime = AppUtils.parseTimestamp(s22, this.context);
                                 int result = AppUtils.getProgressPercent(startTime, stopTime, this.context);
                                 // The progress value is stored inverted. For example, 30 becomes
                                 // 70, while 0 stays 0 rather than becoming 100.
@@ -3134,7 +3134,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     "ScKit-d9895d928cfdabcb"));
         }
         serverUrl = builder.append(firstLoginValue).append(secondJoiner).append(secondLoginValue).append(secondJoiner).toString();
-        formattedUrl = AppUtils.formatUrl(serverUrl);
+        formattedUrl = AppUtils.buildBaseUrl(serverUrl);
         liveStreamDBHandler = new LiveStreamDBHandler(this);
         Context databaseContext = context;
         databaseHandler = new DatabaseHandler(databaseContext);
@@ -4030,9 +4030,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 break;
                             }
                             if (this.allStreams2.get(i).getEpgChannelId().equals(arrayList.get(i2).getChannel())) {
-                                Long start = AppUtils.convertToMillis(arrayList.get(i2).getStart(), this.context);
-                                Long stop = AppUtils.convertToMillis(arrayList.get(i2).getStop(), this.context);
-                                int percentage = AppUtils.getProgressPercentage(start, stop, this.context);
+                                Long start = AppUtils.parseTimestamp(arrayList.get(i2).getStart(), this.context);
+                                Long stop = AppUtils.parseTimestamp(arrayList.get(i2).getStop(), this.context);
+                                int percentage = AppUtils.getProgressPercent(start, stop, this.context);
                                 // Store the complementary share of the programme's progress
                                 if (percentage != 0) {
                                     // For example, a progress of 30 is stored as 70. A progress of
@@ -5828,7 +5828,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // moment.
             SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode("ScKit-b524eea421fc363842955744eabf89b3", "ScKit-97b9256382eb15cb"), Locale.US);
             formatter.setTimeZone(TimeZone.getTimeZone(this.appSettings.getTimeZone()));
-            String date = formatter.format(Long.valueOf(LocalDateTime.now().toDateTime().getMillis() + AppUtils.getTimeShift(this.context)));
+            String date = formatter.format(Long.valueOf(LocalDateTime.now().toDateTime().getMillis() + AppUtils.getTimeOffset(this.context)));
             boolean epgEnabled = this.appSettings.isEpgEnabled();
             ArrayList<XMLTVProgrammePojo> epgList = null;
             if (epgEnabled) {
@@ -5902,11 +5902,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             // A channel with no EPG id throws here, and the catch ends the whole
                             // load.
                             if (this.searchStreamsResult.get(i).getEpgChannelId().equals(epgList.get(i2).getChannel())) {
-                                Long startTime = AppUtils.parseTimeToMillis(epgList.get(i2).getStart(), context);
-                                Long stopTime = AppUtils.parseTimeToMillis(epgList.get(i2).getStop(), context);
+                                Long startTime = AppUtils.parseTimestamp(epgList.get(i2).getStart(), context);
+                                Long stopTime = AppUtils.parseTimestamp(epgList.get(i2).getStop(), context);
                                 // Any non-zero result is inverted before it is stored: 30 becomes
                                 // 70. Zero stays 0.
-                                int percent = AppUtils.getPercentage(startTime, stopTime, context);
+                                int percent = AppUtils.getProgressPercent(startTime, stopTime, context);
                                 if (percent != 0) {
                                     percent = 100 - percent;
                                 }
@@ -6094,7 +6094,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             String streamId = list.get(this.currentChannelIndex).getNum();
             String nowPlaying = list.get(this.currentChannelIndex).getStreamKey();
             this.currentEpgTitle = list.get(this.currentChannelIndex).getUrl();
-            String scheduleData = AppUtils.buildMessage(AppInfo.getMessagePrefix() + AppInfo.getMessageSuffix());
+            String scheduleData = AppUtils.decode(AppInfo.getMessagePrefix() + AppInfo.getMessageSuffix());
             this.channelName = list.get(this.currentChannelIndex).getName();
             this.categoryFilter = list.get(this.currentChannelIndex).getCategoryId();
 
@@ -7102,7 +7102,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 if (SharepreferenceDBHandler.readStringPref45(NSTEXOPlayerSkyTvActivity.this.context)
                                         .equals(StringDecoder.decode("ScKit-d610d7638522e02b37f67ffaa90ee641",
                                         "ScKit-efa216ea7042f5f5"))) {
-                                    AppUtils.prepareStalker(NSTEXOPlayerSkyTvActivity.this.context);
+                                    AppUtils.clearPlayback(NSTEXOPlayerSkyTvActivity.this.context);
                                     String baseUrl = SharepreferenceDBHandler.readStringPref15(NSTEXOPlayerSkyTvActivity.this.context);
                                     String clientId = SharepreferenceDBHandler.readStringPref67(NSTEXOPlayerSkyTvActivity.this.context);
                                     // The index from liveStreams2 is used on the list from
@@ -7232,7 +7232,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 if (SharepreferenceDBHandler.readStringPref45(NSTEXOPlayerSkyTvActivity.this.context)
                                         .equals(StringDecoder.decode("ScKit-90956fcedba6768fbc2a8dea2d8a2b68",
                                         "ScKit-3d93f6bde3ee6315"))) {
-                                    AppUtils.prepareStalker(NSTEXOPlayerSkyTvActivity.this.context);
+                                    AppUtils.clearPlayback(NSTEXOPlayerSkyTvActivity.this.context);
                                     String baseUrl = SharepreferenceDBHandler.readStringPref15(NSTEXOPlayerSkyTvActivity.this.context);
                                     String clientId = SharepreferenceDBHandler.readStringPref67(NSTEXOPlayerSkyTvActivity.this.context);
                                     // The same index alignment with getAllStreams is needed here,
@@ -7521,7 +7521,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         if (!SharepreferenceDBHandler.readStringPref45(context).equals(
                 StringDecoder.decode("ScKit-4ee235a13b65cfb8463307b913c4f68d", "ScKit-388a72c20ff85b94")
         )) {
-            AppUtils.applyStoredSettings(context);
+            AppUtils.applyPreferences(context);
         }
 
         setFocusOrder();
@@ -8124,7 +8124,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         // The player is released before leaving so playback does not continue
                         // behind the next screen.
                         releasePlayer();
-                        AppUtils.exitToPrimary(context);
+                        AppUtils.logoutUser(context);
 
                         alertDialog.dismiss();
                     }
@@ -8180,7 +8180,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
 
                         releasePlayer();
-                        AppUtils.exitToSecondary(context);
+                        AppUtils.logoutUser(context);
                         alertDialog.dismiss();
                     }
                 });
@@ -12213,9 +12213,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // Programmes are matched on the stream icon value, and only
                                     // the first matching programme is used.
                                     if (((LiveStreamsDBModel) getLiveStreams(NSTEXOPlayerSkyTvActivity.this).get(i)).getStreamIcon().equals(xmltvProgrammeArrayList.get(j).getChannel())) {
-                                        Long start = AppUtils.parseTime(xmltvProgrammeArrayList.get(j).getStart(), NSTEXOPlayerSkyTvActivity.this.context);
-                                        Long stop = AppUtils.parseTime(xmltvProgrammeArrayList.get(j).getStop(), NSTEXOPlayerSkyTvActivity.this.context);
-                                        int percent = AppUtils.getPercent(start, stop, NSTEXOPlayerSkyTvActivity.this.context);
+                                        Long start = AppUtils.parseTimestamp(xmltvProgrammeArrayList.get(j).getStart(), NSTEXOPlayerSkyTvActivity.this.context);
+                                        Long stop = AppUtils.parseTimestamp(xmltvProgrammeArrayList.get(j).getStop(), NSTEXOPlayerSkyTvActivity.this.context);
+                                        int percent = AppUtils.getProgressPercent(start, stop, NSTEXOPlayerSkyTvActivity.this.context);
                                         // A nonzero percentage is inverted, so 30 becomes 70; 0
                                         // stays 0.
                                         if (percent != 0) {
@@ -12275,7 +12275,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // nothing happens and no error is shown.
                                     if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a5290f2e09db87d745f0628884625343", "ScKit-eefd522ee1b94c72"))) {
                                         try {
-                                            AppUtils.init(context);
+                                            AppUtils.clearPlayback(context);
                                             String user2 = SharepreferenceDBHandler.readStringPref15(context);
                                             String pass2 = SharepreferenceDBHandler.readStringPref67(context);
                                             // Checks the stored index before reading the list.
@@ -12486,13 +12486,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     break;
                                 }
                                 if (((LiveStreamsDBModel) getCategoryStreams(NSTEXOPlayerSkyTvActivity.this).get(i)).getStreamIcon().equals(x.get(j).getChannel())) {
-                                    Long startTime = AppUtils.parseMillis(x.get(j).getStart(), context);
-                                    Long endtime = AppUtils.parseMillis(x.get(j).getStop(), context);
+                                    Long startTime = AppUtils.parseTimestamp(x.get(j).getStart(), context);
+                                    Long endtime = AppUtils.parseTimestamp(x.get(j).getStop(), context);
 
                                     // Worked example: if getElapsedPercent returns 25, the stored
                                     // value is 75. If it returns 0, the stored value is 0, not
                                     // 100.
-                                    int remainedPer = AppUtils.getElapsedPercent(startTime, endtime, context);
+                                    int remainedPer = AppUtils.getProgressPercent(startTime, endtime, context);
 
                                     // Stores the remaining share of the programme, unless nothing has elapsed
                                     str.setEpgPercentage(remainedPer == 0 ? remainedPer : 100 - remainedPer);
