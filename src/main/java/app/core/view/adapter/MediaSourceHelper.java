@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +20,11 @@ import java.util.Locale;
  * The live player's left sidebar: the stored channels of one category and stream type, those
  * whose name holds the search text.
  */
-public class MediaSourceHelper extends RecyclerView.Adapter<MediaSourceHelper.Holder> {
+public class MediaSourceHelper extends RecyclerView.Adapter<MediaSourceHelper.Holder> implements Filterable {
 
     private final Context context;
     private final String categoryId;
-    private final String searchText;
+    private String searchText;
     private final String streamType;
     private final ArrayList<LiveStreamsDBModel> channels = new ArrayList<>();
 
@@ -38,6 +40,23 @@ public class MediaSourceHelper extends RecyclerView.Adapter<MediaSourceHelper.Ho
     public void refreshList(int page) {
         load();
         notifyDataSetChanged();
+    }
+
+    /** Narrows the list to the channels whose name holds the typed text. */
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                return new FilterResults();
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                searchText = constraint == null ? "" : constraint.toString().toLowerCase(Locale.ROOT);
+                refreshList(0);
+            }
+        };
     }
 
     private void load() {

@@ -758,7 +758,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public static void callShowControls(NSTEXOPlayerSkyTvActivity activity) {
         // This call runs on whatever thread the caller is on. showControls works on views, so
         // callers should invoke it from the main thread.
-        activity.showControls();
+        activity.showPlayerControls();
     }
 
     public static ArrayList getSearchStreams(NSTEXOPlayerSkyTvActivity activity) {
@@ -778,7 +778,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * raw ArrayList, so the element types are not checked here.
      */
     public static boolean callCheckStreams(NSTEXOPlayerSkyTvActivity activity, ArrayList list, ArrayList ids) {
-        return activity.checkStreams(list, ids);
+        return activity.hasMatchingStream(list, ids);
     }
 
     public static int getTypedDigitCount(NSTEXOPlayerSkyTvActivity activity) {
@@ -845,7 +845,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callHideSearch(NSTEXOPlayerSkyTvActivity activity) {
-        activity.hideSearch();
+        activity.collapseSearch();
     }
 
     public static ArrayList getCategoryLiveStreams(NSTEXOPlayerSkyTvActivity activity) {
@@ -910,7 +910,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * are unchecked.
      */
     public static HashMap callLoadEpgMap(NSTEXOPlayerSkyTvActivity activity, String channelId) {
-        return activity.loadEpgMap(channelId);
+        return activity.buildEpgMap(channelId);
     }
 
     /**
@@ -1040,7 +1040,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callLoadStream(NSTEXOPlayerSkyTvActivity activity, String first, String second, String third) {
-        activity.loadStream(first, second, third);
+        activity.playStream(first, second, third);
     }
 
     public static Boolean setChannelChanged(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
@@ -1094,12 +1094,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
     public static void callOnChannelItemClickWithDetails(NSTEXOPlayerSkyTvActivity activity, String first, String second,
             String third, AdapterView view, View itemView, int position, long id, ArrayList list) {
-        activity.onChannelItemClickWithDetails(first, second, third, view, itemView, position, id, list);
+        activity.showLoadingDialog(first, second, third, view, itemView, position, id, list);
     }
 
     public static void callOnChannelItemClick(NSTEXOPlayerSkyTvActivity activity, AdapterView view, View itemView,
             int position, long id, ArrayList list) {
-        activity.onChannelItemClick(view, itemView, position, id, list);
+        activity.onChannelSelected(view, itemView, position, id, list);
     }
 
     public static String getFirstGroupName(NSTEXOPlayerSkyTvActivity activity) {
@@ -1447,7 +1447,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 // Stream list loading and filtering, the player layout and controls, resize mode cycling and
 // favourite and password lookups. Declared elsewhere in this class and used here:
-// public static ProgressDialog createProgressDialog(Context context)
+// public static ProgressDialog get(Context context)
 // public final void hideAllPlayerControls()
 // public final void scheduleHide(int delayMillis)
 // public final void showSidebar(String name, boolean show)
@@ -1734,7 +1734,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // in the catch below.
             if (!this.epgLoadedFlag) {
                 if (this.progressDialog == null) {
-                    this.progressDialog = createProgressDialog(this.context);
+                    this.progressDialog = get(this.context);
                     if (this.progressDialog != null) {
                         this.progressDialog.show();
                     }
@@ -3269,7 +3269,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         // Must run after the animations and the bound header, pause and episodes views are set,
         // since they are passed in here. One slot is passed as null.
         player.F(this, player, ll_player_header_footer, showAnim, hideAnim, ll_pause_play, fadeAnim, fadeInAnim, null, slideInAnim, slideOutAnim, rl_episodes_box, topOutAnim, loadingProgressBar);
-        appInfo = getAppInfo(context);
+        appInfo = getAppName(context);
         liveCategories = new ArrayList<>();
         filteredCategories = new ArrayList<>();
         searchCategories = new ArrayList<>();
@@ -3632,9 +3632,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     if (AppConstants.playAfterAd) {
                         // Both handlers must stay identical. applyEpgFilter runs only when
                         // playAfterAd is set, while onChannelClicked and dismiss always run.
-                        applyEpgFilter(NSTEXOPlayerSkyTvActivity.this, channelId, channelTitle, logoUrl);
+                        playStream(channelId, channelTitle, logoUrl);
                     }
-                    onChannelClicked(NSTEXOPlayerSkyTvActivity.this, parent, clickedView, position, id, streams);
+                    onChannelSelected(parent, clickedView, position, id, streams);
                     playLoading.dismiss();
                 }
             });
@@ -3642,9 +3642,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 @Override
                 public void onClick(View clickedView) {
                     if (AppConstants.playAfterAd) {
-                        applyEpgFilter(NSTEXOPlayerSkyTvActivity.this, channelId, channelTitle, logoUrl);
+                        playStream(channelId, channelTitle, logoUrl);
                     }
-                    onChannelClicked(NSTEXOPlayerSkyTvActivity.this, parent, clickedView, position, id, streams);
+                    onChannelSelected(parent, clickedView, position, id, streams);
                     playLoading.dismiss();
                 }
             });
@@ -3844,7 +3844,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // One progress dialog is created once and reused. createProgressDialog may return
             // null, in which case nothing is shown.
             if (progressDialog == null) {
-                progressDialog = createProgressDialog(context);
+                progressDialog = get(context);
                 if (progressDialog != null) {
                     progressDialog.show();
                 }
@@ -4221,7 +4221,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     if (filteredList != null && filteredList.size() > 0) {
                         int channelNum = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                         String epgChannelId = ((LiveStreamsDBModel) filteredList.get(position)).getEpgChannelId();
-                        findChannelPosition(liveStreams, channelNum);
+                        findStreamPosition(liveStreams, channelNum);
                         String streamUrl = ((LiveStreamsDBModel) filteredList.get(position)).getUrl();
                         // In direct-URL mode a channel's identity is its URL. Selecting the URL
                         // already playing falls through to toggle the channel list instead.
@@ -4277,7 +4277,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentChannelLogo = streamIcon;
                                 playerView.setCurrentEpgChannelID(epgChannelId);
                                 playerView.setCurrentChannelLogo(currentChannelLogo);
-                                updateChannelLogo(currentChannelLogo);
+                                loadLogoImage(currentChannelLogo);
                                 this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
@@ -4355,7 +4355,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentChannelLogo = streamIcon;
                                 playerView.setCurrentEpgChannelID(epgChannelId);
                                 playerView.setCurrentChannelLogo(currentChannelLogo);
-                                updateChannelLogo(currentChannelLogo);
+                                loadLogoImage(currentChannelLogo);
                                 // For the link app type the guide is loaded by stream id;
                                 // otherwise by EPG channel id.
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
@@ -4493,7 +4493,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentChannelLogo = streamIcon;
                                 playerView.setCurrentEpgChannelID(epgChannelId);
                                 playerView.setCurrentChannelLogo(currentChannelLogo);
-                                updateChannelLogo(currentChannelLogo);
+                                loadLogoImage(currentChannelLogo);
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                     loadStalkerEpg(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 } else {
@@ -4585,7 +4585,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             currentChannelLogo = iconUrl;
                             playerView.setCurrentEpgChannelID(epgId);
                             playerView.setCurrentChannelLogo(currentChannelLogo);
-                            updateChannelLogo(currentChannelLogo);
+                            loadLogoImage(currentChannelLogo);
                             this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
                             epgHandler.removeCallbacksAndMessages(null);
                             SharedPreferences.Editor editor = prefsEditor;
@@ -4641,7 +4641,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             currentChannelLogo = iconUrl;
                             playerView.setCurrentEpgChannelID(epgId);
                             playerView.setCurrentChannelLogo(currentChannelLogo);
-                            updateChannelLogo(currentChannelLogo);
+                            loadLogoImage(currentChannelLogo);
                             if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                 loadStalkerEpg(liveStreams.get(position).getStreamId());
                             } else {
@@ -4814,7 +4814,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 currentChannelLogo = iconUrl;
                 playerView.setCurrentEpgChannelID(epgId);
                 playerView.setCurrentChannelLogo(currentChannelLogo);
-                updateChannelLogo(currentChannelLogo);
+                loadLogoImage(currentChannelLogo);
                 this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
                 epgHandler.removeCallbacksAndMessages(null);
                 SharedPreferences.Editor editor = prefsEditor;
@@ -4852,7 +4852,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * executor.
      */
     public void startLiveDataLoading() {
-        stopLoadingTasks();
+        cancelRunningTask();
         loadTask = new LiveDataLoaderTask()
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                 new String[]{StringDecoder.decode("ScKit-7fa1e3237cfea43d5b45f1e6627e460227a868eb3d10dc20d1c62b5d0fc7059c",
@@ -6129,7 +6129,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 this.indexEditor.apply();
             }
             // Past the allowed number of days, playback is blocked unless both stored values still match
-            if (daysBetween(this.dateFormat2, this.dateFormat2.format(new Date(TimeHelper.getStartTime(this.context))), this.dateFormat.format(this.currentDate)) >= PlanConfig.getDayLimit()
+            if (getDaysBetween(this.dateFormat2, this.dateFormat2.format(new Date(TimeHelper.getStartTime(this.context))), this.dateFormat.format(this.currentDate)) >= PlanConfig.getDayLimit()
                     && this.encodedPath != null && this.selectedCategoryId != null
                     && !(currentStreamUrl.equals(this.encodedPath) && currentStreamTitle.equals(this.selectedCategoryId))) {
                 this.isLive2 = Boolean.FALSE;
@@ -6623,7 +6623,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 }
                 // Reached when the controls were already hidden, or when they were just hidden
                 // while the play prompt shows.
-                showPlayerUi();
+                showPlayerControls();
 
                 return;
             }
@@ -7046,7 +7046,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         uiHandler.removeCallbacksAndMessages(null);
 
                         isFavouriteMode = true;
-                        playNextWindow();
+                        moveToNextWindow();
 
                         // The index is read after playNextWindow, so it refers to the window that
                         // call moved to.
@@ -7417,7 +7417,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         super.onConfigurationChanged(newConfig);
 
         // The orientation-specific UI is applied after the framework has handled the change.
-        applyOrientationUi(newConfig);
+        applyOrientation(newConfig);
     }
 
     @Override
@@ -7931,7 +7931,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                         // the usual delay.
                                         clearPendingHide();
                                         showPlayerControls();
-                                        hideAfterDelay(NSTEXOPlayerSkyTvActivity.this, CONTROLLER_HIDE_DELAY);
+                                        scheduleHide(CONTROLLER_HIDE_DELAY);
                                     }
 
                                     controlsHandler.removeCallbacksAndMessages(null);
@@ -8276,14 +8276,14 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 // Outside the try, so the dialog is dismissed even when opening
                                 // settings fails.
-                                getActionBar(NSTEXOPlayerSkyTvActivity.this).dismiss();
+                                accessActionBar(NSTEXOPlayerSkyTvActivity.this).dismiss();
                             }
                         });
 
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getActionBar(NSTEXOPlayerSkyTvActivity.this).dismiss();
+                                accessActionBar(NSTEXOPlayerSkyTvActivity.this).dismiss();
                             }
                         });
 
@@ -8325,7 +8325,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         // a player is created only if none exists, so resuming does not build a second one.
         if (isChannelLoading) {
             isChannelLoading = false;
-            showPlayerUi();
+            showPlayerControls();
         } else {
             if (player == null) {
                 initializePlayer();
@@ -8370,7 +8370,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         // Orientation-dependent UI is reapplied each time the window regains focus, for example
         // after a dialog closes.
         if (hasFocus) {
-            applyOrientationUi(getResources().getConfiguration());
+            applyOrientation(getResources().getConfiguration());
         }
     }
 
@@ -8732,10 +8732,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                             // The selected id is cleared before playing with an
                                             // ad.
                                             NSTEXOPlayerSkyTvActivity.setSelectedId(NSTEXOPlayerSkyTvActivity.this, "");
-                                            NSTEXOPlayerSkyTvActivity.playWithAd(NSTEXOPlayerSkyTvActivity.this, "", "", "",
+                                            showLoadingDialog("", "", "",
                                                     parent, view, position, id, streams);
                                         } else {
-                                            NSTEXOPlayerSkyTvActivity.onChannelClicked(NSTEXOPlayerSkyTvActivity.this, parent, view,
+                                            NSTEXOPlayerSkyTvActivity.onChannelSelected(parent, view,
                                                     position, id, streams);
                                         }
                                         // Runs after both branches above, so the pending-ad click
@@ -8749,14 +8749,14 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     if (CacheManager.getInstance().getLoadedAds() != null && CacheManager.getInstance().getLoadedAds().size() > 0) {
                                         SharepreferenceDBHandler.writeIntPref36(0, NSTEXOPlayerSkyTvActivity.this);
                                         NSTEXOPlayerSkyTvActivity.setSelectedId(NSTEXOPlayerSkyTvActivity.this, "");
-                                        NSTEXOPlayerSkyTvActivity.playWithAd(NSTEXOPlayerSkyTvActivity.this, "", "", "",
+                                        showLoadingDialog("", "", "",
                                                 parent, view, position, id, streams);
                                         return;
                                     }
                                 }
                                 // Reached when ads are off, or when the limit is reached but no ad
                                 // is cached.
-                                NSTEXOPlayerSkyTvActivity.onChannelClicked(NSTEXOPlayerSkyTvActivity.this, parent, view, position, id, streams);
+                                NSTEXOPlayerSkyTvActivity.onChannelSelected(parent, view, position, id, streams);
                             }
                         });
 
@@ -8981,7 +8981,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                         // screen.
                                                                         if (NSTEXOPlayerSkyTvActivity.getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
                                                                             NSTEXOPlayerSkyTvActivity.setProgressDialog(NSTEXOPlayerSkyTvActivity.this,
-                                                                                    NSTEXOPlayerSkyTvActivity.createProgressDialog(NSTEXOPlayerSkyTvActivity.this.context));
+                                                                                    NSTEXOPlayerSkyTvActivity.get(NSTEXOPlayerSkyTvActivity.this.context));
                                                                             if (NSTEXOPlayerSkyTvActivity.getProgressDialog(NSTEXOPlayerSkyTvActivity.this) != null) {
                                                                                 NSTEXOPlayerSkyTvActivity.getProgressDialog(NSTEXOPlayerSkyTvActivity.this).show();
                                                                             }
@@ -9140,8 +9140,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                         try {
                                                             // The preference file and the key inside it share
                                                             // the same name.
-                                                            NSTEXOPlayerSkyTvActivity.setDefaultPrefs(NSTEXOPlayerSkyTvActivity.this.getSharedPreferences(packageName, Context.MODE_PRIVATE));
-                                                            String savedValue = NSTEXOPlayerSkyTvActivity.getDefaultPrefs().getString(packageName, "");
+                                                            NSTEXOPlayerSkyTvActivity.setSharedPrefs(NSTEXOPlayerSkyTvActivity.this.getSharedPreferences(packageName, Context.MODE_PRIVATE));
+                                                            String savedValue = NSTEXOPlayerSkyTvActivity.getSharedPrefs().getString(packageName, "");
                                                             AppUtils appUtils = new AppUtils();
                                                             // When the stored value matches, the recording setup
                                                             // is shown instead of starting a recording. The
@@ -9451,7 +9451,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // reused. It is shown again only when it is not already showing.
                                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
                                     setProgressDialog(NSTEXOPlayerSkyTvActivity.this,
-                                            createProgressDialog(NSTEXOPlayerSkyTvActivity.this.context));
+                                            get(NSTEXOPlayerSkyTvActivity.this.context));
                                     if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) != null) {
                                         getProgressDialog(NSTEXOPlayerSkyTvActivity.this).show();
                                     }
@@ -11333,7 +11333,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // exists, the task gives up quietly if creation still yields nothing, and an already
             // visible dialog is left alone so overlapping tasks do not show it twice.
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) return;
             } else if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this).isShowing()) {
                 return;
@@ -11419,7 +11419,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
                 // Same dialog handling as AddFavouriteTask: create if absent, skip if still absent
                 // or already showing.
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11495,7 +11495,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11564,7 +11564,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11618,7 +11618,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -12107,7 +12107,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 }
                 // Both queries take the same channel name and differ only in the second argument,
                 // chosen by the user id.
-                if (getUserId(NSTEXOPlayerSkyTvActivity.this).equals(StringDecoder.decode("ScKit-f5214daedcdcea9e0144b878e9c8da6d", "ScKit-f4e0b2904ddeed65"))) {
+                if (getCurrentUser(NSTEXOPlayerSkyTvActivity.this).equals(StringDecoder.decode("ScKit-f5214daedcdcea9e0144b878e9c8da6d", "ScKit-f4e0b2904ddeed65"))) {
                     setLiveStreams(NSTEXOPlayerSkyTvActivity.this, liveStreamDb.getStreamsByCategory(getChannelName(NSTEXOPlayerSkyTvActivity.this), StringDecoder.decode("ScKit-48c8fafb525b03db300587f2edd5861f", "ScKit-f4e0b2904ddeed65")));
                 } else {
                     setLiveStreams(NSTEXOPlayerSkyTvActivity.this, liveStreamDb.getStreamsByCategory(getChannelName(NSTEXOPlayerSkyTvActivity.this), StringDecoder.decode("ScKit-d4d96bc5642d5130753c86f090176df3", "ScKit-f4e0b2904ddeed65")));
@@ -12120,10 +12120,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 // milliseconds, formatted in the time zone from the settings; an offset of 3600000
                 // moves it one hour later.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode("ScKit-36b4e75c26ebe8917ebf6075b9558d1d", "ScKit-f4e0b2904ddeed65"), Locale.US);
-                simpleDateFormat.setTimeZone(TimeZone.getTimeZone(getSettingsManager(NSTEXOPlayerSkyTvActivity.this).getTimeZoneId()));
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone(getSettingsManager(NSTEXOPlayerSkyTvActivity.this).getTimeZone()));
                 String currentDate = simpleDateFormat.format(LocalDateTime.now().toDateTime().getMillis() + AppUtils.getTimeOffset(NSTEXOPlayerSkyTvActivity.this.context));
 
-                boolean isEpgActive = getSettingsManager(NSTEXOPlayerSkyTvActivity.this).isEpgActive();
+                boolean isEpgActive = getSettingsManager(NSTEXOPlayerSkyTvActivity.this).isEpgEnabled();
                 ArrayList<XMLTVProgrammePojo> xmltvProgrammeArrayList = null;
                 // Programmes are read only when EPG is on; otherwise the list stays null and the
                 // per-channel matching below is skipped.
@@ -12376,7 +12376,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     getAllStreams(NSTEXOPlayerSkyTvActivity.this).clear();
                 }
                 // A null user id throws here and returns early, before any streams are loaded.
-                isDefaultUser = getUserId(NSTEXOPlayerSkyTvActivity.this).equals(StringDecoder.decode("ScKit-b5960f5166492ef744b249cbbae49eea", "ScKit-827332688d00caec"));
+                isDefaultUser = getCurrentUser(NSTEXOPlayerSkyTvActivity.this).equals(StringDecoder.decode("ScKit-b5960f5166492ef744b249cbbae49eea", "ScKit-827332688d00caec"));
             } catch (Exception e) {
                 // This is the same constant returned at the end, so the caller cannot tell an
                 // early failure from a finished load by the result.
@@ -12621,4 +12621,263 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public int previousFocusIndex = -1;
     public int playbackStepIndex2;
     public boolean searchVisible;
+
+    // The inner classes' reads and writes of this screen's state.
+
+    public static ArrayList<LiveStreamsDBModel> getLiveStreams(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.liveStreamList;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getCategoryStreams(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.categoryStreams;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getBoxStreams(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.channelStreams;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getStreamList(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.streamList;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getStreamsCache(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.cachedStreams;
+    }
+
+    public static int getSelectedIndex(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static AsyncTask getLoadTask(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.loadChannelsTask;
+    }
+
+    public static String getSourceType(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.streamType;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getChannelList(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.filteredStreams2;
+    }
+
+    public static String getChannelName(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentChannelName;
+    }
+
+    public static PlaybackApi getPlayerHelper(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.playerHelper;
+    }
+
+    public static SharedPreferences getAppPrefs(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.categoryPreferences;
+    }
+
+    public static SharedPreferences.Editor getPrefsEditor(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.categoryEditor;
+    }
+
+    public static LiveStreamDBHandler getSessionManager(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.liveStreamDb;
+    }
+
+    public static AppSettings getSettingsManager(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.appSettings;
+    }
+
+    public static AppSettings getDeviceHelper(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.appSettings;
+    }
+
+    public static ChannelAdapter getChannelService(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.channelAdapter;
+    }
+
+    public static int getCurrentIndex(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static String getCurrentStreamUrl(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentStreamUrl;
+    }
+
+    public static int getDialogStatus(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.maxReconnectAttempts;
+    }
+
+    public static LinearLayout getEpgListView(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.epgInfoLayout;
+    }
+
+    public static MediaSourceHelper getEpgService(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.adapter;
+    }
+
+    public static MediaSourceHelper getLeftSidebarAdapter(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<Integer> getFavoriteIds(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.favouriteIds;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getFavouriteAdapter(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.favouriteLiveStreams;
+    }
+
+    public static Boolean getIsLoggedIn(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.isLoggedIn;
+    }
+
+    public static boolean getLoadingFlag(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.isSearchActive;
+    }
+
+    public static String getMenuOption(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentMode;
+    }
+
+    public static AsyncTask getRefreshTask(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.epgTask;
+    }
+
+    public static String getServerUrl(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentUrl;
+    }
+
+    public static String getStreamId(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.lastStreamId;
+    }
+
+    public static String getStreamSource(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.streamFormat;
+    }
+
+    public static String getCurrentUser(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentUser;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> setLiveStreams(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> value) {
+        activity.liveStreamList = value;
+        return value;
+    }
+
+    public static int setSelectedIndex(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.selectedPosition = value;
+        return value;
+    }
+
+    public static int playbackStepIndex(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.selectedPosition = value;
+        return value;
+    }
+
+    public static int setSelectedPosition(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.selectedPosition = value;
+        return value;
+    }
+
+    public static int setClickedPosition(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.listPosition = value;
+        return value;
+    }
+
+    public static int setFavouritePosition(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.currentChannelIndex = value;
+        return value;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> setChannelList(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> value) {
+        activity.filteredStreams2 = value;
+        return value;
+    }
+
+    public static SharedPreferences setAppPrefs(NSTEXOPlayerSkyTvActivity activity, SharedPreferences value) {
+        activity.categoryPreferences = value;
+        return value;
+    }
+
+    public static Boolean setLoggedIn(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.isLoggedIn = value;
+        return value;
+    }
+
+    public static boolean setLoadingFlag(NSTEXOPlayerSkyTvActivity activity, boolean value) {
+        activity.isSearchActive = value;
+        return value;
+    }
+
+    public static AsyncTask setRefreshTask(NSTEXOPlayerSkyTvActivity activity, AsyncTask value) {
+        activity.epgTask = value;
+        return value;
+    }
+
+    public static String setStreamId(NSTEXOPlayerSkyTvActivity activity, String value) {
+        activity.lastStreamId = value;
+        return value;
+    }
+
+    public static String setSelectedId(NSTEXOPlayerSkyTvActivity activity, String value) {
+        activity.selectedStreamId = value;
+        return value;
+    }
+
+    public static Boolean setStatusShown(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.epgLoaded = value;
+        return value;
+    }
+
+    public static Boolean setEpgLoaded(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.epgLoaded = value;
+        return value;
+    }
+
+    public static Boolean setZapAllowed(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.epgLoaded = value;
+        return value;
+    }
+
+    public static Boolean setRecording(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.epgLoaded = value;
+        return value;
+    }
+
+    public static void setStatusText(NSTEXOPlayerSkyTvActivity activity, String name, boolean show) {
+        activity.showSidebar(name, show);
+    }
+
+    public static void resetZapState(NSTEXOPlayerSkyTvActivity activity, String name, boolean show) {
+        activity.showSidebar(name, show);
+    }
+
+    public static void applyStreamFlag(NSTEXOPlayerSkyTvActivity activity, String name, boolean show) {
+        activity.showSidebar(name, show);
+    }
+
+    public static void updateLoadingStatus(NSTEXOPlayerSkyTvActivity activity, String name, boolean show) {
+        activity.showSidebar(name, show);
+    }
+
+    /** The account's subscription has ended (the panel's 1002): the player stops and the screen closes. */
+    public static void isExpired(NSTEXOPlayerSkyTvActivity activity) {
+        activity.releasePlayer();
+        activity.finish();
+    }
+
+    public static boolean isExternalPlayerAllowed(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.externalPlayers != null && !activity.externalPlayers.isEmpty();
+    }
+
+    /** The name of the stored live category with this id; "" when none has it. */
+    public final String findCategoryName(String categoryId) {
+        if (liveCategories != null) {
+            for (LiveStreamCategoryIdDBModel category : liveCategories) {
+                if (category.getCategoryId() != null && category.getCategoryId().equals(categoryId)) {
+                    return category.getCategoryName();
+                }
+            }
+        }
+        return "";
+    }
+
+    public Boolean isLoggedIn = false;
 }
