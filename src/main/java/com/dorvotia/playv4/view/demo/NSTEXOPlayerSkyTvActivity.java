@@ -183,7 +183,6 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.Player;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.MaintanencePannelActivity;
 import app.core.main.kit.ui.epg.common.EpgManager;
@@ -816,7 +815,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callSetChannelList(NSTEXOPlayerSkyTvActivity activity, ArrayList list) {
-        activity.setChannelList(list);
+        setChannelList(activity, list);
     }
 
     public static ImageView getChannelLogo(NSTEXOPlayerSkyTvActivity activity) {
@@ -824,7 +823,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callLoadChannels(NSTEXOPlayerSkyTvActivity activity) {
-        activity.loadChannels();
+        activity.loadStreams(true);
     }
 
     /**
@@ -902,7 +901,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * playChannel.
      */
     public static void callSwitchChannel(NSTEXOPlayerSkyTvActivity activity, int position, String first, String second) {
-        activity.switchChannel(position, first, second);
+        activity.playChannelAtPosition(position, first, second);
     }
 
     /**
@@ -937,7 +936,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callHideControls(NSTEXOPlayerSkyTvActivity activity) {
-        activity.hideControls();
+        activity.hideAllPlayerControls();
     }
 
     /**
@@ -1036,7 +1035,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callUpdateStreamUrl(NSTEXOPlayerSkyTvActivity activity, String url, boolean flag) {
-        activity.updateStreamUrl(url, flag);
+        activity.showSidebar(url, flag);
     }
 
     public static void callLoadStream(NSTEXOPlayerSkyTvActivity activity, String first, String second, String third) {
@@ -1062,7 +1061,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callShowChannelList(NSTEXOPlayerSkyTvActivity activity, int position, ArrayList list) {
-        activity.showChannelList(position, list);
+        activity.playChannel(position, list);
     }
 
     public static AsyncTask getEpgTask2(NSTEXOPlayerSkyTvActivity activity) {
@@ -1221,11 +1220,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callRefreshChannelList(NSTEXOPlayerSkyTvActivity activity) {
-        activity.refreshChannelList();
+        activity.loadStreams(true);
     }
 
     public static void callUpdateEpgInfo(NSTEXOPlayerSkyTvActivity activity, int position, String value) {
-        activity.updateEpgInfo(position, value);
+        activity.loadStreamsWithFavourites(position, value);
     }
 
     public static ListView getChannelList2(NSTEXOPlayerSkyTvActivity activity) {
@@ -3143,7 +3142,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         epgHandler = new Handler();
         focusHandler = new Handler();
         hideHandler = new Handler();
-        userKey = AppUtils.decode(UserInfo.getPrefix() + UserInfo.getSuffix());
+        userKey = AppUtils.decode(UserInfo.getValue());
         updateHandler = new Handler();
         (this.playerView = (PlayerView) findViewById(2131428977)).setErrorMessageProvider(new ErrorMessageMapper());
         playerProgressBar = (ProgressBar) findViewById(2131428989);
@@ -3162,7 +3161,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         topInnerLayout = (LinearLayout) findViewById(2131428555);
         appBarLayout = (AppBarLayout) findViewById(2131427555);
         loadingProgressBar = (ProgressBar) findViewById(2131427514);
-        this.deviceKey = AppUtils.decode(DeviceInfo.getValue());
+        this.deviceKey = AppUtils.decode(DeviceInfo.getPrefix() + DeviceInfo.getSuffix());
         channelsLayout = (RelativeLayout) findViewById(2131429150);
         epgLayout = (LinearLayout) findViewById(2131428530);
         listContainerLayout = (RelativeLayout) findViewById(2131429126);
@@ -3208,20 +3207,20 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 : StringDecoder.decode("ScKit-bbd1adc003cb1762a19520a97875367f",
                 "ScKit-fb18cbeceb025105");
         displayTimeFormat = new SimpleDateFormat(timePattern, locale);
-        toolbar.x(2131689500);
+        toolbar.inflateMenu(2131689500);
         appBarLayout.requestFocusFromTouch();
         setSupportActionBar(toolbar);
         // A new background thread is started only when none is alive, so calling initialize again
         // does not run two of them.
         Thread runningThread = backgroundThread;
         if (runningThread == null || !runningThread.isAlive()) {
-            BackgroundRunnable backgroundRunnable = new BackgroundRunnable();
+            ClockTickRunnable backgroundRunnable = new ClockTickRunnable();
             (backgroundThread = new Thread(backgroundRunnable)).start();
         }
         // The worker thread is started on every call. Any exception while starting it is swallowed
         // so the rest of the setup still runs.
         try {
-            WorkerRunnable workerRunnable = new WorkerRunnable();
+            MaintenanceCheckRunnable workerRunnable = new MaintenanceCheckRunnable();
             (workerThread = new Thread(workerRunnable)).start();
         } catch (Exception ignored) {}
         Context dateContext = context;
@@ -3262,7 +3261,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
         middleLayout = (RelativeLayout) findViewById(R.id.middle);
         // Called only after the view fields above are assigned.
-        prepareViews();
+        setFocusListeners();
         setClickListeners();
         setupSearchListener();
         PlayerView player = this.playerView;
@@ -3296,7 +3295,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
         // Runs only for the special content type; contentType cannot be null here.
         if (contentType.equals(specialType)) {
-            applyContentType();
+            showLayout();
         }
     }
 
@@ -3466,7 +3465,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             } catch (Exception e) {
             }
         } else {
-            showStreamList(retryCount3, allStreams);
+            playChannelAt(retryCount3, allStreams);
         }
     }
 
@@ -4278,7 +4277,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 playerView.setCurrentEpgChannelID(epgChannelId);
                                 playerView.setCurrentChannelLogo(currentChannelLogo);
                                 loadLogoImage(currentChannelLogo);
-                                this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                                this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
                                 playerView.resetView();
@@ -4361,7 +4360,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                     loadStalkerEpg(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 } else {
-                                    this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                                    this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                                 }
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
@@ -4456,7 +4455,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             }
                             // In the default mode a channel's identity is its parsed stream id,
                             // compared with currentStreamId.
-                            if (currentStreamId != AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId())) {
+                            if (AppUtils.parseInt(currentStreamId) != AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId())) {
                                 currentCategoryId = defaultCategoryId;
                                 playerView.setCurrentWindowIndex(position);
                                 currentChannelNum = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getNum());
@@ -4468,7 +4467,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 playerView.setTitle(((LiveStreamsDBModel) filteredList.get(position)).getNum() + titleSeparator
                                         + ((LiveStreamsDBModel) filteredList.get(position)).getName());
-                                currentStreamId = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
+                                currentStreamId = String.valueOf(AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId()));
                                 ChannelStateManager.getInstance().setCurrentPlayingId(String.valueOf(currentStreamId));
                                 if (!currentCategoryId.equals(firstReservedCategory) && !currentCategoryId.equals(secondReservedCategory) && !currentCategoryId.equals(thirdReservedCategory)) {
                                     currentCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
@@ -4497,7 +4496,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                     loadStalkerEpg(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 } else {
-                                    this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                                    this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                                 }
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
@@ -4531,7 +4530,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         // This is reached only when the chosen channel is already playing; the
                         // channel list is toggled instead of restarting playback.
-                        toggleChannelList();
+                        toggleView(ll_channels_list);
                         return;
                     }
                     // This is the full-list path, used when the filtered list is null or empty. An
@@ -4586,7 +4585,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             playerView.setCurrentEpgChannelID(epgId);
                             playerView.setCurrentChannelLogo(currentChannelLogo);
                             loadLogoImage(currentChannelLogo);
-                            this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                            this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                             epgHandler.removeCallbacksAndMessages(null);
                             SharedPreferences.Editor editor = prefsEditor;
                             if (editor != null) {
@@ -4601,11 +4600,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             adapter = this.channelAdapter;
                             break channelSelected;
                         }
-                        toggleChannelList();
+                        toggleView(ll_channels_list);
                         return;
                     }
                     if (!loginType.equals(cmdLoginType)) {
-                        if (currentStreamId != AppUtils.parseInt(liveStreams.get(position).getStreamId())) {
+                        if (AppUtils.parseInt(currentStreamId) != AppUtils.parseInt(liveStreams.get(position).getStreamId())) {
                             currentCategoryId = defaultCategoryId;
                             playerView.setCurrentWindowIndex(position);
                             currentChannelNum = AppUtils.parseInt(liveStreams.get(position).getNum());
@@ -4616,7 +4615,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentPlaylist.addAll(channels);
                             }
                             playerView.setTitle(liveStreams.get(position).getNum() + titleSeparator + liveStreams.get(position).getName());
-                            currentStreamId = AppUtils.parseInt(liveStreams.get(position).getStreamId());
+                            currentStreamId = String.valueOf(AppUtils.parseInt(liveStreams.get(position).getStreamId()));
                             ChannelStateManager.getInstance().setCurrentPlayingId(String.valueOf(currentStreamId));
                             if (!currentCategoryId.equals(firstReservedCategory) && !currentCategoryId.equals(secondReservedCategory) && !currentCategoryId.equals(thirdReservedCategory)) {
                                 currentCategoryId = liveStreams.get(position).getCategoryId();
@@ -4645,7 +4644,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                 loadStalkerEpg(liveStreams.get(position).getStreamId());
                             } else {
-                                this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                                this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                             }
                             epgHandler.removeCallbacksAndMessages(null);
                             SharedPreferences.Editor editor = prefsEditor;
@@ -4662,13 +4661,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             adapter = this.channelAdapter;
                             break channelSelected;
                         }
-                        toggleChannelList();
+                        toggleView(ll_channels_list);
                         return;
                     }
                     // Unlike the filtered-list cmd path, re-selecting the same cmd from the full
                     // list toggles the channel list.
                     if (currentStreamCmd.equals(liveStreams.get(position).getCmd())) {
-                        toggleChannelList();
+                        toggleView(ll_channels_list);
                         return;
                     }
                     currentCategoryId = defaultCategoryId;
@@ -4815,7 +4814,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 playerView.setCurrentEpgChannelID(epgId);
                 playerView.setCurrentChannelLogo(currentChannelLogo);
                 loadLogoImage(currentChannelLogo);
-                this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                 epgHandler.removeCallbacksAndMessages(null);
                 SharedPreferences.Editor editor = prefsEditor;
                 if (editor != null) {
@@ -4853,7 +4852,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      */
     public void startLiveDataLoading() {
         cancelRunningTask();
-        loadTask = new LiveDataLoaderTask()
+        loadTask = new LoadChannelsTask()
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                 new String[]{StringDecoder.decode("ScKit-7fa1e3237cfea43d5b45f1e6627e460227a868eb3d10dc20d1c62b5d0fc7059c",
                 "ScKit-0baaa1066191f89b")});
@@ -5084,7 +5083,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     {
                         // Nothing is restarted for a repeat selection, but the list still closes
                         // below.
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
                 // Case 2: stream URL stored as JSON
@@ -5252,12 +5251,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     }
                     else
                     {
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
                 // Case 3: stream addressed by its id
                 else {
-                    if (currentStreamId != AppUtils.parseInt(arrayList.get(position).getStreamId())) {
+                    if (AppUtils.parseInt(currentStreamId) != AppUtils.parseInt(arrayList.get(position).getStreamId())) {
 
                         categoryName3 = lastCategory2;
                         playerView.setCurrentWindowIndex(position);
@@ -5274,7 +5273,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setTitle(arrayList.get(position).getNum() + titleSeparator + arrayList.get(position).getName());
                         // Record stream access
                         currentAltStreamId = arrayList.get(position).getAltStreamId();
-                        currentStreamId = AppUtils.parseInt(arrayList.get(position).getStreamId());
+                        currentStreamId = String.valueOf(AppUtils.parseInt(arrayList.get(position).getStreamId()));
                         DownloadManager.getInstance().setCurrentItem(String.valueOf(currentStreamId));
 
 
@@ -5365,7 +5364,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     }
                     else
                     {
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
 
@@ -5462,7 +5461,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         listAdapter.notifyDataSetChanged();
                     } else {
 
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
                 // Case 2: stream URL stored as JSON
@@ -5611,13 +5610,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         listAdapter.notifyDataSetChanged();
                     } else {
 
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
 
                 else {
                     // Stream addressed by its id
-                    if (currentStreamId != AppUtils.parseInt( filteredStreams.get(position).getStreamId())) {
+                    if (AppUtils.parseInt(currentStreamId) != AppUtils.parseInt( filteredStreams.get(position).getStreamId())) {
 
                         categoryName3 = lastCategory2;
                         playerView.setCurrentWindowIndex(position);
@@ -5633,7 +5632,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         playerView.setTitle(filteredStreams.get(position).getNum() + titleSeparator + filteredStreams.get(position).getName());
                         // Record stream access
-                        currentStreamId = AppUtils.parseInt(filteredStreams.get(position).getStreamId());
+                        currentStreamId = String.valueOf(AppUtils.parseInt(filteredStreams.get(position).getStreamId()));
                         DownloadManager.getInstance().setCurrentItem(String.valueOf(currentStreamId));
                         // Update category information
                         if (!categoryName3.equals(tertiaryCategory) &&
@@ -5710,7 +5709,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         listAdapter.notifyDataSetChanged();
                     } else {
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
 
@@ -5752,7 +5751,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
         else if (categoryName3 != null && !categoryName3.equals("") && categoryName3.equals(extraCategory)) {
 
-            fetchExtraData();
+            fetchTertiaryData();
         }
         else {
             fetchSecondaryData();
@@ -6017,13 +6016,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 } else if (key.equals(StringDecoder.decode("ScKit-5d4e674687091b94d06e208598bee373", "ScKit-9201e863e710f07e"))) {
                     // Each of these branches reuses an index and list saved before the link was
                     // requested.
-                    loadStreamsAt(this.retryCount3, this.allStreams);
+                    playChannelAt(this.retryCount3, this.allStreams);
                 } else if (key.equals(StringDecoder.decode("ScKit-08b194d3d4d9f05074ea0f8143818c4fd9320d76e5719d22d1b2de6659dbd136", "ScKit-9201e863e710f07e"))) {
                     playChannelAt(this.listBIndex, this.cachedStreams);
                 } else if (key.equals(StringDecoder.decode("ScKit-1f76e425af3c2baca5ec4e0699635525", "ScKit-9201e863e710f07e"))) {
                     playChannelAtPosition(position, oldIndex, newIndex);
                 } else if (key.equals(StringDecoder.decode("ScKit-32012a243e9692f619984e92d626ada9", "ScKit-9201e863e710f07e"))) {
-                    openChannelAt(position, oldIndex, newIndex);
+                    playChannelAtPosition(position, oldIndex, newIndex);
                 }
             }
         } catch (Exception e) {
@@ -6791,7 +6790,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
             case 2131427476:
                 try {
-                    handleOptionsClick();
+                    showOptionsDialog();
                 } catch (Exception ex) {
                     Log.e(tag, errorPrefix + ex.getMessage());
                 }
@@ -7324,7 +7323,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     // The text is captured before selectFeed runs and before the box is cleared
                     // below.
                     feedbackText = feedback_edittext.getText().toString();
-                    selectFeed();
+                    sendPlaybackReport();
                     // A report needs at least one ticked box or some typed text. Otherwise a toast
                     // is shown and the panel stays open with its contents intact.
                     if (!checkbox_audio_child_first.isChecked() &&
@@ -7449,7 +7448,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     StringDecoder.decode("ScKit-c02b9155f885e0474b192221991cde977ac85430f5ef26aa927d0978733a73f0", "ScKit-388a72c20ff85b94")
             );
         } else {
-            DefaultTrackSelector.ParametersBuilder builder = isFavourite ? new DefaultTrackSelector.ParametersBuilder(this) : new DefaultTrackSelector.ParametersBuilder(this).R(1);
+            DefaultTrackSelector.ParametersBuilder builder = isFavourite ? new DefaultTrackSelector.ParametersBuilder(this) : new DefaultTrackSelector.ParametersBuilder(this).setDisabledTextTrackSelectionFlags(1);
             playbackState = builder.build();
         }
 
@@ -7850,7 +7849,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // Set before playback, because the matching server branch
                                     // hands this field to DownloadManager.
                                     currentStreamUrl = streamUrl;
-                                    setChannelNumber(NSTEXOPlayerSkyTvActivity.this, AppUtils.getCategoryIdFor(categoryName));
+                                    setChannelNumber(NSTEXOPlayerSkyTvActivity.this, findCategoryIdByName(categoryName));
                                     updateStreamUrl(NSTEXOPlayerSkyTvActivity.this, categoryKey);
                                     getPlayerView(NSTEXOPlayerSkyTvActivity.this).setTitle(categoryName + StringDecoder.decode("ScKit-dbfca646c7b4c59bc76662f24b0a0ffa", "ScKit-b83ef2aa514d10d5") + name);
                                     ArrayList<LiveStreamsDBModel> streamList2;
@@ -8031,20 +8030,20 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             if (context != null)
                 new androidx.appcompat.app.AlertDialog.Builder(context, 2132082693)
                         .setTitle(context.getResources().getString(2132018135))
-                        .f(context.getResources().getString(2132018134))
-                        .j(context.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
+                        .setMessage(context.getResources().getString(2132018134))
+                        .setPositiveButton(context.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 AppUtils.exitApp(context);
                             }
                         })
-                        .g(context.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(context.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         })
-                        .o();
+                        .show();
         }
         if (id == 2131427426) {
             try {
@@ -8591,8 +8590,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 } else {
                                     // Other app types rebuild from cachedStreams, which this
                                     // method replaced at the top of the call.
-                                    NSTEXOPlayerSkyTvActivity.refreshChannelList(NSTEXOPlayerSkyTvActivity.this,
-                                            NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this), cachedStreams);
+                                    playChannelAt(NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this), cachedStreams);
                                 }
                             }
                         });
@@ -8735,7 +8733,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                             showLoadingDialog("", "", "",
                                                     parent, view, position, id, streams);
                                         } else {
-                                            NSTEXOPlayerSkyTvActivity.onChannelSelected(parent, view,
+                                            onChannelSelected(parent, view,
                                                     position, id, streams);
                                         }
                                         // Runs after both branches above, so the pending-ad click
@@ -8756,7 +8754,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 // Reached when ads are off, or when the limit is reached but no ad
                                 // is cached.
-                                NSTEXOPlayerSkyTvActivity.onChannelSelected(parent, view, position, id, streams);
+                                onChannelSelected(parent, view, position, id, streams);
                             }
                         });
 
@@ -8894,7 +8892,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                                     // Stored in fields because the menu handler reads them after
                                     // this method returns. A later long click overwrites them.
-                                    selectedStreamId = streamId;
+                                    selectedStreamId = String.valueOf(streamId);
                                     selectedStreamType = streamType;
                                     selectedStreamUrl = url;
                                     // Two regex replacements plus lowercasing derive the name that
@@ -8931,7 +8929,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                 if (NSTEXOPlayerSkyTvActivity.getSourceType(NSTEXOPlayerSkyTvActivity.this).equals(computedPathKey)) {
                                                                     baseUrl = selectedStreamUrl;
                                                                 } else {
-                                                                    baseUrl = AppUtils.buildUrl(context, selectedStreamId, containerExtension,
+                                                                    baseUrl = AppUtils.buildUrl(context, AppUtils.parseInt(selectedStreamId), containerExtension,
                                                                             StringDecoder.decode("ScKit-b16444438ca563a37d344f05ed4b4a07", "ScKit-fc561cb7eb6401fb"));
                                                                 }
                                                                 // Extras carry the stream URL, the player name and
@@ -9009,9 +9007,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                         // list is refreshed and the channels are reloaded,
                                                                         // in that order.
                                                                         handler.deleteStream(key);
-                                                                        NSTEXOPlayerSkyTvActivity.this.showMessage(StringDecoder.decode("ScKit-ad06c4a785db755d5d93a5227ecb1d0f", "ScKit-53186df0c61a64e0"));
+                                                                        AppUtils.showMessage(NSTEXOPlayerSkyTvActivity.this, StringDecoder.decode("ScKit-ad06c4a785db755d5d93a5227ecb1d0f", "ScKit-53186df0c61a64e0"));
                                                                         NSTEXOPlayerSkyTvActivity.getCategoryAdapter(NSTEXOPlayerSkyTvActivity.this).refreshList();
-                                                                        NSTEXOPlayerSkyTvActivity.this.reloadChannels();
+                                                                        NSTEXOPlayerSkyTvActivity.this.loadStreams(true);
                                                                     } catch (Exception ignored) {
                                                                     }
                                                                 }
@@ -10849,7 +10847,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
           // For state 2, the spinner is shown only if isProgressVisible reports it hidden, and
           // pause/play is hidden first so the two never show together.
           if(state == 2){
-              if (!isProgressVisible()) {
+              if (!isPlaying()) {
                   // Hide the pause/play button if it's visible
                   if (ll_pause_play != null && ll_pause_play.getVisibility() == View.VISIBLE) {
                       ll_pause_play.setVisibility(View.GONE);
@@ -10900,7 +10898,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo audioAttributes) {
+        public void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo audioAttributes) {
             Player.Listener.super.onDeviceInfoChanged(audioAttributes);
         }
 
@@ -11032,6 +11030,17 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * fields, so each registered instance keeps its activity reachable.
      */
     public class FocusHighlightListener implements View.OnFocusChangeListener {
+        /** Grows or shrinks the focused view. */
+        private void animateScale(float scale) {
+            ObjectAnimator.ofFloat(targetView, "scaleX", scale).start();
+            ObjectAnimator.ofFloat(targetView, "scaleY", scale).start();
+        }
+
+        /** Fades the focused view to the given opacity (1 and above: opaque). */
+        private void animateAlpha(float alpha) {
+            ObjectAnimator.ofFloat(targetView, "alpha", Math.min(alpha, 1f)).start();
+        }
+
         /**
          * Chooses the styling branch. Only this view's tag is checked, while the style is applied
          * to whichever view reports the focus change.
@@ -11333,7 +11342,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // exists, the task gives up quietly if creation still yields nothing, and an already
             // visible dialog is left alone so overlapping tasks do not show it twice.
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) return;
             } else if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this).isShowing()) {
                 return;
@@ -11419,7 +11428,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
                 // Same dialog handling as AddFavouriteTask: create if absent, skip if still absent
                 // or already showing.
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11495,7 +11504,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11564,7 +11573,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11618,7 +11627,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, get(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -12002,12 +12011,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             NSTEXOPlayerSkyTvActivity.this.videoOptionsLayout.setVisibility(View.VISIBLE);
                     } else {
                         // Reached when the listing list is present but empty.
-                        loadChannels(NSTEXOPlayerSkyTvActivity.this);
+                        loadStreams(true);
                     }
                 } else {
                     // Reached when the listing key is absent. This is also the path for the empty
                     // map returned on a loader exception.
-                    loadChannels(NSTEXOPlayerSkyTvActivity.this);
+                    loadStreams(true);
                 }
             } catch (Exception ignored) {
             }
@@ -12720,8 +12729,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         return activity.favouriteIds;
     }
 
-    public static ArrayList<LiveStreamsDBModel> getFavouriteAdapter(NSTEXOPlayerSkyTvActivity activity) {
-        return activity.favouriteLiveStreams;
+    public static ChannelAdapter getFavouriteAdapter(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.listAdapter;
     }
 
     public static Boolean getIsLoggedIn(NSTEXOPlayerSkyTvActivity activity) {
@@ -12880,4 +12889,159 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public Boolean isLoggedIn = false;
+
+    public static void setChannelNumber(NSTEXOPlayerSkyTvActivity activity, String number) {
+        activity.currentNumber = number;
+    }
+
+    public static void updateStreamUrl(NSTEXOPlayerSkyTvActivity activity, String categoryKey) {
+        activity.currentCategoryKey = categoryKey;
+    }
+
+    /** A new channel: its reconnect count starts again. */
+    public static void resetPlayback(NSTEXOPlayerSkyTvActivity activity) {
+        activity.reconnectCount = 0;
+    }
+
+    public static void autoHideControls(NSTEXOPlayerSkyTvActivity activity) {
+        activity.hideAllPlayerControls();
+    }
+
+    /** Before the guide loads: the guide's pending refresh is dropped. */
+    public static void stopHandler(NSTEXOPlayerSkyTvActivity activity) {
+        if (activity.epgHandler != null) {
+            activity.epgHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    public static HashMap<String, ArrayList<String>> loadCategoryMap(NSTEXOPlayerSkyTvActivity activity, String channelId) {
+        return activity.buildEpgMap(channelId);
+    }
+
+    public static ArrayList<String> getPendingList(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.channelNames;
+    }
+
+    /** Whether the list holds one of the pending channels (the locked-category check). */
+    public static boolean applyPendingList(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> streams,
+                                           ArrayList<String> pending) {
+        return activity.hasMatchingStream(streams, pending);
+    }
+
+    public static void applyStreams(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> streams) {
+        activity.displayStreams(streams);
+    }
+
+    public static void loginDialogHelper(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> streams) {
+        activity.categoryStreams = streams;
+    }
+
+    public static void scrollToIndex(NSTEXOPlayerSkyTvActivity activity, int index) {
+        if (activity.channelListView != null) {
+            activity.channelListView.setSelection(index);
+        }
+    }
+
+    public static void updateControls(NSTEXOPlayerSkyTvActivity activity) {
+        activity.updateLayoutVisibility();
+    }
+
+    public static void updateStatusText(NSTEXOPlayerSkyTvActivity activity) {
+        activity.updateClock();
+    }
+
+    public static void updateOverlay(NSTEXOPlayerSkyTvActivity activity) {
+        activity.showPlayerControls();
+    }
+
+    public static void finishLoading(NSTEXOPlayerSkyTvActivity activity) {
+        activity.isLoadingChannels = false;
+    }
+
+    /** Plays the channel at index of the list (name and address as the list holds them). */
+    public static void getMoreInfo(NSTEXOPlayerSkyTvActivity activity, int index, String name, String url) {
+        activity.startCategoryTask(url, name, "", index);
+    }
+
+    public static void saveEpgItem(NSTEXOPlayerSkyTvActivity activity, int index, String name, String url) {
+        getMoreInfo(activity, index, name, url);
+    }
+
+    public static void hideVirtualKeyBar(NSTEXOPlayerSkyTvActivity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    /** Adds the channel to the favourites of the saved account (favourites table). */
+    public static void addToFavorites(NSTEXOPlayerSkyTvActivity activity, String categoryId, String streamId, String name,
+                                      String number, String categoryName, int position, String streamType) {
+        activity.new AddFavouriteTask(name, AppUtils.parseInt(streamId), "", categoryId, streamType, position, categoryName).execute();
+    }
+
+    public static void removeFromFavorites(NSTEXOPlayerSkyTvActivity activity, String categoryId, String streamId, String name,
+                                           String categoryName, int position) {
+        activity.new UpdateFavouriteTask(streamId, AppUtils.parseInt(categoryId), name, categoryName, position).execute();
+    }
+
+    public static void addToM3UFavourites(NSTEXOPlayerSkyTvActivity activity, String categoryId, String url, String name, int position) {
+        activity.new AddM3UFavouriteTask(url, name, "", position).execute();
+    }
+
+    public static void removeFromM3UFavourites(NSTEXOPlayerSkyTvActivity activity, String url, String name, int position) {
+        activity.new ClearFavouriteTask(url, position).execute();
+    }
+
+    /** The portal's favourites: the channel joins the list sent to the portal. */
+    public static void addToFavoritesSTB(NSTEXOPlayerSkyTvActivity activity, String streamId, String name) {
+        activity.loadStreamsWithFavourites(AppUtils.parseInt(streamId), name);
+    }
+
+    public static void removeFromFavoritesSTB(NSTEXOPlayerSkyTvActivity activity, String streamId, String name) {
+        activity.saveFavoriteId(AppUtils.parseInt(streamId), name);
+    }
+
+    /** Plays the channel at position of the list shown. */
+    public final void playChannelAtPosition(int position, String oldIndex, String newIndex) {
+        playChannel(position, filteredStreams);
+    }
+
+    public final void showSearch() {
+        if (favoriteMenuItem != null) {
+            favoriteMenuItem.expandActionView();
+        }
+    }
+
+    public final void selectCategory(int position) {
+        if (categoryListView != null) {
+            categoryListView.setSelection(position);
+        }
+    }
+
+    /** The guide of a channel: its EPG map is loaded in the background. */
+    public final void loadEpg(String channelId, String title, int position) {
+        epgTask = new ContentLoadTask(channelId).execute(new String[0]);
+    }
+
+    /** The programme on air: its title and how far it has run. */
+    public final void updateNowPlaying(String title, int position, String start, String stop, int percent) {
+        if (currentProgramText != null) {
+            currentProgramText.setText(title);
+        }
+        if (epgProgressBar != null) {
+            epgProgressBar.setProgress(percent);
+        }
+    }
+
+    /** A portal channel's guide: the portal's short EPG for it. */
+    public final void loadStalkerEpg(String streamId) {
+        if (playerHelper == null) {
+            playerHelper = new PlaybackApi(this, context);
+        }
+        playerHelper.loadChannel(SharepreferenceDBHandler.readStringPref67(context), SharepreferenceDBHandler.readStringPref15(context), streamId);
+    }
+
+    /** Before the multi-screen opens: this player stops, so two players don't play at once. */
+    public final void prepareMultiScreen() {
+        releasePlayer();
+    }
 }
