@@ -1,0 +1,51 @@
+package com.dorvotia.playv4.view.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core.base.helper.common.AppUtils;
+import app.core.helper.common.AppConstants;
+
+/** The live player opened as a live row opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void theLivePlayerOpensWithTheChannelsAddress() {
+        SharepreferenceDBHandler.setUserId(1, app);
+        app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9").commit();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.openPlayer(list, "live", 101, "News One", 0, "", "", "", "News", "", "1");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(NSTEXOPlayerSkyTvActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:9/live/alice/secret/101.ts", intent.getStringExtra(AppUtils.EXTRA_URL));
+        // The player then stops where its time format is made from a hidden string (the owner's
+        // rule): its views are set up, no ExoPlayer is built.
+        ActivityController<NSTEXOPlayerSkyTvActivity> player = Robolectric.buildActivity(NSTEXOPlayerSkyTvActivity.class, intent);
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, player::setup);
+        assertTrue(stop.getMessage().startsWith("Illegal pattern character"));
+        assertEquals("Live TV", player.get().header_page_title.getText().toString());
+        assertNull(player.get().player);
+    }
+}
