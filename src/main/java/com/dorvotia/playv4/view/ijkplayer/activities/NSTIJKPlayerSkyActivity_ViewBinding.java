@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.dorvotia.playv4.R;
+
 import butterknife.internal.Utils;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
