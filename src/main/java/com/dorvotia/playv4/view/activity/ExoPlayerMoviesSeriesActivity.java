@@ -18,23 +18,26 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
-import app.core.base.helper.common.AppUtils;
+import app.core.base.helper.common.UrlUtils;
 import app.core.common.util.PlayerUtils;
 import app.core.view.dialog.TrackSelectionDialog;
-import d.j.b.c.a5.w;
-import d.j.b.c.e5.e0;
-import d.j.b.c.e5.j1;
-import d.j.b.c.g5.t;
-import d.j.b.c.h4;
-import d.j.b.c.h5.a1;
-import d.j.b.c.i5.v;
-import d.j.b.c.j4;
-import d.j.b.c.j5.b1;
-import d.j.b.c.j5.u;
-import d.j.b.c.l3;
-import d.j.b.c.s4.r;
-import d.j.b.c.u3;
-import d.j.b.c.x3;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,18 +51,18 @@ import androidx.appcompat.app.AppCompatActivity;
  * point across recreation and lifecycle changes.
  */
 public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
-        implements View.OnClickListener, a1.m_2 {
+        implements View.OnClickListener, StyledPlayerControlView.VisibilityListener {
     public String mediaUrl;
     public StyledPlayerView playerView;
     public LinearLayout controlsContainer;
-    public j4 player;
+    public ExoPlayer player;
     public boolean dialogShown;
     public Button playButton;
-    public v.a dataSourceFactory;
-    public List<l3> mediaItems;
-    public t trackSelector;
-    public t.d_2 trackParameters;
-    public j1 adsLoader;
+    public DataSource.Factory dataSourceFactory;
+    public List<MediaItem> mediaItems;
+    public DefaultTrackSelector trackSelector;
+    public DefaultTrackSelector.Parameters trackParameters;
+    public AdsLoader adsLoader;
     public boolean playWhenReady;
     public int resumeWindowIndex;
     public long resumePosition;
@@ -89,7 +92,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
     public final void saveTrackParameters() {
         if (trackSelector != null) {
             trackParameters =
-                    trackSelector.c();
+                    trackSelector.getParameters();
         }
     }
 
@@ -99,9 +102,9 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
      */
     public final void savePlayerState() {
         if (player != null) {
-            playWhenReady = player.D();
-            resumeWindowIndex = player.l0();
-            resumePosition = Math.max(0, player.P());
+            playWhenReady = player.getPlayWhenReady();
+            resumeWindowIndex = player.getCurrentMediaItemIndex();
+            resumePosition = Math.max(0, player.getContentPosition());
         }
     }
 
@@ -123,7 +126,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
             if (!dialogShown) {
                 if (TrackSelectionDialog.willHaveContent(player)) {
                     dialogShown = true;
-                    TrackSelectionDialog.createForPlayer(player, dialog -> onDialogDismissed(dialog)).L(getSupportFragmentManager(), /* tag= */ null);
+                    TrackSelectionDialog.createForPlayer(player, dialog -> onDialogDismissed(dialog)).show(getSupportFragmentManager(), /* tag= */ null);
                 }
             }
 
@@ -151,13 +154,13 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
         playerView.requestFocus();
         // These four keys must match the ones written in onSaveInstanceState.
         if (savedInstanceState != null) {
-            trackParameters = (t.d_2) (Object) savedInstanceState.getParcelable(StringDecryptor.decrypt("ScKit-41fbcd368108d79b8a9e96a86d0af99c817ac86c57eb260593f9b87b4ecea53e", "ScKit-08b8dd6107ab14f0"));
+            trackParameters = DefaultTrackSelector.Parameters.CREATOR.fromBundle(savedInstanceState.getBundle(StringDecryptor.decrypt("ScKit-41fbcd368108d79b8a9e96a86d0af99c817ac86c57eb260593f9b87b4ecea53e", "ScKit-08b8dd6107ab14f0")));
             playWhenReady = savedInstanceState.getBoolean(StringDecryptor.decrypt("ScKit-429025782772563f8da4fd3ff658a961", "ScKit-08b8dd6107ab14f0"));
             resumeWindowIndex = savedInstanceState.getInt(StringDecryptor.decrypt("ScKit-eb10f3669165750cd958faf2f96bfd66", "ScKit-08b8dd6107ab14f0"));
             resumePosition = savedInstanceState.getLong(StringDecryptor.decrypt("ScKit-a8354bd7285157511d090597e9be7158", "ScKit-08b8dd6107ab14f0"));
         } else {
             // On a fresh start, use default parameters and the "no resume point" sentinels.
-            trackParameters = new t.e_2(/* context= */ this).B();
+            trackParameters = new DefaultTrackSelector.Parameters.Builder(/* context= */ this).build();
             resetPlaybackState();
         }
     }
@@ -183,9 +186,9 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
         super.onPause();
         // Exactly one pair manages the player. When this value is at most 23, onPause/onResume do
         // it; otherwise onStart/onStop do.
-        if (b1.a_4 <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (playerView != null) {
-                playerView.B();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -213,10 +216,10 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
         super.onResume();
         // The null check also covers a player released in onNewIntent while the activity stayed
         // started.
-        if (b1.a_4 <= 23 || player == null) {
+        if (Util.SDK_INT <= 23 || player == null) {
             initializePlayer();
             if (playerView != null) {
-                playerView.C();
+                playerView.onResume();
             }
 
         }
@@ -229,7 +232,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
         // release would be written.
         saveTrackParameters();
         savePlayerState();
-        Bundle bundle = trackParameters.h();
+        Bundle bundle = trackParameters.toBundle();
         outState.putBundle(StringDecryptor.decrypt("ScKit-41fbcd368108d79b8a9e96a86d0af99c817ac86c57eb260593f9b87b4ecea53e", "ScKit-08b8dd6107ab14f0"), bundle);
         outState.putBoolean(StringDecryptor.decrypt("ScKit-429025782772563f8da4fd3ff658a961", "ScKit-08b8dd6107ab14f0"), playWhenReady);
         outState.putInt(StringDecryptor.decrypt("ScKit-eb10f3669165750cd958faf2f96bfd66", "ScKit-08b8dd6107ab14f0"), resumeWindowIndex);
@@ -239,10 +242,10 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
     @Override
     public void onStart() {
         super.onStart();
-        if (b1.a_4 > 23) {
+        if (Util.SDK_INT > 23) {
             initializePlayer();
             if (playerView != null) {
-                playerView.C();
+                playerView.onResume();
             }
         }
     }
@@ -250,9 +253,9 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
     @Override
     public void onStop() {
         super.onStop();
-        if (b1.a_4 > 23) {
+        if (Util.SDK_INT > 23) {
             if (playerView != null) {
-                playerView.B();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -371,7 +374,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
             if (sourceType != null && sourceType.equalsIgnoreCase(directType)) {
                 mediaUrl = sourceUrl;
             } else {
-                mediaUrl = AppUtils.prepareUrl(sourceUrl);
+                mediaUrl = UrlUtils.prepareUrl(sourceUrl);
             }
             // String concatenation turns a missing suffix extra into the text "null". A missing
             // int extra adds 0, not the field's initial -1.
@@ -379,37 +382,37 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
                     + StringDecryptor.decrypt("ScKit-df18bd961c80d13765eb5377d84a4b7a", "ScKit-cb64a85f1306f20c") + urlSuffixExtra;
             // The renderers factory, held in mediaSource, takes a boolean extra that defaults to
             // false.
-            h4 mediaSource =
+            RenderersFactory mediaSource =
                     PlayerUtils.buildRenderersFactory(
                             /* context= */ this,
                             intent.getBooleanExtra(
                                     StringDecryptor.decrypt("ScKit-de932dfdca7bc20a00421afd77b06ac040501e1e3c7ce1b8537f031c517b17f8", "ScKit-cb64a85f1306f20c"), false));
-            e0 mediaSourceFactory = new e0(dataSourceFactory);
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
             // A new selector is seeded with the saved parameters so track choices survive a
             // rebuild.
-            trackSelector = new t(/* context= */ this);
-            trackSelector.m(trackParameters);
+            trackSelector = new DefaultTrackSelector(/* context= */ this);
+            trackSelector.setParameters(trackParameters);
             adsLoader = null;
 
-            player = new j4.a(/* context= */ this, mediaSource)
-                    .b(mediaSourceFactory)
-                    .c(trackSelector)
-                    .a();
-            player.R(new PlayerEventListener());
-            player.Z(new u(trackSelector));
-            player.c(r.a, /* handleAudioFocus= */ true);
-            player.o(playWhenReady);
+            player = new ExoPlayer.Builder(/* context= */ this, mediaSource)
+                    .setMediaSourceFactory(mediaSourceFactory)
+                    .setTrackSelector(trackSelector)
+                    .build();
+            player.addListener(new PlayerEventListener());
+            player.addAnalyticsListener(new EventLogger(trackSelector));
+            player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+            player.setPlayWhenReady(playWhenReady);
             playerView.setPlayer(player);
         }
         // Seek only when a resume point was saved. After resetPlaybackState none is.
         boolean haveResumePosition = resumeWindowIndex != -1;
         if (haveResumePosition) {
-            player.B(resumeWindowIndex, resumePosition);
+            player.seekTo(resumeWindowIndex, resumePosition);
         }
 
         // The media item is rebuilt from mediaUrl on every call, including when the player is
         // reused.
-        player.h0(0, l3.d(mediaUrl));
+        player.addMediaItem(0, MediaItem.fromUri(mediaUrl));
         player.prepare();
         updatePlayButton();
         return true;
@@ -419,7 +422,7 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
      * Mirrors the visibility passed in onto the controls container.
      */
     @Override
-    public void s(int visibility) {
+    public void onVisibilityChange(int visibility) {
         controlsContainer.setVisibility(visibility);
     }
 
@@ -459,9 +462,9 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
         playButton.setEnabled(player != null && TrackSelectionDialog.willHaveContent(player));
     }
 
-    public class PlayerEventListener implements x3.d_2 {
+    public class PlayerEventListener implements Player.Listener {
         @Override
-        public void L(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             if (playbackState == 4) {
                 showControls();
             }
@@ -471,11 +474,11 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
         }
 
         @Override
-        public void b0(u3 error) {
+        public void onPlayerError(PlaybackException error) {
             // For code 1002, the player is prepared again in place instead of surfacing the error.
             // Any other error shows the controls.
-            if (error.h == 1002) {
-                player.i();
+            if (error.errorCode == 1002) {
+                player.seekToDefaultPosition();
                 player.prepare();
             } else {
                 updatePlayButton();
@@ -490,31 +493,31 @@ public class ExoPlayerMoviesSeriesActivity extends AppCompatActivity
      * Starts from the generic message. It is refined only when the cause is the decoder
      * initialization exception type. The first element of the pair is always 0.
      */
-    public class PlaybackErrorMessageProvider implements d.j.b.c.j5.t<u3> {
+    public class PlaybackErrorMessageProvider implements ErrorMessageProvider<PlaybackException> {
 
         @SuppressLint("StringFormatInvalid")
         @Override
-        public Pair<Integer, String> a(u3 e) {
+        public Pair<Integer, String> getErrorMessage(PlaybackException e) {
             String errorString = getString(R.string.error_generic);
             Throwable throwable = e.getCause();
-            if (throwable instanceof d.j.b.c.a5.u.b_2) {
-                d.j.b.c.a5.u.b_2 decoderInitializationException = (d.j.b.c.a5.u.b_2) throwable;
-                d.j.b.c.a5.t decoderInfo = decoderInitializationException.d_4;
+            if (throwable instanceof MediaCodecRenderer.DecoderInitializationException) {
+                MediaCodecRenderer.DecoderInitializationException decoderInitializationException = (MediaCodecRenderer.DecoderInitializationException) throwable;
+                MediaCodecInfo decoderInfo = decoderInitializationException.codecInfo;
                 // Without decoder info, one of three messages is picked from the cause and the
                 // secure flag. The last two are formatted with the exception's field a.
                 if (decoderInfo == null) {
                     Throwable cause = decoderInitializationException.getCause();
-                    if (cause instanceof w.c_2) {
+                    if (cause instanceof MediaCodecUtil.DecoderQueryException) {
                         errorString = getString(R.string.error_querying_decoders);
-                    } else if (decoderInitializationException.c) {
+                    } else if (decoderInitializationException.secureDecoderRequired) {
                         errorString =
-                                getString(R.string.error_no_secure_decoder, decoderInitializationException.a);
+                                getString(R.string.error_no_secure_decoder, decoderInitializationException.mimeType);
                     } else {
-                        errorString = getString(R.string.error_no_decoder, decoderInitializationException.a);
+                        errorString = getString(R.string.error_no_decoder, decoderInitializationException.mimeType);
                     }
                 } else {
                     errorString =
-                            getString(R.string.error_instantiating_decoder, decoderInitializationException.d_4.a_4);
+                            getString(R.string.error_instantiating_decoder, decoderInitializationException.codecInfo.name);
                 }
             }
 
