@@ -33,7 +33,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.android.exoplayer2.ui.PlayerView;
+import app.core.view.player.exo.PlayerView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.gson.JsonArray;
+import com.squareup.okhttp.RequestBody;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
@@ -51,12 +66,6 @@ import app.media.core.model.entity.local.LocalDataSource;
 import app.media.core.model.entity.remote.response.EpisodeItem;
 import app.media.core.model.entity.remote.response.QualityResponse;
 import app.core.main.data.store.WatchProgressStore;
-import com.dorvotia.playv4.view.activity.PlayerEventListener;
-import d.j.b.c.e5.j1;
-import d.j.b.c.g5.t;
-import d.j.b.c.i5.v;
-import d.j.b.c.j4;
-import d.j.e.i_2;
 import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -75,9 +84,6 @@ import app.core.model.store.callback.series.EpisodeInfo;
 import app.core.base.data.storage.prefs.AppSettings;
 import app.core.helper.common.AppConstants;
 import app.core.model.Category;
-import d.j.b.e.e.u.b_2;
-import d.j.b.e.e.u.d_2;
-import d.j.b.e.e.u.s;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -109,18 +115,11 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import app.core.util.helper.ActivityHelper;
 import app.core.base.helper.common.AppUtils;
 import app.core.common.util.PlayerUtils;
-import d.j.b.c.e5.e0;
-import d.j.b.c.h4;
-import d.j.b.c.j5.u;
-import d.j.b.c.l3;
-import d.j.b.c.s4.r;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
 import android.view.animation.AnimationUtils;
 import app.core.data.model.content.stream.StreamItem;
-import d.p.a.w;
-import d.p.a.x;
 import java.io.IOException;
 import android.app.Dialog;
 import android.os.Build;
@@ -147,7 +146,6 @@ import com.google.android.gms.cast.MediaInfo;
 import com.dorvotia.playv4.model.EpisodesUsingSinglton;
 import appcode.player.core.feature.session.PlaybackSession;
 import app.core.base.util.cast.CastHelper;
-import appcode.player.core.helper.cast.LocalStreamServer;
 import com.dorvotia.playv4.miscelleneious.chromecastfeature.ExpandedControlsActivity;
 import com.dorvotia.playv4.model.VodAllCategoriesSingleton;
 import app.core.misc.chromecast.HttpMediaServer;
@@ -188,7 +186,6 @@ import android.app.AppOpsManager;
 import android.content.IntentFilter;
 import app.core.common.view.player.settings.quality.QualityAdapter;
 import app.media.core.ui.dialog.PromptDialog;
-import d.j.b.c.j5.b1;
 import android.text.Html;
 import app.core.base.player.subtitle.parser.model.SubtitleEntry;
 import app.core.data.entity.content.list.MediaEntry;
@@ -197,8 +194,6 @@ import android.animation.ObjectAnimator;
 import android.util.Pair;
 import app.player.core.helper.listener.ActivityEventListener;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.MaintanencePannelActivity;
-import d.j.b.c.u3;
-import d.j.b.c.x3;
 
 // Player screen for movies and series episodes.
 public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnClickListener, MediaController.MediaPlayerControl, CompoundButton.OnCheckedChangeListener {
@@ -243,7 +238,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
   /**
    * May be null. The gesture code checks it before use.
    */
-    public j4 player;
+    public ExoPlayer player;
     public String category;
     public StringBuilder formatBuilder;
     public String streamUrlValue;
@@ -265,7 +260,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public Animation slideInBottom;
     public List<String> selectedItems;
     public Animation slideInTop;
-    public i_2 playerWrapper;
+    public JsonArray playerWrapper;
     public Animation slideOutTop;
     public SharedPreferences playerPrefs;
     public String streamUrl1;
@@ -480,12 +475,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public PlayerView playerView;
     public Animation controlsFadeOut;
     public AudioManager audioManager;
-    public v.a dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     // Data.
     public WatchProgressStore cacheHelper;
     public int bufferTimeout;
     public String posterUrl;
-    public t trackSelector;
+    public DefaultTrackSelector trackSelector;
     @BindView(R.id.rg_audio)
     public RadioGroup rg_audio;
     @BindView(R.id.rg_subtitle)
@@ -504,7 +499,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public RelativeLayout rl_settings_box;
     public String elapsedTime;
     public Handler hideHandler2;
-    public t.d_2 trackSelector2;
+    public DefaultTrackSelector.Parameters trackSelector2;
     @BindView(R.id.sb_brightness)
     public SeekBar sb_brightness;
     @BindView(R.id.sb_volume)
@@ -850,7 +845,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public Handler progressHandler;
 
-    public j1 mediaSource2;
+    public TrackGroupArray mediaSource2;
 
     public String seriesName = "";
 
@@ -1986,26 +1981,26 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 ll_next_episode.setVisibility(View.GONE);
 
             }
-            h4 rendersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(StringDecoder.decrypt("ScKit-a5df8ca3b02ab4c16a1c4255bb8fbdab629198cd7633df625651f59935a17758", "ScKit-a0fd7a83518e64ec"), false));
-            e0 mediaSourceFactory = new e0(this.dataSourceFactory);
+            RenderersFactory rendersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(StringDecoder.decrypt("ScKit-a5df8ca3b02ab4c16a1c4255bb8fbdab629198cd7633df625651f59935a17758", "ScKit-a0fd7a83518e64ec"), false));
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(this.dataSourceFactory);
 
-            this.trackSelector = new t(/* context= */ this);
+            this.trackSelector = new DefaultTrackSelector(/* context= */ this);
             // trackSelector2 must already hold the wanted parameters. They are applied to the new
             // selector before the player is built with it.
-            trackSelector.m(trackSelector2);
+            trackSelector.setParameters(trackSelector2);
 
             mediaSource2 = null;
             // The player uses the shared dataSourceFactory through the media source factory, so
             // that factory must be set before this call.
-            this.player = new j4.a(this,rendersFactory)
-                    .b(mediaSourceFactory)
-                    .c(this.trackSelector)
-                    .a();
-            player.R(new PlayerEventListener(null));
-            this.player.Z(new u(trackSelector));
+            this.player = new ExoPlayer.Builder(this,rendersFactory)
+                    .setMediaSourceFactory(mediaSourceFactory)
+                    .setTrackSelector(this.trackSelector)
+                    .build();
+            player.addListener(new PlayerEventListener());
+            this.player.addAnalyticsListener(new EventLogger(trackSelector));
 
-                player.c(r.a, true);
-            player.o(playWhenReady);
+                player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+            player.setPlayWhenReady(playWhenReady);
             playerView.setPlayer(player);
 
         }
@@ -2014,7 +2009,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // When startWindow is not -1, this restores the saved window and position every time
         // initPlayer runs.
         if (startWindow != -1) {
-            player.B(startWindow, startPosition);
+            player.seekTo(startWindow, startPosition);
         }
 
 
@@ -2023,7 +2018,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         episodeName = getIntent().getStringExtra(StringDecoder.decrypt("ScKit-7a4c87162c037c206cde8a81f4ba4230", "ScKit-d9ac1096a7658735"));
             tv_episode_name.setText(episodeName);
 
-        player.h0(lastPosition2, l3.d(baseStreamUrl));
+        player.addMediaItem(lastPosition2, MediaItem.fromUri(baseStreamUrl));
         // Prepare comes after the media item is set so that the new address is the one loaded.
         player.prepare();
         // resetState runs after prepare on every successful call, and the method always returns
@@ -2040,7 +2035,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public long savedPosition;
 
-    public b_2 mediaSource;
+    public CastContext mediaSource;
 
     /**
      * Publishes a single PiP action that broadcasts actionId, replacing any actions set earlier.
@@ -2138,9 +2133,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // Cast setup happens only in the mode checked above. On failure, mediaSource and
             // castSession keep whatever they held before.
             try {
-                mediaSource = b_2.e(this);
+                mediaSource = CastContext.getSharedInstance(this);
                 castSession = mediaSource.c().c();
-                d.j.b.e.e.u.a.b(getApplicationContext(), cast_button);
+                CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), cast_button);
             } catch (Exception ignored) {
             }
         }
@@ -2153,10 +2148,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void savePlaybackState() {
         // Without a player, the previously saved values are kept.
         if (player != null) {
-            wasPlaying = player.D();
-            savedWindowIndex = player.l0();
+            wasPlaying = player.getPlayWhenReady();
+            savedWindowIndex = player.getCurrentMediaItemIndex();
             // Negative positions are clamped, so -1 is stored as 0.
-            savedPosition = Math.max(0, player.P());
+            savedPosition = Math.max(0, player.getContentPosition());
         }
     }
 
@@ -2165,7 +2160,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void saveTrackParameters() {
         // Leaves trackSelector2 unchanged when there is no track selector.
         if (trackSelector != null) {
-            trackSelector2 = trackSelector.c();
+            trackSelector2 = trackSelector.getParameters();
         }
     }
 
@@ -3127,9 +3122,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public Animation myFadeInAnimation;
 
 
-    public d.j.b.e.e.u.d_2 mCastSession;
+    public CastSession mCastSession;
 
-    public t.d_2 trackSelectorParameters;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
 
     public EpisodeDetailAdapter episodeDetailAdapter;
 
@@ -3268,29 +3263,29 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         ll_episodes.setVisibility(View.GONE);
                         ll_next_episode.setVisibility(View.GONE);
                     }
-                    h4 renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(rendererExtraKey, false));
-                    e0 dataSourceFactory =
-                            new e0(this.dataSourceFactory);
-                    trackSelector = new t(this);
-                    trackSelectorParameters = trackSelector.c();
-                    trackSelector.m(trackSelectorParameters);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(rendererExtraKey, false));
+                    DefaultMediaSourceFactory dataSourceFactory =
+                            new DefaultMediaSourceFactory(this.dataSourceFactory);
+                    trackSelector = new DefaultTrackSelector(this);
+                    trackSelectorParameters = trackSelector.getParameters();
+                    trackSelector.setParameters(trackSelectorParameters);
                     mediaSource = null;
 
-                    player = new j4.a(this, renderersFactory)
-                            .b(dataSourceFactory)
-                            .c(trackSelector)
-                            .a();
-                    player.R(new PlayerEventListener());
-                    player.Z(new u(trackSelector));
-                    player.c(r.a, true);
-                    player.o(wasPlaying);
+                    player = new ExoPlayer.Builder(this, renderersFactory)
+                            .setMediaSourceFactory(dataSourceFactory)
+                            .setTrackSelector(trackSelector)
+                            .build();
+                    player.addListener(new PlayerEventListener());
+                    player.addAnalyticsListener(new EventLogger(trackSelector));
+                    player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+                    player.setPlayWhenReady(wasPlaying);
                     playerView.setPlayer(player);
 
                 }
                 Log.i(StringDecoder.decode("ScKit-7ac54bcf2d174329ce0617ade5edb676", "ScKit-76b9be421827c283"), baseStreamUrl + StringDecoder.decode("ScKit-6588291ee86d8c748a7fc825cbbbb656cc187fba6204c0381d3efbae400a42f2", "ScKit-76b9be421827c283") + currentPath);
                 Log.i(StringDecoder.decode("ScKit-f0babc69f16a3d064a10e4aac99b7c52", "ScKit-76b9be421827c283"), StringDecoder.decode("ScKit-118cc6d9b0f6c8560656e6edde9134d2", "ScKit-cadce1c3df75136d") + currentPath);
-                l3 mediaItem = l3.d(currentPath);
-                player.h0(lastPosition2, mediaItem);
+                MediaItem mediaItem = MediaItem.fromUri(currentPath);
+                player.addMediaItem(lastPosition2, mediaItem);
                 player.prepare();
             }
 
@@ -3360,27 +3355,27 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         ll_episodes.setVisibility(View.GONE);
                         ll_next_episode.setVisibility(View.GONE);
                     }
-                    h4 renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(rendererExtraKey, false));
-                    e0 dataSourceFactory =
-                            new e0(this.dataSourceFactory);
-                    trackSelector = new t(this);
-                    trackSelectorParameters = trackSelector.c();
-                    trackSelector.m(trackSelectorParameters);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(rendererExtraKey, false));
+                    DefaultMediaSourceFactory dataSourceFactory =
+                            new DefaultMediaSourceFactory(this.dataSourceFactory);
+                    trackSelector = new DefaultTrackSelector(this);
+                    trackSelectorParameters = trackSelector.getParameters();
+                    trackSelector.setParameters(trackSelectorParameters);
                     mediaSource = null;
-                    player = new j4.a(this, renderersFactory)
-                            .b(dataSourceFactory)
-                            .c(trackSelector)
-                            .a();
-                    player.R(new PlayerEventListener());
-                    player.Z(new u(trackSelector));
-                    player.c(r.a, true);
-                    player.o(wasPlaying);
+                    player = new ExoPlayer.Builder(this, renderersFactory)
+                            .setMediaSourceFactory(dataSourceFactory)
+                            .setTrackSelector(trackSelector)
+                            .build();
+                    player.addListener(new PlayerEventListener());
+                    player.addAnalyticsListener(new EventLogger(trackSelector));
+                    player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+                    player.setPlayWhenReady(wasPlaying);
                     playerView.setPlayer(player);
                 }
                 Log.i(StringDecoder.decode("ScKit-7ac54bcf2d174329ce0617ade5edb676", "ScKit-76b9be421827c283"), baseStreamUrl + StringDecoder.decode("ScKit-6588291ee86d8c748a7fc825cbbbb656cc187fba6204c0381d3efbae400a42f2", "ScKit-76b9be421827c283") + currentPath);
                 Log.i(StringDecoder.decode("ScKit-f0babc69f16a3d064a10e4aac99b7c52", "ScKit-76b9be421827c283"), StringDecoder.decode("ScKit-118cc6d9b0f6c8560656e6edde9134d2", "ScKit-cadce1c3df75136d") + currentPath);
-                l3 mediaItem = l3.d(currentPath);
-                player.h0(lastPosition2, mediaItem);
+                MediaItem mediaItem = MediaItem.fromUri(currentPath);
+                player.addMediaItem(lastPosition2, mediaItem);
 
                 player.prepare();
                 // The seek comes after prepare so playback resumes at the saved millisecond
@@ -3550,56 +3545,56 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             ,"ScKit-5998b4eb5e9e1610"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-c410ea48d510daa37d5f71f8b709351e"
                             ,"ScKit-5998b4eb5e9e1610"));
-                    player.w0(0.25f);
+                    player.setPlaybackSpeed(0.25f);
                     break;
                 case 1:
                     showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-4021d6244af12d38541c439b1d27fb68"
                             ,"ScKit-5998b4eb5e9e1610"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-c95794d6655e193685c12d9dc1764912"
                             ,"ScKit-5998b4eb5e9e1610"));
-                    player.w0(0.5f);
+                    player.setPlaybackSpeed(0.5f);
                     break;
                 case 2:
                     showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-ee046ce1fc1a2a224dbaa467735155ef"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) +StringDecryptor.decrypt("ScKit-e30f9357d42132539a6b5eac028b017f"
                             ,"ScKit-5998b4eb5e9e1610"));
-                    player.w0(0.75f);
+                    player.setPlaybackSpeed(0.75f);
                     break;
                 case 3:
                     showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-b6f51cf2cb2f7ae5aeeda8937e2b3d91"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-505cd3503955b9746ae40a0cb014b1e0"
                             ,"ScKit-abab052ee1150672"));
-                    player.w0(1f);
+                    player.setPlaybackSpeed(1f);
                     break;
                 case 4:
                     showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-4a7e9f644b7b17f99b7fddf239a9134c"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-de53eaedd9c3ce0268ddfd21c02b6677"
                             ,"ScKit-abab052ee1150672"));
-                    player.w0(1.25f);
+                    player.setPlaybackSpeed(1.25f);
                     break;
                 case 5:
                     showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-8acdd21c5eaa0164f3218f1046311de2"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-1fd6995aac424f7f30279b4fd2768b13"
                             ,"ScKit-abab052ee1150672"));
-                    player.w0(1.5f);
+                    player.setPlaybackSpeed(1.5f);
                     break;
                 case 6:
                     showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-5d8201335f1b366ed430d10d67df5970"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-9f36bf43f389948473b1f1bcd5fb6d32"
                             ,"ScKit-abab052ee1150672"));
-                    player.w0(1.75f);
+                    player.setPlaybackSpeed(1.75f);
                     break;
                 case 7:
                     showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-f447a0b7eaf5ebac36a2507fbe0481d8"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-3f7539e80dcbe68287015d6c900a78e6"
                             ,"ScKit-abab052ee1150672"));
-                    player.w0(2f);
+                    player.setPlaybackSpeed(2f);
                     break;
                 default:
                     // An out-of-range choice returns early, so the dialog stays open.
@@ -3911,23 +3906,23 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     currentUrl = titleText;
                     // Reuse the existing player or create it once
                     if (player == null) {
-                        h4 renderersFactory = PlayerUtils.buildRenderersFactory(this,
+                        RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this,
                                 getIntent()
                                 .getBooleanExtra(StringDecoder.decode("ScKit-cf7e9b190e7c0955b0bded47dc7b7e0d8e74f5806df0c59fcdcad3c89533c2d1",
                                 "ScKit-4fe8bc8435eb23b3"), false));
-                        e0 mediaSourceFactory = new e0(dataSourceFactory);
-                        trackSelector = new t(this);
-                        trackSelector2 = trackSelector.c();
-                        trackSelector.m(trackSelector2);
+                        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                        trackSelector = new DefaultTrackSelector(this);
+                        trackSelector2 = trackSelector.getParameters();
+                        trackSelector.setParameters(trackSelector2);
                         mediaSource2 = null;
-                        player = new j4.a(this, renderersFactory)
-                                .b(mediaSourceFactory)
-                                .c(trackSelector)
-                                .a();
-                        player.R(new PlayerEventListener());
-                        player.Z(new u(trackSelector));
-                        player.c(r.a, true);
-                        player.o(wasPlaying);
+                        player = new ExoPlayer.Builder(this, renderersFactory)
+                                .setMediaSourceFactory(mediaSourceFactory)
+                                .setTrackSelector(trackSelector)
+                                .build();
+                        player.addListener(new PlayerEventListener());
+                        player.addAnalyticsListener(new EventLogger(trackSelector));
+                        player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+                        player.setPlayWhenReady(wasPlaying);
                         playerView.setPlayer(player);
                     }
                     Log.i(StringDecoder.decode("ScKit-aaa126b70131871a641abe5c5dfcef0e",
@@ -3937,7 +3932,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     Log.i(StringDecoder.decode("ScKit-4055d54cfe744bf3a253fbab65e0bb98",
                             "ScKit-d1a5cdc73ce6ceb7"), StringDecoder.decode("ScKit-192834f8f90ba3bbce7d3b06397b023a",
                             "ScKit-e7e106070784f8a2") + currentPath);
-                    player.h0(currentStreamPosition, l3.d(currentPath));
+                    player.addMediaItem(currentStreamPosition, MediaItem.fromUri(currentPath));
                     player.prepare();
                     return;
                 } else if (contentType.equals(StringDecoder.decode("ScKit-1faee90051d2d784e8089ee973420af4",
@@ -4015,23 +4010,23 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     currentUrl = titleText;
                     // Reuse the existing player or create it once
                     if (player == null) {
-                        h4 renderersFactory = PlayerUtils.buildRenderersFactory(this,
+                        RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this,
                                 getIntent()
                                 .getBooleanExtra(StringDecoder.decode("ScKit-dc7411719e13e5b6e920d80446ad5cf4590354e89f491ceb69ed167c2dc4345d",
                                 "ScKit-4d7531f64f9cd611"), false));
-                        e0 mediaSourceFactory = new e0(dataSourceFactory);
-                        trackSelector = new t(this);
-                        trackSelector2 = trackSelector.c();
-                        trackSelector.m(trackSelector2);
+                        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                        trackSelector = new DefaultTrackSelector(this);
+                        trackSelector2 = trackSelector.getParameters();
+                        trackSelector.setParameters(trackSelector2);
                         mediaSource2 = null;
-                        player = new j4.a(this, renderersFactory)
-                                .b(mediaSourceFactory)
-                                .c(trackSelector)
-                                .a();
-                        player.R(new PlayerEventListener());
-                        player.Z(new u(trackSelector));
-                        player.c(r.a, true);
-                        player.o(wasPlaying);
+                        player = new ExoPlayer.Builder(this, renderersFactory)
+                                .setMediaSourceFactory(mediaSourceFactory)
+                                .setTrackSelector(trackSelector)
+                                .build();
+                        player.addListener(new PlayerEventListener());
+                        player.addAnalyticsListener(new EventLogger(trackSelector));
+                        player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+                        player.setPlayWhenReady(wasPlaying);
                         playerView.setPlayer(player);
                     }
                     Log.i(StringDecoder.decode("ScKit-251bb655243b58c9b9407aa5d907cff3",
@@ -4041,7 +4036,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     Log.i(StringDecoder.decode("ScKit-4055d54cfe744bf3a253fbab65e0bb98",
                             "ScKit-d1a5cdc73ce6ceb7"), StringDecoder.decode("ScKit-192834f8f90ba3bbce7d3b06397b023a",
                             "ScKit-e7e106070784f8a2") + currentPath);
-                    player.h0(currentStreamPosition, l3.d(currentPath));
+                    player.addMediaItem(currentStreamPosition, MediaItem.fromUri(currentPath));
                     player.prepare();
                     return;
                 } else if (contentType.equals(directCastType) || contentType.equals(proxiedCastType)) {
@@ -4068,13 +4063,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 finish();
                                 return;
                             }
-                            if (castSession != null && castSession.c()) {
+                            if (castSession != null && castSession.isConnected()) {
                                 String castUrl;
                                 // Each link of the chain is checked, so castUrl is never null and
                                 // the comparisons below cannot throw.
-                                if (castSession != null && castSession.p() != null && castSession.p().j() != null
-                                        && castSession.p().j().X() != null) {
-                                    castUrl = castSession.p().j().X();
+                                if (castSession != null && castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null
+                                        && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null) {
+                                    castUrl = castSession.getRemoteMediaClient().getMediaInfo().getContentId();
                                 } else {
                                     castUrl = "";
                                 }
@@ -4197,7 +4192,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             audioLanguage = cachedRating;
             // Without an active cast session, autoPlay decides whether local playback starts.
             // Either way the method ends here.
-            if (castSession == null || !castSession.c()) {
+            if (castSession == null || !castSession.isConnected()) {
                 if (this.autoPlay) {
                     DownloadManager.getInstance().setPosition(currentStreamPosition);
                     String localPath = audioLanguage;
@@ -4209,9 +4204,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 }
                 return;
             }
-            String castUrl = castSession != null && castSession.p() != null && castSession.p().j() != null
-                    && castSession.p().j().X() != null
-                    ? castSession.p().j().X() : "";
+            String castUrl = castSession != null && castSession.getRemoteMediaClient() != null && castSession.getRemoteMediaClient().getMediaInfo() != null
+                    && castSession.getRemoteMediaClient().getMediaInfo().getContentId() != null
+                    ? castSession.getRemoteMediaClient().getMediaInfo().getContentId() : "";
             int ip = ((WifiManager) getApplicationContext()
                     .getSystemService(StringDecoder.decode("ScKit-eac436f6529d8ad7ddef75b897c2d522",
                     "ScKit-d7f97b00d6c323b4"))).getConnectionInfo().getIpAddress();
@@ -4879,13 +4874,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
 
     /**
-     * Each call starts a new list and a new i_2, so earlier selections are dropped. Each checked
+     * Each call starts a new list and a new JsonArray, so earlier selections are dropped. Each checked
      * box's text goes into both of them in the order checked here: audio, then subtitle, then the
      * remaining group.
      */
     public void collectSelectedTracks() {
         selectedItems = new ArrayList<>();
-        playerWrapper = new i_2();
+        playerWrapper = new JsonArray();
         if (checkbox_audio_child_first.isChecked()) {
             selectedItems.add(checkbox_audio_child_first.getText().toString());
             playerWrapper.A(checkbox_audio_child_first.getText().toString());
@@ -4962,7 +4957,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 hp_seekbar.setProgress((int) (currentPosition * 1000L / duration));
             }
             // Set the secondary progress of the seek bar from the buffered percentage
-            int bufferedPosition = player.k0();
+            int bufferedPosition = player.getBufferedPosition();
             // The primary progress above is in thousandths of the duration: 30 minutes into a 60
             // minute film gives 500. It is computed in long because 1,800,000 * 1000 overflows an
             // int. Primary progress is skipped when the duration is not positive. The value read
@@ -5027,9 +5022,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
      * Only creates the listener and stores it in castListener. Nothing is registered here.
      */
     public final void setupCastListener() {
-        castListener = new s<d.j.b.e.e.u.d_2>() {
+        castListener = new SessionManagerListener<CastSession>() {
             // Session is up: hand the current stream over to the cast device
-            public final void onApplicationConnected(d.j.b.e.e.u.d_2 session) {
+            public final void onApplicationConnected(CastSession session) {
                 ExoPlayerMoviesSeries.setCastSession(ExoPlayerMoviesSeries.this, session);
                 try {
                     String emptySubtitle = "";
@@ -5058,7 +5053,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 StringDecoder.decode("ScKit-b58b848bbb7cfb3d2000f763d92bb668",
                                 "ScKit-4971e34fa22ec8cc"), ExoPlayerMoviesSeries.getCastPosterUrl(ExoPlayerMoviesSeries.this), "",
                                 null);
-                        j4 exoPlayer = ExoPlayerMoviesSeries.this.player;
+                        ExoPlayer exoPlayer = ExoPlayerMoviesSeries.this.player;
                         // With no local player, nothing is loaded on the cast device.
                         if (exoPlayer != null) {
                             // The saved cast position is overwritten only when the local position
@@ -5091,26 +5086,26 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
             // Every override that takes an error code falls back to the disconnected handling.
             @Override
-            public void h(d.j.b.e.e.u.d_2 session, int error) {
+            public void onSessionEnded(CastSession session, int error) {
                 onApplicationDisconnected();
             }
 
             @Override
-            public void o(d.j.b.e.e.u.d_2 session) {}
+            public void onSessionEnding(CastSession session) {}
 
             @Override
-            public void n(d.j.b.e.e.u.d_2 session, int error) {
+            public void onSessionResumeFailed(CastSession session, int error) {
                 onApplicationDisconnected();
             }
 
             // Both this override and l below treat the session as connected and reload the stream.
             @Override
-            public void m(d.j.b.e.e.u.d_2 session, boolean wasSuspended) {
+            public void onSessionResumed(CastSession session, boolean wasSuspended) {
                 onApplicationConnected(session);
             }
 
             @Override
-            public void g(d.j.b.e.e.u.d_2 session, String sessionId) {
+            public void onSessionResuming(CastSession session, String sessionId) {
                 Log.e(StringDecoder.decode("ScKit-ef651b53986b83447399ad370c06f2b7",
                         "ScKit-4971e34fa22ec8cc"),
                         StringDecoder.decode("ScKit-43a30f8782c48a8ca410c968f95ad7f0a8cae23553e00066267c9303032150df",
@@ -5118,19 +5113,19 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             }
 
             @Override
-            public void i(d.j.b.e.e.u.d_2 session, int error) {
+            public void onSessionStartFailed(CastSession session, int error) {
                 onApplicationDisconnected();
             }
 
             @Override
-            public void l(d.j.b.e.e.u.d_2 session, String sessionId) {
+            public void onSessionStarted(CastSession session, String sessionId) {
                 onApplicationConnected(session);
             }
 
             // Pauses local playback and shows the casting status banner
             @Override
             @SuppressLint("SetTextI18n")
-            public void j(d.j.b.e.e.u.d_2 session) {
+            public void onSessionStarting(CastSession session) {
                 ExoPlayerMoviesSeries.setCastSession(ExoPlayerMoviesSeries.this, session);
                 if (ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this) != null) {
                     ExoPlayerMoviesSeries series = ExoPlayerMoviesSeries.this;
@@ -5172,7 +5167,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             }
 
             @Override
-            public void f(d.j.b.e.e.u.d_2 session, int error) {}
+            public void onSessionSuspended(CastSession session, int error) {}
         };
     }
 
@@ -5445,7 +5440,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         recentwatchItem.setSeason(this.episodeDetails.get(cachePosition).getSeason());
                         recentwatchItem.setEpisodeNum(this.episodeDetails.get(cachePosition).getEpisodeNum());
                         recentwatchItem.setTmdbName(this.episodeDetails.get(cachePosition).getTmdbTitle());
-                        j4 currentPlayer = player;
+                        ExoPlayer currentPlayer = player;
                         // Duration is stored in whole seconds, for example 5,400,000 ms becomes
                         // "5400". Without a player, the episode's own duration string is copied as
                         // is.
@@ -5483,7 +5478,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         // and tmdb title for later use.
                         titleText = this.episodeDetails.get(cachePosition).getDirector();
                         cachedCategory = this.episodeDetails.get(cachePosition).getTmdbTitle();
-                        j4 currentPlayer = player;
+                        ExoPlayer currentPlayer = player;
                         recentwatchItem.setDuration(currentPlayer != null ? String.valueOf((int) currentPlayer.getDuration() / 1000)
                                 : this.episodeDetails.get(cachePosition).getDuration());
                         cacheHelper.clearRecord(this.episodeDetails.get(cachePosition).getId());
@@ -6082,30 +6077,30 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 // An existing player is reused here; only a null one is built.
                                 if (player == null) {
                                     // A missing intent extra counts as false.
-                                    h4 renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
-                                    e0 mediaSourceFactory = new e0(dataSourceFactory);
-                                    trackSelector = new t(this);
-                                    trackSelector.m(trackSelectorParameters);
+                                    RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                    DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                                    trackSelector = new DefaultTrackSelector(this);
+                                    trackSelector.setParameters(trackSelectorParameters);
                                     mediaSource2 = null;
-                                    player = new j4.a(this, renderersFactory)
-                                            .b(mediaSourceFactory)
-                                            .c(trackSelector)
-                                            .a();
+                                    player = new ExoPlayer.Builder(this, renderersFactory)
+                                            .setMediaSourceFactory(mediaSourceFactory)
+                                            .setTrackSelector(trackSelector)
+                                            .build();
                                     // 注册播放器事件监听
-                                    player.R(new PlayerEventListener());
-                                    player.Z(new u(trackSelector));
-                                    player.c(r.a, true);
-                                    player.o(playWhenReady);
+                                    player.addListener(new PlayerEventListener());
+                                    player.addAnalyticsListener(new EventLogger(trackSelector));
+                                    player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+                                    player.setPlayWhenReady(playWhenReady);
                                     // 将播放器绑定到视图
                                     playerView.setPlayer(player);
                                 }
                                 Log.i(StringDecoder.decrypt("ScKit-6a0068f5fa7b9f5cdfeff81757da3245", "ScKit-eb4f0d691cbc5de0"), StringDecoder.decrypt("ScKit-9cb243b5811dc9ec7164ef696b7d26b0", "ScKit-eb4f0d691cbc5de0") + currentPath);
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
-                                    player.i0(l3.d(currentPath));
+                                    player.setMediaItem(MediaItem.fromUri(currentPath));
                                 } else {
                                     // cachedQuality holds the episode id set above, so a
                                     // non-numeric id makes Integer.parseInt throw here.
-                                    player.h0(Integer.parseInt(cachedQuality), l3.d(currentPath));
+                                    player.addMediaItem(Integer.parseInt(cachedQuality), MediaItem.fromUri(currentPath));
                                 }
                                 player.prepare();
                             }
@@ -6156,27 +6151,27 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         // loading the path.
                                         player.release();
                                         player = null;
-                                        h4 renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
-                                        e0 mediaSourceFactory = new e0(dataSourceFactory);
-                                        trackSelector = new t(this);
-                                        trackSelector.m(trackSelectorParameters);
+                                        RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                                        trackSelector = new DefaultTrackSelector(this);
+                                        trackSelector.setParameters(trackSelectorParameters);
                                         mediaSource2 = null;
-                                        player = new j4.a(this, renderersFactory)
-                                                .b(mediaSourceFactory)
-                                                .c(trackSelector)
-                                                .a();
+                                        player = new ExoPlayer.Builder(this, renderersFactory)
+                                                .setMediaSourceFactory(mediaSourceFactory)
+                                                .setTrackSelector(trackSelector)
+                                                .build();
                                         // 注册播放器事件监听
-                                        player.R(new PlayerEventListener());
-                                        player.Z(new u(trackSelector));
-                                        player.c(r.a, true);
-                                        player.o(playWhenReady);
+                                        player.addListener(new PlayerEventListener());
+                                        player.addAnalyticsListener(new EventLogger(trackSelector));
+                                        player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+                                        player.setPlayWhenReady(playWhenReady);
                                         // 将播放器绑定到视图
                                         playerView.setPlayer(player);
                                         Log.i(StringDecoder.decrypt("ScKit-6a0068f5fa7b9f5cdfeff81757da3245", "ScKit-eb4f0d691cbc5de0"), StringDecoder.decrypt("ScKit-9cb243b5811dc9ec7164ef696b7d26b0", "ScKit-eb4f0d691cbc5de0") + currentPath);
                                         if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
-                                            player.i0(l3.d(currentPath));
+                                            player.setMediaItem(MediaItem.fromUri(currentPath));
                                         } else {
-                                            player.h0(Integer.parseInt(cachedQuality), l3.d(currentPath));
+                                            player.addMediaItem(Integer.parseInt(cachedQuality), MediaItem.fromUri(currentPath));
                                         }
                                         player.prepare();
                                     }
@@ -6195,28 +6190,28 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     currentPath = String.valueOf(Uri.parse(baseStreamUrl + episodeIndex + StringDecoder.decrypt("ScKit-37c9e388acc2f7dd21410dc2436d19a6", "ScKit-eb4f0d691cbc5de0") + cachedGenre));
                                     currentPath = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
                                     if (player == null) {
-                                        h4 renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
-                                        e0 mediaSourceFactory = new e0(dataSourceFactory);
-                                        trackSelector = new t(this);
-                                        trackSelector.m(trackSelectorParameters);
+                                        RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                                        trackSelector = new DefaultTrackSelector(this);
+                                        trackSelector.setParameters(trackSelectorParameters);
                                         mediaSource2 = null;
-                                        player = new j4.a(this, renderersFactory)
-                                                .b(mediaSourceFactory)
-                                                .c(trackSelector)
-                                                .a();
+                                        player = new ExoPlayer.Builder(this, renderersFactory)
+                                                .setMediaSourceFactory(mediaSourceFactory)
+                                                .setTrackSelector(trackSelector)
+                                                .build();
                                         // 注册播放器事件监听
-                                        player.R(new PlayerEventListener());
-                                        player.Z(new u(trackSelector));
-                                        player.c(r.a, true);
-                                        player.o(playWhenReady);
+                                        player.addListener(new PlayerEventListener());
+                                        player.addAnalyticsListener(new EventLogger(trackSelector));
+                                        player.setAudioAttributes(AudioAttributes.DEFAULT, true);
+                                        player.setPlayWhenReady(playWhenReady);
                                         // 将播放器绑定到视图
                                         playerView.setPlayer(player);
                                     }
                                     Log.i(StringDecoder.decrypt("ScKit-6a0068f5fa7b9f5cdfeff81757da3245", "ScKit-eb4f0d691cbc5de0"), StringDecoder.decrypt("ScKit-9cb243b5811dc9ec7164ef696b7d26b0", "ScKit-eb4f0d691cbc5de0") + currentPath);
                                     if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
-                                        player.i0(l3.d(currentPath));
+                                        player.setMediaItem(MediaItem.fromUri(currentPath));
                                     } else {
-                                        player.h0(Integer.parseInt(cachedQuality), l3.d(currentPath));
+                                        player.addMediaItem(Integer.parseInt(cachedQuality), MediaItem.fromUri(currentPath));
                                     }
                                     player.prepare();
                                 }
@@ -6634,7 +6629,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         } else {
 
-            trackSelector2 = new t.e_2(this).B();
+            trackSelector2 = new DefaultTrackSelector.Parameters.Builder(this).B();
             resetSeekState();
         }
 
@@ -6985,7 +6980,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // Uses the same castListener and class token as the matching call at the end of onResume.
         try {
             if (mediaSource != null) {
-                mediaSource.c().e(castListener, d.j.b.e.e.u.d_2.class);
+                mediaSource.getSessionManager().removeSessionManagerListener(castListener, CastSession.class);
             }
         } catch (Exception ignored) {
 
@@ -7151,7 +7146,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
 
         if (mediaSource != null) {
-            mediaSource.c().a(castListener, d.j.b.e.e.u.d_2.class);
+            mediaSource.getSessionManager().addSessionManagerListener(castListener, CastSession.class);
         }
     }
 
@@ -7166,7 +7161,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         super.onSaveInstanceState(outState);
         saveTrackParameters();
         savePlaybackState();
-        Bundle zBundle = trackSelector2.h();
+        Bundle zBundle = trackSelector2.toBundle();
         outState.putBundle(StringDecoder.decode("ScKit-12b365e3acb8e8d2b23a3de06c7b80c71c19e20b1bf3057713a9da9b197b9b3e", "ScKit-b5e7e77fc3827d96"), zBundle);
         outState.putBoolean(StringDecoder.decode("ScKit-09777d18cda012b23e1c65f201928c63", "ScKit-b5e7e77fc3827d96"), wasPlaying);
         outState.putInt(StringDecoder.decode("ScKit-508a10ab654c6b3ed6d0720e45a89300", "ScKit-ed8f9a4b942c87d3"), savedWindowIndex);
@@ -7428,7 +7423,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     @Override
     public void onStart() {
         super.onStart();
-        if (b1.a_4 > 23) {
+        if (Util.SDK_INT > 23) {
 
             if (playerView != null) {
                 playerView.D();
@@ -7517,7 +7512,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public boolean isReady;
 
-    public t.d_2 trackParameters;
+    public DefaultTrackSelector.Parameters trackParameters;
 
     public boolean isResumed;
 
@@ -7956,31 +7951,31 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                             // Read from the launching intent. A missing extra counts as false.
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                            e0 mediaSourceFactory = new e0(dataSourceFactory);
+                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             // A new trackSelector is created for each new player and handed both
                             // to the builder and to the listener below, so both refer to the same
                             // instance.
-                            trackSelector = new t(this);
-                            trackSelector2 = trackSelector.c();
-                            trackSelector.m(trackSelector2);
+                            trackSelector = new DefaultTrackSelector(this);
+                            trackSelector2 = trackSelector.getParameters();
+                            trackSelector.setParameters(trackSelector2);
                             // Reset every time a new player is built.
                             mediaSource2 = null;
 
-                            player = new j4.a(this, renderersFactory)
-                                    .b(mediaSourceFactory)
-                                    .c(trackSelector)
-                                    .a();
-                            player.R(new PlayerEventListener(null));
-                            player.Z(new u(trackSelector));
-                            player.c(r.a, /* handleAudioFocus= */ true);
-                            player.o(wasPlaying);
+                            player = new ExoPlayer.Builder(this, renderersFactory)
+                                    .setMediaSourceFactory(mediaSourceFactory)
+                                    .setTrackSelector(trackSelector)
+                                    .build();
+                            player.addListener(new PlayerEventListener());
+                            player.addAnalyticsListener(new EventLogger(trackSelector));
+                            player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                            player.setPlayWhenReady(wasPlaying);
                             playerView.setPlayer(player);
                         }
 
                         Log.i(logTagSource, baseStreamUrl + logSeparator + currentPath);
                         Log.i(logTagPlay, logMessagePrefix + currentPath);
-                        player.h0(lastPosition2, l3.d(currentPath));
+                        player.addMediaItem(lastPosition2, MediaItem.fromUri(currentPath));
                         player.prepare();
                     }
 
@@ -8063,22 +8058,22 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                    e0 mediaSourceFactory = new e0(dataSourceFactory);
-                    trackSelector = new t(this);
-                    trackSelector2 = trackSelector.c();
-                    trackSelector.m(trackSelector2);
+                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                    trackSelector = new DefaultTrackSelector(this);
+                    trackSelector2 = trackSelector.getParameters();
+                    trackSelector.setParameters(trackSelector2);
                     mediaSource2 = null;
                     Log.i(logCreateTag, logCreateMessage);
 
-                    player = new j4.a(this, renderersFactory)
-                            .b(mediaSourceFactory)
-                            .c(trackSelector)
-                            .a();
-                    player.R(new PlayerEventListener(null));
-                    player.Z(new u(trackSelector));
-                    player.c(r.a, /* handleAudioFocus= */ true);
-                    player.o(wasPlaying);
+                    player = new ExoPlayer.Builder(this, renderersFactory)
+                            .setMediaSourceFactory(mediaSourceFactory)
+                            .setTrackSelector(trackSelector)
+                            .build();
+                    player.addListener(new PlayerEventListener());
+                    player.addAnalyticsListener(new EventLogger(trackSelector));
+                    player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                    player.setPlayWhenReady(wasPlaying);
                     playerView.setPlayer(player);
                 }
 
@@ -8103,27 +8098,27 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                            e0 mediaSourceFactory = new e0(dataSourceFactory);
-                            trackSelector = new t(this);
-                            trackSelector2 = trackSelector.c();
-                            trackSelector.m(trackSelector2);
+                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                            trackSelector = new DefaultTrackSelector(this);
+                            trackSelector2 = trackSelector.getParameters();
+                            trackSelector.setParameters(trackSelector2);
                             mediaSource2 = null;
 
-                            player = new j4.a(this, renderersFactory)
-                                    .b(mediaSourceFactory)
-                                    .c(trackSelector)
-                                    .a();
-                            player.R(new PlayerEventListener(null));
-                            player.Z(new u(trackSelector));
-                            player.c(r.a, /* handleAudioFocus= */ true);
-                            player.o(wasPlaying);
+                            player = new ExoPlayer.Builder(this, renderersFactory)
+                                    .setMediaSourceFactory(mediaSourceFactory)
+                                    .setTrackSelector(trackSelector)
+                                    .build();
+                            player.addListener(new PlayerEventListener());
+                            player.addAnalyticsListener(new EventLogger(trackSelector));
+                            player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                            player.setPlayWhenReady(wasPlaying);
                             playerView.setPlayer(player);
                         }
 
                         Log.i(logTagSource, baseStreamUrl + logSeparator + currentPath);
                         Log.i(logTagPlay, logMessagePrefix + currentPath);
-                        player.h0(lastPosition2, l3.d(currentPath));
+                        player.addMediaItem(lastPosition2, MediaItem.fromUri(currentPath));
                         player.prepare();
                     }
 
@@ -8193,22 +8188,22 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                    e0 mediaSourceFactory = new e0(dataSourceFactory);
-                    trackSelector = new t(this);
-                    trackSelector2 = trackSelector.c();
-                    trackSelector.m(trackSelector2);
+                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                    trackSelector = new DefaultTrackSelector(this);
+                    trackSelector2 = trackSelector.getParameters();
+                    trackSelector.setParameters(trackSelector2);
                     mediaSource2 = null;
                     Log.i(logCreateTag, logCreateMessage);
 
-                    player = new j4.a(this, renderersFactory)
-                            .b(mediaSourceFactory)
-                            .c(trackSelector)
-                            .a();
-                    player.R(new PlayerEventListener(null));
-                    player.Z(new u(trackSelector));
-                    player.c(r.a, /* handleAudioFocus= */ true);
-                    player.o(wasPlaying);
+                    player = new ExoPlayer.Builder(this, renderersFactory)
+                            .setMediaSourceFactory(mediaSourceFactory)
+                            .setTrackSelector(trackSelector)
+                            .build();
+                    player.addListener(new PlayerEventListener());
+                    player.addAnalyticsListener(new EventLogger(trackSelector));
+                    player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                    player.setPlayWhenReady(wasPlaying);
                     playerView.setPlayer(player);
                 }
 
@@ -8233,27 +8228,27 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                            e0 mediaSourceFactory = new e0(dataSourceFactory);
-                            trackSelector = new t(this);
-                            trackSelector2 = trackSelector.c();
-                            trackSelector.m(trackSelector2);
+                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                            trackSelector = new DefaultTrackSelector(this);
+                            trackSelector2 = trackSelector.getParameters();
+                            trackSelector.setParameters(trackSelector2);
                             mediaSource2 = null;
 
-                            player = new j4.a(this, renderersFactory)
-                                    .b(mediaSourceFactory)
-                                    .c(trackSelector)
-                                    .a();
-                            player.R(new PlayerEventListener(null));
-                            player.Z(new u(trackSelector));
-                            player.c(r.a, /* handleAudioFocus= */ true);
-                            player.o(wasPlaying);
+                            player = new ExoPlayer.Builder(this, renderersFactory)
+                                    .setMediaSourceFactory(mediaSourceFactory)
+                                    .setTrackSelector(trackSelector)
+                                    .build();
+                            player.addListener(new PlayerEventListener());
+                            player.addAnalyticsListener(new EventLogger(trackSelector));
+                            player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                            player.setPlayWhenReady(wasPlaying);
                             playerView.setPlayer(player);
                         }
 
                         Log.i(logTagSource, baseStreamUrl + logSeparator + currentPath);
                         Log.i(logTagPlay, logMessagePrefix + currentPath);
-                        player.h0(lastPosition2, l3.d(currentPath));
+                        player.addMediaItem(lastPosition2, MediaItem.fromUri(currentPath));
                         player.prepare();
                     }
 
@@ -8318,22 +8313,22 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                    e0 mediaSourceFactory = new e0(dataSourceFactory);
-                    trackSelector = new t(this);
-                    trackSelector2 = trackSelector.c();
-                    trackSelector.m(trackSelector2);
+                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                    trackSelector = new DefaultTrackSelector(this);
+                    trackSelector2 = trackSelector.getParameters();
+                    trackSelector.setParameters(trackSelector2);
                     mediaSource2 = null;
                     Log.i(logCreateTag, logCreateMessage);
 
-                    player = new j4.a(this, renderersFactory)
-                            .b(mediaSourceFactory)
-                            .c(trackSelector)
-                            .a();
-                    player.R(new PlayerEventListener(null));
-                    player.Z(new u(trackSelector));
-                    player.c(r.a, /* handleAudioFocus= */ true);
-                    player.o(wasPlaying);
+                    player = new ExoPlayer.Builder(this, renderersFactory)
+                            .setMediaSourceFactory(mediaSourceFactory)
+                            .setTrackSelector(trackSelector)
+                            .build();
+                    player.addListener(new PlayerEventListener());
+                    player.addAnalyticsListener(new EventLogger(trackSelector));
+                    player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                    player.setPlayWhenReady(wasPlaying);
                     playerView.setPlayer(player);
                 }
 
@@ -8375,27 +8370,27 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                            e0 mediaSourceFactory = new e0(dataSourceFactory);
-                            trackSelector = new t(this);
-                            trackSelector2 = trackSelector.c();
-                            trackSelector.m(trackSelector2);
+                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                            trackSelector = new DefaultTrackSelector(this);
+                            trackSelector2 = trackSelector.getParameters();
+                            trackSelector.setParameters(trackSelector2);
                             mediaSource2 = null;
 
-                            player = new j4.a(this, renderersFactory)
-                                    .b(mediaSourceFactory)
-                                    .c(trackSelector)
-                                    .a();
-                            player.R(new PlayerEventListener(null));
-                            player.Z(new u(trackSelector));
-                            player.c(r.a, /* handleAudioFocus= */ true);
-                            player.o(wasPlaying);
+                            player = new ExoPlayer.Builder(this, renderersFactory)
+                                    .setMediaSourceFactory(mediaSourceFactory)
+                                    .setTrackSelector(trackSelector)
+                                    .build();
+                            player.addListener(new PlayerEventListener());
+                            player.addAnalyticsListener(new EventLogger(trackSelector));
+                            player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                            player.setPlayWhenReady(wasPlaying);
                             playerView.setPlayer(player);
                         }
 
                         Log.i(logTagSource, baseStreamUrl + logSeparator + currentPath);
                         Log.i(logTagPlay, logMessagePrefix + currentPath);
-                        player.h0(lastPosition2, l3.d(currentPath));
+                        player.addMediaItem(lastPosition2, MediaItem.fromUri(currentPath));
                         player.prepare();
                     }
 
@@ -8475,21 +8470,21 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                    e0 mediaSourceFactory = new e0(dataSourceFactory);
-                    trackSelector = new t(this);
-                    trackSelector2 = trackSelector.c();
-                    trackSelector.m(trackSelector2);
+                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                    trackSelector = new DefaultTrackSelector(this);
+                    trackSelector2 = trackSelector.getParameters();
+                    trackSelector.setParameters(trackSelector2);
                     mediaSource2 = null;
 
-                    player = new j4.a(this, renderersFactory)
-                            .b(mediaSourceFactory)
-                            .c(trackSelector)
-                            .a();
-                    player.R(new PlayerEventListener(null));
-                    player.Z(new u(trackSelector));
-                    player.c(r.a, /* handleAudioFocus= */ true);
-                    player.o(wasPlaying);
+                    player = new ExoPlayer.Builder(this, renderersFactory)
+                            .setMediaSourceFactory(mediaSourceFactory)
+                            .setTrackSelector(trackSelector)
+                            .build();
+                    player.addListener(new PlayerEventListener());
+                    player.addAnalyticsListener(new EventLogger(trackSelector));
+                    player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                    player.setPlayWhenReady(wasPlaying);
                     playerView.setPlayer(player);
                 }
 
@@ -8526,27 +8521,27 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                            e0 mediaSourceFactory = new e0(dataSourceFactory);
-                            trackSelector = new t(this);
-                            trackSelector2 = trackSelector.c();
-                            trackSelector.m(trackSelector2);
+                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                            trackSelector = new DefaultTrackSelector(this);
+                            trackSelector2 = trackSelector.getParameters();
+                            trackSelector.setParameters(trackSelector2);
                             mediaSource2 = null;
 
-                            player = new j4.a(this, renderersFactory)
-                                    .b(mediaSourceFactory)
-                                    .c(trackSelector)
-                                    .a();
-                            player.R(new PlayerEventListener(null));
-                            player.Z(new u(trackSelector));
-                            player.c(r.a, /* handleAudioFocus= */ true);
-                            player.o(wasPlaying);
+                            player = new ExoPlayer.Builder(this, renderersFactory)
+                                    .setMediaSourceFactory(mediaSourceFactory)
+                                    .setTrackSelector(trackSelector)
+                                    .build();
+                            player.addListener(new PlayerEventListener());
+                            player.addAnalyticsListener(new EventLogger(trackSelector));
+                            player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                            player.setPlayWhenReady(wasPlaying);
                             playerView.setPlayer(player);
                         }
 
                         Log.i(logTagSource, baseStreamUrl + logSeparator + currentPath);
                         Log.i(logTagPlay, logMessagePrefix + currentPath);
-                        player.h0(lastPosition2, l3.d(currentPath));
+                        player.addMediaItem(lastPosition2, MediaItem.fromUri(currentPath));
                         player.prepare();
                     }
 
@@ -8618,21 +8613,21 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    h4 renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
-                    e0 mediaSourceFactory = new e0(dataSourceFactory);
-                    trackSelector = new t(this);
-                    trackSelector2 = trackSelector.c();
-                    trackSelector.m(trackSelector2);
+                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                    trackSelector = new DefaultTrackSelector(this);
+                    trackSelector2 = trackSelector.getParameters();
+                    trackSelector.setParameters(trackSelector2);
                     mediaSource2 = null;
 
-                    player = new j4.a(this, renderersFactory)
-                            .b(mediaSourceFactory)
-                            .c(trackSelector)
-                            .a();
-                    player.R(new PlayerEventListener(null));
-                    player.Z(new u(trackSelector));
-                    player.c(r.a, /* handleAudioFocus= */ true);
-                    player.o(wasPlaying);
+                    player = new ExoPlayer.Builder(this, renderersFactory)
+                            .setMediaSourceFactory(mediaSourceFactory)
+                            .setTrackSelector(trackSelector)
+                            .build();
+                    player.addListener(new PlayerEventListener());
+                    player.addAnalyticsListener(new EventLogger(trackSelector));
+                    player.setAudioAttributes(AudioAttributes.DEFAULT, /* handleAudioFocus= */ true);
+                    player.setPlayWhenReady(wasPlaying);
                     playerView.setPlayer(player);
                 }
 
@@ -8644,7 +8639,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         Log.i(logTagPlay, logMessagePrefix + currentPath);
         // Only the resume paths reach here. Each one built a player if none was left, so player is
         // set. The seek comes after prepare and takes positionMs in milliseconds.
-        player.h0(lastPosition2, l3.d(currentPath));
+        player.addMediaItem(lastPosition2, MediaItem.fromUri(currentPath));
         player.prepare();
         player.seekTo(positionMs);
     }
@@ -8835,29 +8830,29 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
      * cause of the nested b_2 type gets a more specific message; any other error keeps the default
      * string.
      */
-    public class ErrorMessageProvider implements d.j.b.c.j5.t<u3> {
+    public class ErrorMessageProvider implements com.google.android.exoplayer2.util.ErrorMessageProvider<PlaybackException> {
         public ErrorMessageProvider() {
         }
 
         @Override
         @SuppressLint("StringFormatInvalid")
-        public Pair<Integer, String> a(u3 e) {
+        public Pair<Integer, String> getErrorMessage(PlaybackException e) {
             String errorString = getString(2132017711);
             Throwable cause = e.getCause();
-            if (cause instanceof d.j.b.c.a5.u.b_2) {
-                d.j.b.c.a5.u.b_2 decoderInitializationException = (d.j.b.c.a5.u.b_2) cause;
-                // With d_4 null, the message depends on the nested cause's type and then on flag
-                // c, and a fills the format argument. Otherwise d_4.a_4 fills it.
-                if (decoderInitializationException.d_4 == null) {
-                    if (decoderInitializationException.getCause() instanceof d.j.b.c.a5.w.c_2) {
+            if (cause instanceof com.google.android.exoplayer2.mediacodec.MediaCodecRenderer.DecoderInitializationException) {
+                com.google.android.exoplayer2.mediacodec.MediaCodecRenderer.DecoderInitializationException decoderInitializationException = (com.google.android.exoplayer2.mediacodec.MediaCodecRenderer.DecoderInitializationException) cause;
+                // With codecInfo null, the message depends on the nested cause's type and then on flag
+                // secureDecoderRequired, and mimeType fills the format argument. Otherwise codecInfo.name fills it.
+                if (decoderInitializationException.codecInfo == null) {
+                    if (decoderInitializationException.getCause() instanceof com.google.android.exoplayer2.mediacodec.MediaCodecUtil.DecoderQueryException) {
                         errorString = getString(2132017717);
-                    } else if (decoderInitializationException.c) {
-                        errorString = getString(2132017715, decoderInitializationException.a);
+                    } else if (decoderInitializationException.secureDecoderRequired) {
+                        errorString = getString(2132017715, decoderInitializationException.mimeType);
                     } else {
-                        errorString = getString(2132017714, decoderInitializationException.a);
+                        errorString = getString(2132017714, decoderInitializationException.mimeType);
                     }
                 } else {
-                    errorString = getString(2132017713, decoderInitializationException.d_4.a_4);
+                    errorString = getString(2132017713, decoderInitializationException.codecInfo.name);
                 }
             }
             return Pair.create(Integer.valueOf(0), errorString);
@@ -8865,12 +8860,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     }
 
 
-    public class PlayerEventListener implements x3.d_2 {
+    public class PlayerEventListener implements Player.Listener {
         public PlayerEventListener() {
         }
 
         @Override
-        public void L(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
             // State 2 shows the loading bar only if it is not already showing. The pause/play
             // overlay is hidden first so the two are not visible together.
             if (playbackState == 2) {
@@ -8896,10 +8891,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
 
         @Override
-        public void b0(u3 error) {
+        public void onPlayerError(PlaybackException error) {
             // Once hasStarted is set, errors reach neither the message nor the retry path.
             if (!hasStarted) {
-                if (error.h == 1002) {
+                if (error.errorCode == 1002) {
                     // Errors with code 1002 are ignored.
                 } else if (error.toString().contains(StringDecryptor.decrypt("ScKit-38d58bc6ba4250f8d0852357543bb2e8cdeff40ec48cfbefa13a61e3ced8d3505f1afd176dccd50d091545ff2f3ad08b731d98c045e3e9c1b2046c3e10ef0948", "ScKit-57f0256c77945001"))) {
                     AppUtils.showMessage(getContext(ExoPlayerMoviesSeries.this), StringDecryptor.decrypt("ScKit-d5cf93399e29d45cfb4f7a76fe6a644ed7c6d577d3e8e1b9e080619221ce105cf65e1857624cf87ce1eef952dd4a685146d86a2598d7146a8b3cd4a9782f7417", "ScKit-57f0256c77945001"));
