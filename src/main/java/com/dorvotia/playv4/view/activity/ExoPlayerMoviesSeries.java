@@ -28,6 +28,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.androidquery.AQuery;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -248,7 +249,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public LinearLayout Client_report_childContainer;
     public String lastStreamId;
     public SharedPreferences.Editor editor;
-    public d.i.a.a.a query;
+    public AQuery query;
     public LinearLayout controlsLayout;
     public AlertDialog alertDialog;
     public EpisodeDetailAdapter episodeAdapter;
@@ -658,9 +659,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
                     break;
                 case 4:
-                    ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).b(2131427547).a();
-                    ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).b(2131427485).a();
-                    ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).b(2131427507).a();
+                    ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).id(2131427547).gone();
+                    ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).id(2131427485).gone();
+                    ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).id(2131427507).gone();
                     break;
             }
 
@@ -674,7 +675,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             if (!fromUser) {
                 return;
             }
-            ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).b(2131427526).a();
+            ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).id(2131427526).gone();
             // progress runs from 0 to 1000 over the whole duration
             ExoPlayerMoviesSeries.setPlayPosition(ExoPlayerMoviesSeries.this,
                     (int) (((int) ExoPlayerMoviesSeries.this.player.getDuration()) * (progress * 1.0 / 1000.0)));
@@ -827,7 +828,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public String currentFontSize;
 
-    public d.i.a.a.a adHelper;
+    public AQuery adHelper;
 
     public SharedPreferences.Editor prefsEditor2;
 
@@ -2597,8 +2598,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public void showStatusText(String text) {
         // Controls are hidden first so the status text and image are not covered by them.
         hideControls();
-        adHelper.b(R.id.pincode_progress_img).e();
-        adHelper.b(R.id.statusText).c(text);
+        adHelper.id(R.id.pincode_progress_img).visible();
+        adHelper.id(R.id.statusText).text(text);
     }
 
 
@@ -2972,8 +2973,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     this.autoPlayFlag = false;
                     // The adHelper calls run only on the mismatch path, before the autoPlayFlag
                     // check below.
-                    this.adHelper.b(2131427526).e();
-                    this.adHelper.b(2131427530).c(headerText + this.pendingUrl + this.episodeId);
+                    this.adHelper.id(2131427526).visible();
+                    this.adHelper.id(2131427530).text(headerText + this.pendingUrl + this.episodeId);
                 }
             }
             // A false flag skips the rest without clearing anything.
@@ -4988,7 +4989,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public static boolean isFirstLoad = true;
 
-    public d.i.a.a.a progressDialog;
+    public AQuery progressDialog;
 
     public String data_url2;
 
@@ -6499,7 +6500,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         linearlayout_subtitles.setVisibility(View.GONE);
 
-        adHelper = new d.i.a.a.a(ExoPlayerMoviesSeries.this);
+        adHelper = new AQuery(ExoPlayerMoviesSeries.this);
 
         controlsLayout3 = findViewById(R.id.playerControls_linear_layout_main);
 
@@ -8860,6 +8861,50 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     }
 
 
+    public static AQuery getCacheHelper(ExoPlayerMoviesSeries activity) {
+        return activity.adHelper;
+    }
+
+    public static AudioManager getAudioManager(ExoPlayerMoviesSeries activity) {
+        return activity.audioManager;
+    }
+
+    public static int getMaxVolume(ExoPlayerMoviesSeries activity) {
+        return activity.maxVolume;
+    }
+
+    public static CastSession getCastSession(ExoPlayerMoviesSeries activity) {
+        return activity.castSession;
+    }
+
+    public static void setCastSession(ExoPlayerMoviesSeries activity, CastSession session) {
+        activity.castSession = session;
+    }
+
+    public static GestureDetector getGestureDetector(ExoPlayerMoviesSeries activity) {
+        return activity.gestureDetector;
+    }
+
+    public static IMediaPlayer getMediaPlayer(ExoPlayerMoviesSeries activity) {
+        return activity.mediaPlayer;
+    }
+
+    public static long getPlayPosition(ExoPlayerMoviesSeries activity) {
+        return activity.playPosition;
+    }
+
+    public static void setPlayPosition(ExoPlayerMoviesSeries activity, long position) {
+        activity.playPosition = position;
+    }
+
+    public static Context getContext(ExoPlayerMoviesSeries activity) {
+        return activity.context;
+    }
+
+    public static Context getActivityContext(ExoPlayerMoviesSeries activity) {
+        return activity.context;
+    }
+
     public class PlayerEventListener implements Player.Listener {
         public PlayerEventListener() {
         }
@@ -8940,8 +8985,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
 
         public final void showMessage(String message) {
-            ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).b(2131427526).e();
-            ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).b(2131427530).c(message);
+            ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).id(2131427526).visible();
+            ExoPlayerMoviesSeries.getCacheHelper(ExoPlayerMoviesSeries.this).id(2131427530).text(message);
         }
     }
 
