@@ -28,6 +28,8 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 import com.androidquery.AQuery;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
@@ -2486,14 +2488,14 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     if (trailerImgList.size() > 0) {
                         // rotate through the images, starting over after the last one
                         if (trailerImgList.size() > AppConstants.trailerImg) {
-                            d.p.b.t.q(context)
-                                    .l(trailerImgList.get(AppConstants.trailerImg))
-                                    .g(details_img);
+                            Picasso.with(context)
+                                    .load(trailerImgList.get(AppConstants.trailerImg))
+                                    .into(details_img);
                             AppConstants.trailerImg++;
                         } else {
-                            d.p.b.t.q(context)
-                                    .l(trailerImgList.get(0))
-                                    .g(details_img);
+                            Picasso.with(context)
+                                    .load(trailerImgList.get(0))
+                                    .into(details_img);
                             // Set to 1, not 0, because image 0 was just shown, so the next call
                             // continues with image 1.
                             AppConstants.trailerImg = 1;
@@ -4389,7 +4391,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : loadStreamsByCategory(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
 
                             Log.i(StringDecryptor.decrypt("ScKit-35d2925b4a6716ab66c2bd8121f9fc08", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-8102e082b873162cba6a4d560da74e9437766f4a9d83043777edce1fcf640b07",
-                                    "ScKit-009693ca23e28e8c") + new d.j.e.f_2().t(listToUse));
+                                    "ScKit-009693ca23e28e8c") + new Gson().toJson(listToUse));
 
                             try {
                                 Log.i(StringDecryptor.decrypt("ScKit-6059a794cb268de67440fff96e983baa", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-a74da227385916e8e6d2c0d64410bc26", "ScKit-009693ca23e28e8c") + position);
@@ -4426,7 +4428,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : loadStreamsByCategory(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
 
                             Log.i(StringDecryptor.decrypt("ScKit-35d2925b4a6716ab66c2bd8121f9fc08", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-8102e082b873162cba6a4d560da74e9437766f4a9d83043777edce1fcf640b07",
-                                    "ScKit-009693ca23e28e8c") + new d.j.e.f_2().t(listToUse));
+                                    "ScKit-009693ca23e28e8c") + new Gson().toJson(listToUse));
 
                             try {
                                 Log.i(StringDecryptor.decrypt("ScKit-6059a794cb268de67440fff96e983baa", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-a74da227385916e8e6d2c0d64410bc26", "ScKit-009693ca23e28e8c") + position);
@@ -4936,7 +4938,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
         // category is overwritten with the value made from playerWrapper, even when nothing is
         // checked.
-        category = new d.j.e.f_2().s(playerWrapper);
+        category = new Gson().toJson(playerWrapper);
         String result = "" + playerWrapper;
         Log.e(StringDecoder.decode("ScKit-a6d5de146838d63661899eb569491f94","ScKit-dff859682cd929ca"), result
         );
