@@ -687,7 +687,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             ExoPlayerMoviesSeries.this.player.seekTo(ExoPlayerMoviesSeries.getPlayPosition(ExoPlayerMoviesSeries.this));
             // Pending callbacks are cleared and the 3000 ms hide is scheduled again on every user
             // step, so the delay counts from the latest change rather than the first.
-            ExoPlayerMoviesSeries.this.clearPendingCallbacks();
+            ExoPlayerMoviesSeries.this.cancelControllerCallbacks();
             ExoPlayerMoviesSeries.this.scheduleOverlayHide(3000);
         }
 
@@ -704,7 +704,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             if (ExoPlayerMoviesSeries.getMediaPlayer(ExoPlayerMoviesSeries.this) == null) {
                 return;
             }
-            ExoPlayerMoviesSeries.this.clearPendingCallbacks();
+            ExoPlayerMoviesSeries.this.cancelControllerCallbacks();
             ExoPlayerMoviesSeries.this.scheduleOverlayHide(3000);
             ExoPlayerMoviesSeries.getAudioManager(ExoPlayerMoviesSeries.this).setStreamMute(AudioManager.STREAM_MUSIC, false);
             ExoPlayerMoviesSeries.this.isSeeking = false;
@@ -769,12 +769,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         public void onStartTrackingTouch(SeekBar seekBar) {
             // Clearing while the volume bar is touched keeps an earlier scheduled callback from
             // running during the drag. onStopTrackingTouch schedules the 3000 ms hide again.
-            ExoPlayerMoviesSeries.this.clearPendingCallbacks();
+            ExoPlayerMoviesSeries.this.cancelControllerCallbacks();
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            ExoPlayerMoviesSeries.this.clearPendingCallbacks();
+            ExoPlayerMoviesSeries.this.cancelControllerCallbacks();
             ExoPlayerMoviesSeries.this.scheduleOverlayHide(3000);
         }
     };
@@ -938,13 +938,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         public void onStartTrackingTouch(SeekBar seekBar) {
 
             // This cancels any pending auto-hide so the overlay stays up while the user drags.
-            clearPendingCallbacks();
+            cancelControllerCallbacks();
 
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            clearPendingCallbacks();
+            cancelControllerCallbacks();
             // After the drag ends, the overlay hides again 3 seconds later.
             scheduleOverlayHide(3000);
 
@@ -1625,7 +1625,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void toggleControls() {
         // Pending callbacks are cleared before the toggle, so a hide timer from an earlier show
         // cannot act on this one.
-        clearPendingCallbacks();
+        cancelControllerCallbacks();
         // The subtitle panel closes on any toggle, whether the controls end up shown or hidden.
         if (linearlayout_subtitles.getVisibility() == View.VISIBLE) {
             linearlayout_subtitles.setVisibility(View.GONE);
@@ -2759,7 +2759,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
      */
     public final void playEpisodeAt(ArrayList<LiveStreamsDBModel> live_model, int i) {
         if (live_model != null && live_model.size() > 0) {
-            clearPendingCallbacks();
+            cancelControllerCallbacks();
             toggleControls2();
             postRewindHide(5000);
             Log.i(StringDecryptor.decrypt("ScKit-7657b6b0e14724b0d10ce27534491332",
@@ -2865,7 +2865,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
      */
     public final void playEpisodeNamed(ArrayList<LiveStreamsDBModel> live_model, String str) {
         if (live_model != null && live_model.size() > 0) {
-            clearPendingCallbacks();
+            cancelControllerCallbacks();
             toggleControls2();
             postRewindHide(5000);
             Log.i(StringDecryptor.decrypt("ScKit-d9d4cf922d454e3c45a20348f54b183b",
@@ -3015,7 +3015,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             if (!autoPlay) return;
         }
 
-        clearPendingCallbacks();
+        cancelControllerCallbacks();
         toggleControls2();
         postRewindHide(5000);
         Log.i(StringDecryptor.decrypt("ScKit-17d1de790f468436648dd7a2e1289061", "ScKit-9d8659ea2b44102a"), StringDecryptor.decrypt("ScKit-5bcafc19b87f390b3bbaeab705aea794", "ScKit-9d8659ea2b44102a"));
@@ -3157,7 +3157,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             Log.i(tag, StringDecoder.decode("ScKit-fffbd87ccc03834e065a02ba6dcdcaec", "ScKit-6af191be5c0840ae"));
             if (!forceInit) return;
         }
-        clearPendingCallbacks();
+        cancelControllerCallbacks();
         toggleControls2();
         postRewindHide(5000);
         Log.i(StringDecoder.decode("ScKit-9d2c8c808e4b91f0e4d0d4a2a4977bae", "ScKit-6af191be5c0840ae"), StringDecoder.decode("ScKit-87578cc714641d4cf67b4f644b830c64", "ScKit-6af191be5c0840ae"));
@@ -4491,7 +4491,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         // Cleared before the early return below, so pending work is dropped even when no seek
         // happens.
-        clearPendingCallbacks();
+        cancelControllerCallbacks();
 
         // Backward seeking does nothing while the next-episode prompt is shown.
         if (isNextEpisodeVisible())
@@ -4646,7 +4646,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
      */
     public void seekForward() {
         // Clear any pending callbacks
-        clearPendingCallbacks();
+        cancelControllerCallbacks();
         // Check if the next episode layout is not visible and player is not null
         if (!isNextEpisodeVisible() && player != null) {
             // Check if fl_seek_left is gone
@@ -5595,7 +5595,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 && rl_movie_poster_box.getVisibility() == View.VISIBLE) {
             // Each panel branch returns after closing its panel, so one back press closes at most
             // one panel. The order of these checks decides which panel closes first.
-            hidePosterBox();
+            hidePoster();
             return;
         }
         // Close subtitles overlay
@@ -5637,7 +5637,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
         // Runs only when the poster, feedback and episode panels are all closed, and before the
         // settings check.
-        clearPendingCallbacks();
+        cancelControllerCallbacks();
         // Close settings panel
         if (rl_settings_box.getVisibility() == View.VISIBLE) {
             rl_settings_box.startAnimation(settingsHideAnimation);
@@ -5892,12 +5892,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 return;
             case 2131428167:
             case 2131428452:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 hideControls();
                 return;
             case 2131428215:
             case 2131428422:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 hideControls();
                 showSubtitles();
                 return;
@@ -5918,7 +5918,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 break;
             case 2131428264:
                 if (player != null) {
-                    clearPendingCallbacks();
+                    cancelControllerCallbacks();
                     hideControls();
                     // Restarts the current item from 0 ms. This case does nothing without a
                     // player.
@@ -5929,7 +5929,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // For this media type the controls toggle and focus moves to the button that just
                 // became visible. Otherwise the controls are shown without moving focus.
                 if (currentMediaType.equals(StringDecoder.decrypt("ScKit-c675616238631f3f3ea5590764694853", "ScKit-7033063c9d4d01a2"))) {
-                    clearPendingCallbacks();
+                    cancelControllerCallbacks();
                     toggleControls2();
                     player.pause();
                     iv_pause.setVisibility(View.GONE);
@@ -5937,7 +5937,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     iv_play.requestFocus();
                     return;
                 }
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 showControls();
                 player.pause();
                 iv_pause.setVisibility(View.GONE);
@@ -5945,7 +5945,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 return;
             case 2131428287:
                 if (currentMediaType.equals(StringDecoder.decrypt("ScKit-c675616238631f3f3ea5590764694853", "ScKit-7033063c9d4d01a2"))) {
-                    clearPendingCallbacks();
+                    cancelControllerCallbacks();
                     toggleControls2();
                     // The overlay hides 5000 ms after playback resumes. Pausing schedules no hide.
                     scheduleOverlayHide(5000);
@@ -5955,7 +5955,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     iv_pause.requestFocus();
                     return;
                 }
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 showControls();
                 scheduleOverlayHide(5000);
                 player.play();
@@ -5963,7 +5963,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 iv_play.setVisibility(View.GONE);
                 return;
             case 2131428322:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 // Unlocking clears the shared lock flag, fades out the lock overlay, and hides the
                 // controls again after 3000 ms.
                 controlsLocked = false;
@@ -5973,18 +5973,18 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 scheduleOverlayHide(3000);
                 return;
             case 2131428458:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 postRewindHide(5000);
                 toggleResizeMode();
                 return;
             case 2131428500:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 hideControls();
                 showSubtitleDialog();
                 startSubtitleSync();
                 return;
             case 2131428518:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 hideControls();
                 // The lock flag is static, so every instance of this activity sees it.
                 controlsLocked = true;
@@ -5993,7 +5993,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 return;
             case 2131428548:
                 if (contentType != null && !contentType.equals(StringDecoder.decrypt("ScKit-b03e2daca4bcd8f7f74fbe4325523674", "ScKit-67bf188f93680940"))) {
-                    clearPendingCallbacks();
+                    cancelControllerCallbacks();
                     hideControls();
                     advanceEpisode();
                     // 重置进度条进度至0
@@ -6264,13 +6264,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // episode does not change.
                 break;
             case 2131428570:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 postRewindHide(5000);
-                hidePosterBox();
+                hidePoster();
                 showSpeedDialog();
                 return;
             case 2131428621:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 hideControls();
                 showPromptDialog();
                 return;
@@ -6355,7 +6355,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 return;
         }
         // 打开客户反馈面板
-        clearPendingCallbacks();
+        cancelControllerCallbacks();
         hideControls();
         // Only when the panel was hidden is it shown and its boxes and text reset. While it is
         // showing, the pending callbacks and controls are still cleared but the panel is left as
@@ -6813,7 +6813,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             case KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD:
                 // Any exception here is swallowed and the key still counts as handled.
                 try {
-                    clearPendingCallbacks();
+                    cancelControllerCallbacks();
 
                     if (controlsLayout3.getVisibility() == View.GONE) {
                         controlsLayout3.startAnimation(fadeAnimation);
@@ -6839,7 +6839,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
             case KeyEvent.KEYCODE_MEDIA_STEP_FORWARD:
                 try {
-                    clearPendingCallbacks();
+                    cancelControllerCallbacks();
 
                     if (controlsLayout3.getVisibility() == View.GONE) {
                         controlsLayout3.startAnimation(fadeAnimation);
@@ -6871,7 +6871,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 }
                 return true;
             case KeyEvent.KEYCODE_DPAD_DOWN:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 // The settings, episodes and next-episode boxes keep the down key to themselves.
                 if (rl_settings_box.getVisibility() == View.VISIBLE
                         || rl_episodes_box.getVisibility() == View.VISIBLE
@@ -6894,7 +6894,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 return true;
             case KeyEvent.KEYCODE_DPAD_LEFT:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 // Returns false, not true, so the key is reported unhandled while these boxes are
                 // open. The other overlays consume it.
                 if (rl_settings_box.getVisibility() == View.VISIBLE
@@ -6919,12 +6919,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                     postRewindHide(5 * 1000);
                 } else {
-                    hidePosterBox();
+                    hidePoster();
                 }
 
                 return true;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
-                clearPendingCallbacks();
+                cancelControllerCallbacks();
                 if (rl_settings_box.getVisibility() == View.VISIBLE
                         || rl_episodes_box.getVisibility() == View.VISIBLE) {
                     return false;
@@ -6947,7 +6947,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                     postRewindHide(5 * 1000);
                 } else {
-                    hidePosterBox();
+                    hidePoster();
                 }
                 return true;
             // Keys not listed keep the platform behaviour.
