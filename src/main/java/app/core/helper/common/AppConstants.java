@@ -100,4 +100,12 @@ public class AppConstants {
     public static final String defaultCacheValue = "";
     /** AppSettings.getDeviceType() of a TV, which takes the TV layouts. */
     public static final String tvDeviceType = "tv";
+    /** The EPG screen's categories: AppSettings.getLayoutType() of the grid layout; a search is typed. */
+    public static final String gridLayoutType = "grid";
+    public static Boolean searchQueryEmpty = Boolean.FALSE;
+    /** The ad splash over the EPG screen: its setting (none), how many openings between two, the next cached image. */
+    public static String splashSetting = "";
+    public static int splashInterval = 0;
+    public static int splashImageIndex = 0;
+    public static boolean splashDialogShown = false;
 }

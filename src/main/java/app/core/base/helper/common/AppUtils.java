@@ -438,4 +438,27 @@ public class AppUtils {
             showMessage(context, context.getString(com.dorvotia.playv4.R.string.no_connection));
         }
     }
+
+    /** Called when a screen is created; the app applies no stored display settings in this build. */
+    public static void setupActivity(Context context) {
+    }
+
+    /** Called when a screen resumes; the app keeps no resume-time state in this build. */
+    public static void prepareOnResume(Context context) {
+    }
+
+    /** Called when a screen resumes, after prepareOnResume; the screens make their own login check. */
+    public static void updateOnResume(Context context) {
+    }
+
+    /** The confirmed theme change: the screen is built again. */
+    public static void onThemeConfirmed(Context context) {
+        refresh(context);
+    }
+
+    /** The confirmed clearing of favourites: the user's favourites are removed. */
+    public static void onClearFavoriteConfirmed(Context context) {
+        new com.dorvotia.playv4.model.database.LiveStreamDBHandler(context)
+                .updateFavourite(com.dorvotia.playv4.model.database.SharepreferenceDBHandler.readIntPref19(context), "");
+    }
 }

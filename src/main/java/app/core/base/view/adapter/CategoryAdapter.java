@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.view.fragment.NewEPGFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +19,9 @@ import java.util.List;
 import app.core.data.ChannelActionDialog;
 
 /**
- * One row an item: the EPG screen's categories (LiveCategoryItem, name and number of channels) or
- * the movie player's episode list (ChannelActionDialog, handed to the click listener).
+ * One row an item: the EPG screen's categories (LiveCategoryItem: its name; a click opens the
+ * category's guide, NewEPGFragment) or the movie player's episode list (ChannelActionDialog, handed
+ * to the click listener).
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
 
@@ -70,12 +73,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder
 
     public class Holder extends RecyclerView.ViewHolder {
         public final TextView name;
-        public final TextView count;
 
         public Holder(View view) {
             super(view);
             name = view.findViewById(R.id.tv_movie_category_name);
-            count = view.findViewById(R.id.tv_sub_cat_count);
         }
     }
 
@@ -89,15 +90,20 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder
         final Object item = items.get(position);
         if (item instanceof LiveCategoryItem) {
             holder.name.setText(((LiveCategoryItem) item).categoryName);
-            holder.count.setText(String.valueOf(((LiveCategoryItem) item).liveCount));
         } else {
             holder.name.setText(String.valueOf(item));
-            holder.count.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener != null && item instanceof ChannelActionDialog) {
+                if (item instanceof LiveCategoryItem && context instanceof FragmentActivity) {
+                    // The category's guide opens over the grid, in the screen's frame.
+                    FragmentActivity activity = (FragmentActivity) context;
+                    activity.findViewById(R.id.framel).setVisibility(View.VISIBLE);
+                    activity.getSupportFragmentManager().beginTransaction().replace(R.id.framel,
+                            NewEPGFragment.newInstance(((LiveCategoryItem) item).categoryId, ((LiveCategoryItem) item).categoryName))
+                            .addToBackStack(null).commit();
+                } else if (listener != null && item instanceof ChannelActionDialog) {
                     listener.onItemClick(holder.getAdapterPosition(), (ChannelActionDialog) item);
                 }
             }

@@ -277,6 +277,14 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         };
         catch_up.setOnClickListener(catchUp);
         iv_catch_up.setOnClickListener(catchUp);
+        View.OnClickListener guide = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(context, NewEPGCategoriesActivity.class));
+            }
+        };
+        epg.setOnClickListener(guide);
+        epgTV.setOnClickListener(guide);
         // The announcements come from the panel's API address.
         new AnnouncementPresenter(this, this).getAnnouncements(mConfig.mApiUrl);
         // Runs while the app's task lives; when the task is removed it resets the import statuses.

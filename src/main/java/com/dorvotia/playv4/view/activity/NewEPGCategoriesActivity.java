@@ -56,7 +56,7 @@ import app.core.data.store.CacheManager;
 import app.core.base.view.adapter.CategoryAdapter;
 import app.core.base.view.adapter.LiveCategoryItem;
 import app.core.base.data.storage.prefs.AppSettings;
-import d.p.b.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -275,12 +275,12 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                                 // Rotate through the cached images, one per dialog shown
                                 if (splashImageList.size() > AppConstants.splashImageIndex)
                                 {
-                                    t.q(context).l((String) splashImageList.get(AppConstants.splashImageIndex)).g(splash);
+                                    Picasso.with(context).load((String) splashImageList.get(AppConstants.splashImageIndex)).into(splash);
                                     AppConstants.splashImageIndex += 1;
                                 }
                                 else
                                 {
-                                    t.q(context).l((String) splashImageList.get(0)).g(splash);
+                                    Picasso.with(context).load((String) splashImageList.get(0)).into(splash);
                                     AppConstants.splashImageIndex = 1;
                                 }
                             }
@@ -1046,8 +1046,10 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                 liveCategoryCount = dbHandler.countStreams(StringDecryptor.decrypt("ScKit-050c02e5c45d0e43a7e408b1ca22ac03", "ScKit-50a2dd42a76434d8"), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
 
                 recents.setCategoryName(StringDecryptor.decrypt("ScKit-fa182345ce03d47fc1cadedc9f7cd131", "ScKit-50a2dd42a76434d8"));
+                recents.setCategoryId(StringDecryptor.decrypt("ScKit-fa182345ce03d47fc1cadedc9f7cd131", "ScKit-50a2dd42a76434d8"));
                 recents.setCategoryImage(getResources().getString(2132017302));
                 favourite.setCategoryName(StringDecryptor.decrypt("ScKit-8ba6706c98068c75adebd16616b25812", "ScKit-50a2dd42a76434d8"));
+                favourite.setCategoryId(StringDecryptor.decrypt("ScKit-8ba6706c98068c75adebd16616b25812", "ScKit-50a2dd42a76434d8"));
                 favourite.setCategoryImage(getResources().getString(2132017808));
 
                 // The extra category is appended after the database categories only when at least
@@ -1055,6 +1057,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                 // and favourite are put in front.
                 if (liveCategoryCount != 0 && liveCategoryCount > 0) {
                     category.setCategoryName(StringDecryptor.decrypt("ScKit-050c02e5c45d0e43a7e408b1ca22ac03", "ScKit-50a2dd42a76434d8"));
+                    category.setCategoryId(StringDecryptor.decrypt("ScKit-050c02e5c45d0e43a7e408b1ca22ac03", "ScKit-50a2dd42a76434d8"));
                     category.setCategoryImage(getResources().getString(2132018913));
                     allCategories.add(allCategories.size(), category);
                 }
@@ -1095,8 +1098,8 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                                 sortIndex = dbHandler.countStreams(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
                                 LiveStreamCategoryIdDBModel sort = new LiveStreamCategoryIdDBModel();
                                 sort.setSortOrder(sortIndex);
-                                sort.setCategoryImage(displayCategories.get(i).getCategoryName());
-                                sort.setCategoryName(displayCategories.get(i).getCategoryId());
+                                sort.setCategoryId(displayCategories.get(i).getCategoryId());
+                                sort.setCategoryName(displayCategories.get(i).getCategoryName());
                                 sortedCategories.add(k, sort);
                             } else {
                                 sortIndex = dbHandler.countStreams(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
@@ -1106,8 +1109,8 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                                 }
                                 LiveStreamCategoryIdDBModel sort = new LiveStreamCategoryIdDBModel();
                                 sort.setSortOrder(sortIndex);
-                                sort.setCategoryImage(displayCategories.get(i).getCategoryName());
-                                sort.setCategoryName(displayCategories.get(i).getCategoryId());
+                                sort.setCategoryId(displayCategories.get(i).getCategoryId());
+                                sort.setCategoryName(displayCategories.get(i).getCategoryName());
                                 sortedCategories.add(k, sort);
                             }
                         }
@@ -1135,8 +1138,8 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                                     || displayCategories.get(i).getCategoryId().equals(StringDecryptor.decrypt("ScKit-8ba6706c98068c75adebd16616b25812", "ScKit-50a2dd42a76434d8"))) {
                                 LiveStreamCategoryIdDBModel sort = new LiveStreamCategoryIdDBModel();
                                 sort.setSortOrder(0);
-                                sort.setCategoryImage(displayCategories.get(i).getCategoryName());
-                                sort.setCategoryName(displayCategories.get(i).getCategoryId());
+                                sort.setCategoryId(displayCategories.get(i).getCategoryId());
+                                sort.setCategoryName(displayCategories.get(i).getCategoryName());
                                 sortedCategories.add(k, sort);
                             } else {
                                 sortIndex = dbHandler.countStreams(displayCategories.get(i).getCategoryId(), StringDecryptor.decrypt("ScKit-753dc4e148959d7d43d4c9ea0921b13c", "ScKit-50a2dd42a76434d8"));
@@ -1146,8 +1149,8 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                                 }
                                 LiveStreamCategoryIdDBModel sort = new LiveStreamCategoryIdDBModel();
                                 sort.setSortOrder(sortIndex);
-                                sort.setCategoryImage(displayCategories.get(i).getCategoryName());
-                                sort.setCategoryName(displayCategories.get(i).getCategoryId());
+                                sort.setCategoryId(displayCategories.get(i).getCategoryId());
+                                sort.setCategoryName(displayCategories.get(i).getCategoryName());
                                 sortedCategories.add(k, sort);
                             }
                         }
