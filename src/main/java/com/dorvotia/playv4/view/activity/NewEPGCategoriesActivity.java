@@ -534,7 +534,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
 
         super.onBackPressed();
 
-        overridePendingTransition(2130772003, 2130772000);
+        overridePendingTransition(R.anim.external_player_enter, R.anim.external_player_exit);
     }
 
     @Override

@@ -60,6 +60,10 @@ public class EpgScreenTest {
         // The real categories are counted under a hidden stream type and so dropped: the grid keeps
         // the recent and favourite rows, which open a guide of no channel.
         assertEquals(2, guide.myRecyclerView.getAdapter().getItemCount());
+        guide.myRecyclerView.getChildAt(0).performClick();
+        idle(guide);
+        NewEPGFragment recent = (NewEPGFragment) guide.getSupportFragmentManager().findFragmentById(R.id.framel);
+        assertEquals(View.VISIBLE, recent.tvNoStream.getVisibility());
 
         // A category row opens its guide as the adapter does, over the grid.
         CategoryAdapter adapter = new CategoryAdapter(guide, Arrays.asList(new LiveCategoryItem("News", "1", 0, 0, 0)));
