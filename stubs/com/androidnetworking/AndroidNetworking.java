@@ -5,11 +5,15 @@ import com.androidnetworking.common.ANRequest;
 /**
  * Stands in for Fast Android Networking (com.amitshekhar.android:android-networking), which no
  * registry here serves: a small working replacement with the members the app calls. get(url)
- * starts a GET request that ANRequest sends over HttpURLConnection.
+ * and post(url) start a request that ANRequest sends over HttpURLConnection.
  */
 public class AndroidNetworking {
 
     public static ANRequest.GetRequestBuilder get(String url) {
         return new ANRequest.GetRequestBuilder(url);
+    }
+
+    public static ANRequest.PostRequestBuilder post(String url) {
+        return new ANRequest.PostRequestBuilder(url);
     }
 }

@@ -14,7 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Stands in for Fast Android Networking's request (see AndroidNetworking): a GET sent on a
+ * Stands in for Fast Android Networking's request (see AndroidNetworking): a GET (or a form POST) sent on a
  * background thread with HttpURLConnection; the answer, read as a JSON object, or the error
  * reaches the listener on the main thread.
  */
@@ -38,8 +38,49 @@ public class ANRequest {
         }
     }
 
+    /** A POST request: its form fields (URL-encoded as the body) and headers. */
+    public static class PostRequestBuilder extends GetRequestBuilder {
+        public final StringBuilder form = new StringBuilder();
+        public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+
+        public PostRequestBuilder(String url) {
+            super(url);
+        }
+
+        public PostRequestBuilder addBodyParameter(String key, String value) {
+            try {
+                form.append(form.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(key, "UTF-8"))
+                        .append('=').append(java.net.URLEncoder.encode(String.valueOf(value), "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+            return this;
+        }
+
+        public PostRequestBuilder addHeaders(String key, String value) {
+            headers.put(key, value);
+            return this;
+        }
+
+        @Override
+        public PostRequestBuilder setPriority(Priority priority) {
+            super.setPriority(priority);
+            return this;
+        }
+
+        @Override
+        public ANRequest build() {
+            ANRequest request = new ANRequest(url, priority);
+            request.form = form.toString();
+            request.headers = headers;
+            return request;
+        }
+    }
+
     public final String url;
     public final Priority priority;
+    public String form;
+    public java.util.Map<String, String> headers = java.util.Collections.emptyMap();
 
     public ANRequest(String url, Priority priority) {
         this.url = url;
@@ -55,6 +96,14 @@ public class ANRequest {
                 String body = null;
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+                        connection.setRequestProperty(header.getKey(), header.getValue());
+                    }
+                    if (form != null) {
+                        connection.setRequestMethod("POST");
+                        connection.setDoOutput(true);
+                        connection.getOutputStream().write(form.getBytes("UTF-8"));
+                    }
                     code = connection.getResponseCode();
                     InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -100,4 +100,18 @@ public class AppConstants {
     public static final String defaultCacheValue = "";
     /** AppSettings.getDeviceType() of a TV, which takes the TV layouts. */
     public static final String tvDeviceType = "tv";
+    /** The code login's server: the one it logs in to now, and the import's request prefix. */
+    public static String currentServerUrl = "";
+    public static String SERVER_URL = "";
+    /** The code login's lookup address (AppSync's answer), and the one taken when it fails: none here. */
+    public static String baseUrl = "";
+    public static String defaultBaseUrl = "";
+    /** The code login's refusals as toasts of its own strings rather than its hidden messages. */
+    public static boolean showErrorToasts = false;
+    /** Set when the code login saves the account among the saved users. */
+    public static Boolean multiUserActive = false;
+    /** Cleared once the code login has stored its first account. */
+    public static Boolean firstRunPending = true;
+    /** AppSettings.getLayoutMode() of a TV, which takes the TV layouts. */
+    public static final String TV_LAYOUT_TYPE = "tv";
 }

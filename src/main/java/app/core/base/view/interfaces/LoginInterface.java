@@ -35,4 +35,17 @@ public interface LoginInterface {
     default void onLoginWithDetails(LoginCallback loginCallback, String message, ArrayList<String> list) {
         onLoginResultWithList(loginCallback, message, list);
     }
+
+    /** The code login's answers that come with no account: further servers to try, a message. */
+    default void onUrlsReceived(ArrayList<String> urlList, String categoryId) {
+    }
+
+    default void onServerListReceived(ArrayList<String> urlList, String categoryId) {
+    }
+
+    default void onStreamResult(String message) {
+    }
+
+    default void showMessage(String message) {
+    }
 }

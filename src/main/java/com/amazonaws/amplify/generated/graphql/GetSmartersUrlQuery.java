@@ -144,7 +144,7 @@ public final class GetSmartersUrlQuery implements Query<GetSmartersUrlQuery.Data
      * argument map has one entry whose value is itself a two-entry map.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f(StringDecryptor.decrypt("ScKit-49713096603f6081fab3be38ff25074f", "ScKit-8af75a88ac16b1d9"), StringDecryptor.decrypt("ScKit-49713096603f6081fab3be38ff25074f", "ScKit-8af75a88ac16b1d9"), new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject(StringDecryptor.decrypt("ScKit-49713096603f6081fab3be38ff25074f", "ScKit-8af75a88ac16b1d9"), StringDecryptor.decrypt("ScKit-49713096603f6081fab3be38ff25074f", "ScKit-8af75a88ac16b1d9"), new UnmodifiableMapBuilder<String, Object>(1)
         .put(StringDecryptor.decrypt("ScKit-f628e23adb6875d25aa3c9a673e7fecf", "ScKit-8af75a88ac16b1d9"), new UnmodifiableMapBuilder<String, Object>(2)
         .put(StringDecryptor.decrypt("ScKit-0b0acfef7b6dea66f97e38f043e1ab84", "ScKit-8af75a88ac16b1d9"), StringDecryptor.decrypt("ScKit-a5f22d75ff1a40011187e065180a171b", "ScKit-8af75a88ac16b1d9"))
         .put(StringDecryptor.decrypt("ScKit-f563d35c25bf7b642490ddff6b1c7af8", "ScKit-8af75a88ac16b1d9"), StringDecryptor.decrypt("ScKit-f628e23adb6875d25aa3c9a673e7fecf", "ScKit-8af75a88ac16b1d9"))
@@ -244,9 +244,9 @@ public final class GetSmartersUrlQuery implements Query<GetSmartersUrlQuery.Data
      * cast throws ClassCastException.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.g(StringDecryptor.decrypt("ScKit-1eaa4fe907e4e9f80597a69f6c645839", "ScKit-de2588a3074a408b"), StringDecryptor.decrypt("ScKit-1eaa4fe907e4e9f80597a69f6c645839", "ScKit-de2588a3074a408b"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-1eaa4fe907e4e9f80597a69f6c645839", "ScKit-de2588a3074a408b"), StringDecryptor.decrypt("ScKit-1eaa4fe907e4e9f80597a69f6c645839", "ScKit-de2588a3074a408b"), null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-ac3ed5dcaf41dbce8520684545192d81", "ScKit-de2588a3074a408b"), StringDecryptor.decrypt("ScKit-ac3ed5dcaf41dbce8520684545192d81", "ScKit-de2588a3074a408b"), null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g(StringDecryptor.decrypt("ScKit-a5009fe74536cbecc80e3060f34bfab5", "ScKit-de2588a3074a408b"), StringDecryptor.decrypt("ScKit-a5009fe74536cbecc80e3060f34bfab5", "ScKit-de2588a3074a408b"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-a5009fe74536cbecc80e3060f34bfab5", "ScKit-de2588a3074a408b"), StringDecryptor.decrypt("ScKit-a5009fe74536cbecc80e3060f34bfab5", "ScKit-de2588a3074a408b"), null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-353898546f3519c905a659a758aa85e3", "ScKit-a5b3bd4da8e2aeb9"), StringDecryptor.decrypt("ScKit-353898546f3519c905a659a758aa85e3", "ScKit-a5b3bd4da8e2aeb9"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-5f91f502ec93364e8efb75a3b46ff25c", "ScKit-a5b3bd4da8e2aeb9"), StringDecryptor.decrypt("ScKit-5f91f502ec93364e8efb75a3b46ff25c", "ScKit-a5b3bd4da8e2aeb9"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
     };
@@ -364,12 +364,12 @@ public final class GetSmartersUrlQuery implements Query<GetSmartersUrlQuery.Data
     public static final class Mapper implements ResponseFieldMapper<GetSmartersUrl> {
       @Override
       public GetSmartersUrl map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // readCustomType is generic and is inferred as String here. An adapter for ID or
         // AWSDATETIME that returns a different type fails with ClassCastException on this
         // assignment.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String baseUrl = reader.d($responseFields[2]);
+        final String baseUrl = reader.readString($responseFields[2]);
         // Timestamps are kept as the raw strings the adapter returns. They are not parsed into
         // date objects.
         final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);

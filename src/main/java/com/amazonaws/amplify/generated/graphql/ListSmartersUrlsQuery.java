@@ -1,16 +1,17 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import d.e.a.f.c_2;
-import d.e.a.f.d_2;
-import d.e.a.f.h_2;
-import d.e.a.f.i_2;
-import d.e.a.f.l_2;
-import d.e.a.f.m_2;
-import d.e.a.f.n_2;
-import d.e.a.f.o_2;
-import d.e.a.f.p_2;
-import d.e.a.f.w.f_2;
-import d.e.a.f.w.g_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,7 +23,7 @@ import type.UrlFilterInput;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
-public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Data, ListSmartersUrlsQuery.Data, ListSmartersUrlsQuery.Variables> {
+public final class ListSmartersUrlsQuery implements Query<ListSmartersUrlsQuery.Data, ListSmartersUrlsQuery.Data, ListSmartersUrlsQuery.Variables> {
   /**
    * Public and non-final. It is built from the same two arguments as OPERATION_DEFINITION and
    * queryDocument(), so all three start out with the same text.
@@ -31,7 +32,7 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
 
   public static String OPERATION_DEFINITION = StringDecryptor.decrypt("ScKit-73d569af818198a909968b325470fca2583d531878e0c6bc5f1d543f80786d88789cc61d3705a777a5acda104afc9b9d9cd98f777ad249242e15506dc62739c45ceef70674e647448986c1070bc81e231496f81deeed2f3cac1476ed51e3b8d099207101acc9d31ce5fb9400a2cb54d28029113342179945f8f1ba29b2d9dbbcc97de50f7bea04df213f0a3bb7ec73b17ed5284819eb7a6245e022a95d9812ae1eb05a5eafd6c3d51a5ce88a60235abee7209836a819c8f2d314d133c98b4887d6bf9bcc0ef19194c46f44b001da398fb8fc8bee97831ae0d1da4a86ab144e43ff4f4dbe379084e8cf39e1842b8e055553da45a5a6aa4a6f8a386f8209d8dd8e13e4304a793a6b815ff63bc2214321d8983875e97b8e70f8c1b72e41a60f8bb06a6650d4b4edde511a2263f1a9a16e6c", "ScKit-a61036243f0540d5");
 
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // The name is decrypted on every call to name(); nothing is cached.
@@ -73,13 +74,13 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
   }
 
   @Override
-  public m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // Each call returns a fresh mapper along with its own nested mappers.
     return new Data.Mapper();
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -114,7 +115,7 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
     }
   }
 
-  public static final class Variables extends d.e.a.f.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private UrlFilterInput filter;
 
     private final Integer limit;
@@ -157,19 +158,19 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
     }
 
     @Override
-    public c_2 marshaller() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) {
+        public void marshal(InputFieldWriter writer) {
           // a filter input cannot be written
           if (filter != null) {
             throw null;
           }
           // The first entry is always written with a null value, whatever filter the constructor
           // received.
-          writer.b(StringDecryptor.decrypt("ScKit-a4e7388ebcfae4ce2e4975595b6079e0", "ScKit-376dd6f520d1c69d"), null);
-          writer.a(StringDecryptor.decrypt("ScKit-f61752de17573b1be96de6fd149b07bd", "ScKit-376dd6f520d1c69d"), limit);
-          writer.c(StringDecryptor.decrypt("ScKit-d7a287b68e5ab7925f68185362be0f5f", "ScKit-376dd6f520d1c69d"), nextToken);
+          writer.writeObject(StringDecryptor.decrypt("ScKit-a4e7388ebcfae4ce2e4975595b6079e0", "ScKit-376dd6f520d1c69d"), null);
+          writer.writeInt(StringDecryptor.decrypt("ScKit-f61752de17573b1be96de6fd149b07bd", "ScKit-376dd6f520d1c69d"), limit);
+          writer.writeString(StringDecryptor.decrypt("ScKit-d7a287b68e5ab7925f68185362be0f5f", "ScKit-376dd6f520d1c69d"), nextToken);
         }
       };
     }
@@ -179,18 +180,18 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
    * This is the top-level response holder. toString and hashCode are computed at most once per
    * instance and then cached.
    */
-  public static class Data implements d.e.a.f.g_2.a {
-    public static final l_2[] $responseFields = {
-      l_2.f(StringDecryptor.decrypt("ScKit-a1a3ea0a8899213ab20bed5797b9c3a8ff7898ac3e64ee6408f3eac1da4e1543", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-a1a3ea0a8899213ab20bed5797b9c3a8ff7898ac3e64ee6408f3eac1da4e1543", "ScKit-c525deb85d8bf603"), new f_2(3)
-      .b(StringDecryptor.decrypt("ScKit-143b4b10cccffbce5b78cb91a9f345d7", "ScKit-c525deb85d8bf603"), new f_2(2)
-        .b(StringDecryptor.decrypt("ScKit-912ee2776dd2aa21616b45921fa61344", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-c42a8d0eaf49bf2357d093f73ce2983c", "ScKit-c525deb85d8bf603"))
-        .b(StringDecryptor.decrypt("ScKit-4b8dcf561490470b8b232f2bcd55a6e9", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-143b4b10cccffbce5b78cb91a9f345d7", "ScKit-c525deb85d8bf603")).a())
-      .b(StringDecryptor.decrypt("ScKit-4094ce45486a56c73f38c5d83d1fed6a", "ScKit-c525deb85d8bf603"), new f_2(2)
-        .b(StringDecryptor.decrypt("ScKit-912ee2776dd2aa21616b45921fa61344", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-c42a8d0eaf49bf2357d093f73ce2983c", "ScKit-c525deb85d8bf603"))
-        .b(StringDecryptor.decrypt("ScKit-4b8dcf561490470b8b232f2bcd55a6e9", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-4094ce45486a56c73f38c5d83d1fed6a", "ScKit-c525deb85d8bf603")).a())
-      .b(StringDecryptor.decrypt("ScKit-ab434180947933423a404bb81e557552", "ScKit-c525deb85d8bf603"), new f_2(2)
-        .b(StringDecryptor.decrypt("ScKit-912ee2776dd2aa21616b45921fa61344", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-c42a8d0eaf49bf2357d093f73ce2983c", "ScKit-c525deb85d8bf603"))
-        .b(StringDecryptor.decrypt("ScKit-4b8dcf561490470b8b232f2bcd55a6e9", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-ab434180947933423a404bb81e557552", "ScKit-c525deb85d8bf603")).a()).a(), true, Collections.<l_2.b_2>emptyList())
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject(StringDecryptor.decrypt("ScKit-a1a3ea0a8899213ab20bed5797b9c3a8ff7898ac3e64ee6408f3eac1da4e1543", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-a1a3ea0a8899213ab20bed5797b9c3a8ff7898ac3e64ee6408f3eac1da4e1543", "ScKit-c525deb85d8bf603"), new UnmodifiableMapBuilder(3)
+      .put(StringDecryptor.decrypt("ScKit-143b4b10cccffbce5b78cb91a9f345d7", "ScKit-c525deb85d8bf603"), new UnmodifiableMapBuilder(2)
+        .put(StringDecryptor.decrypt("ScKit-912ee2776dd2aa21616b45921fa61344", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-c42a8d0eaf49bf2357d093f73ce2983c", "ScKit-c525deb85d8bf603"))
+        .put(StringDecryptor.decrypt("ScKit-4b8dcf561490470b8b232f2bcd55a6e9", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-143b4b10cccffbce5b78cb91a9f345d7", "ScKit-c525deb85d8bf603")).build())
+      .put(StringDecryptor.decrypt("ScKit-4094ce45486a56c73f38c5d83d1fed6a", "ScKit-c525deb85d8bf603"), new UnmodifiableMapBuilder(2)
+        .put(StringDecryptor.decrypt("ScKit-912ee2776dd2aa21616b45921fa61344", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-c42a8d0eaf49bf2357d093f73ce2983c", "ScKit-c525deb85d8bf603"))
+        .put(StringDecryptor.decrypt("ScKit-4b8dcf561490470b8b232f2bcd55a6e9", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-4094ce45486a56c73f38c5d83d1fed6a", "ScKit-c525deb85d8bf603")).build())
+      .put(StringDecryptor.decrypt("ScKit-ab434180947933423a404bb81e557552", "ScKit-c525deb85d8bf603"), new UnmodifiableMapBuilder(2)
+        .put(StringDecryptor.decrypt("ScKit-912ee2776dd2aa21616b45921fa61344", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-c42a8d0eaf49bf2357d093f73ce2983c", "ScKit-c525deb85d8bf603"))
+        .put(StringDecryptor.decrypt("ScKit-4b8dcf561490470b8b232f2bcd55a6e9", "ScKit-c525deb85d8bf603"), StringDecryptor.decrypt("ScKit-ab434180947933423a404bb81e557552", "ScKit-c525deb85d8bf603")).build()).build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final ListSmartersUrls listSmartersUrls;
@@ -210,13 +211,13 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // This writes null for the field when listSmartersUrls is null; otherwise it delegates
           // to that object's marshaller.
-          writer.d($responseFields[0], listSmartersUrls != null ? listSmartersUrls.marshaller() : null);
+          writer.writeObject($responseFields[0], listSmartersUrls != null ? listSmartersUrls.marshaller() : null);
         }
       };
     }
@@ -258,17 +259,17 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * There is one nested mapper per Data.Mapper, and it is reused for every map call.
        */
       public final ListSmartersUrls.Mapper listSmartersUrlsFieldMapper = new ListSmartersUrls.Mapper();
 
       @Override
-      public Data map(o_2 reader) {
-        final ListSmartersUrls listSmartersUrls = reader.a($responseFields[0], new o_2.c_2<ListSmartersUrls>() {
+      public Data map(ResponseReader reader) {
+        final ListSmartersUrls listSmartersUrls = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListSmartersUrls>() {
           @Override
-          public ListSmartersUrls read(o_2 reader) {
+          public ListSmartersUrls read(ResponseReader reader) {
             return listSmartersUrlsFieldMapper.map(reader);
           }
         });
@@ -281,10 +282,10 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
    * This result object holds a non-null items list and an optional nextToken.
    */
   public static class ListSmartersUrls {
-    public static final l_2[] $responseFields = {
-      l_2.g(StringDecryptor.decrypt("ScKit-f2b616107a83ea61c0797792c17b4a87", "ScKit-01de20a4bc067984"), StringDecryptor.decrypt("ScKit-f2b616107a83ea61c0797792c17b4a87", "ScKit-01de20a4bc067984"), null, false, Collections.<l_2.b_2>emptyList()),
-      l_2.e(StringDecryptor.decrypt("ScKit-b5b641aae450b5ba9619cca3efa1a617", "ScKit-01de20a4bc067984"), StringDecryptor.decrypt("ScKit-b5b641aae450b5ba9619cca3efa1a617", "ScKit-01de20a4bc067984"), null, false, Collections.<l_2.b_2>emptyList()),
-      l_2.g(StringDecryptor.decrypt("ScKit-32430a889788f3fd3ac4ca7687d14542", "ScKit-01de20a4bc067984"), StringDecryptor.decrypt("ScKit-32430a889788f3fd3ac4ca7687d14542", "ScKit-01de20a4bc067984"), null, true, Collections.<l_2.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-f2b616107a83ea61c0797792c17b4a87", "ScKit-01de20a4bc067984"), StringDecryptor.decrypt("ScKit-f2b616107a83ea61c0797792c17b4a87", "ScKit-01de20a4bc067984"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList(StringDecryptor.decrypt("ScKit-b5b641aae450b5ba9619cca3efa1a617", "ScKit-01de20a4bc067984"), StringDecryptor.decrypt("ScKit-b5b641aae450b5ba9619cca3efa1a617", "ScKit-01de20a4bc067984"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-32430a889788f3fd3ac4ca7687d14542", "ScKit-01de20a4bc067984"), StringDecryptor.decrypt("ScKit-32430a889788f3fd3ac4ca7687d14542", "ScKit-01de20a4bc067984"), null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -302,8 +303,8 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
     public ListSmartersUrls(String __typename, List<Item> items, String nextToken) {
       // g_2.c is applied to __typename and items only. nextToken is stored as given and may be
       // null, as equals and hashCode allow.
-      this.__typename = g_2.c(__typename, StringDecryptor.decrypt("ScKit-0f461be1d93cbf91f30c01b61fd003a2de867203227810210afe46a2a9a5db8c", "ScKit-01de20a4bc067984"));
-      this.items = g_2.c(items, StringDecryptor.decrypt("ScKit-0bb959348f26e7b167cdba1063c0dfd8", "ScKit-01de20a4bc067984"));
+      this.__typename = Utils.checkNotNull(__typename, StringDecryptor.decrypt("ScKit-0f461be1d93cbf91f30c01b61fd003a2de867203227810210afe46a2a9a5db8c", "ScKit-01de20a4bc067984"));
+      this.items = Utils.checkNotNull(items, StringDecryptor.decrypt("ScKit-0bb959348f26e7b167cdba1063c0dfd8", "ScKit-01de20a4bc067984"));
       this.nextToken = nextToken;
     }
 
@@ -319,20 +320,20 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
       return this.nextToken;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.b($responseFields[1], items, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object item, p_2.a listItemWriter) {
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
               // Each element is cast and asked for its own marshaller, so a null element in items
               // throws NullPointerException here.
-              listItemWriter.a(((Item) item).marshaller());
+              listItemWriter.writeObject(((Item) item).marshaller());
             }
           });
-          writer.c($responseFields[2], nextToken);
+          writer.writeString($responseFields[2], nextToken);
         }
       };
     }
@@ -379,26 +380,26 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ListSmartersUrls> {
+    public static final class Mapper implements ResponseFieldMapper<ListSmartersUrls> {
       public final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public ListSmartersUrls map(o_2 reader) {
+      public ListSmartersUrls map(ResponseReader reader) {
         // Fields are read in $responseFields order. items is read as a list whose elements are
         // each read as an object by itemFieldMapper.
-        final String __typename = reader.d($responseFields[0]);
-        final List<Item> items = reader.c($responseFields[1], new o_2.b_2<Item>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o_2.a reader) {
-            return reader.a(new o_2.c_2<Item>() {
+          public Item read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o_2 reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
           }
         });
-        final String nextToken = reader.d($responseFields[2]);
+        final String nextToken = reader.readString($responseFields[2]);
         return new ListSmartersUrls(__typename, items, nextToken);
       }
     }
@@ -409,12 +410,12 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
    * CustomType.AWSDATETIME fields, all kept as the strings the reader returns.
    */
   public static class Item {
-    public static final l_2[] $responseFields = {
-      l_2.g(StringDecryptor.decrypt("ScKit-e66ccb1d38957527300e2865e6ba5a7d", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-e66ccb1d38957527300e2865e6ba5a7d", "ScKit-f028f8d6fb8916ac"), null, false, Collections.<l_2.b_2>emptyList()),
-      l_2.d(StringDecryptor.decrypt("ScKit-871a3b599c75cc02f6d93ffe95dee80d", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-871a3b599c75cc02f6d93ffe95dee80d", "ScKit-f028f8d6fb8916ac"), null, false, CustomType.ID, Collections.<l_2.b_2>emptyList()),
-      l_2.g(StringDecryptor.decrypt("ScKit-f0ab7e0257e889281c31618a7de20a89", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-f0ab7e0257e889281c31618a7de20a89", "ScKit-f028f8d6fb8916ac"), null, false, Collections.<l_2.b_2>emptyList()),
-      l_2.d(StringDecryptor.decrypt("ScKit-6bcc6b7857bcaf41f3b9498419bfd821", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-6bcc6b7857bcaf41f3b9498419bfd821", "ScKit-f028f8d6fb8916ac"), null, false, CustomType.AWSDATETIME, Collections.<l_2.b_2>emptyList()),
-      l_2.d(StringDecryptor.decrypt("ScKit-d458b4e0388740fe046292f2096a01ea", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-d458b4e0388740fe046292f2096a01ea", "ScKit-f028f8d6fb8916ac"), null, false, CustomType.AWSDATETIME, Collections.<l_2.b_2>emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-e66ccb1d38957527300e2865e6ba5a7d", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-e66ccb1d38957527300e2865e6ba5a7d", "ScKit-f028f8d6fb8916ac"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-871a3b599c75cc02f6d93ffe95dee80d", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-871a3b599c75cc02f6d93ffe95dee80d", "ScKit-f028f8d6fb8916ac"), null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-f0ab7e0257e889281c31618a7de20a89", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-f0ab7e0257e889281c31618a7de20a89", "ScKit-f028f8d6fb8916ac"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-6bcc6b7857bcaf41f3b9498419bfd821", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-6bcc6b7857bcaf41f3b9498419bfd821", "ScKit-f028f8d6fb8916ac"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-d458b4e0388740fe046292f2096a01ea", "ScKit-f028f8d6fb8916ac"), StringDecryptor.decrypt("ScKit-d458b4e0388740fe046292f2096a01ea", "ScKit-f028f8d6fb8916ac"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -437,11 +438,11 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
         String updatedAt) {
       // Every field goes through g_2.c. None has the null branch that ListSmartersUrls gives
       // nextToken, so equals and hashCode dereference all five directly.
-      this.__typename = g_2.c(__typename, StringDecryptor.decrypt("ScKit-45e79a78703a9946845b7c8e84bbc2ef5cbe071e061af9cc39304627fdfb1943", "ScKit-f028f8d6fb8916ac"));
-      this.id = g_2.c(id, StringDecryptor.decrypt("ScKit-98226e6ee99137db21efacefe2f644ec", "ScKit-4654447d1f3255e1"));
-      this.baseUrl = g_2.c(baseUrl, StringDecryptor.decrypt("ScKit-4eff6d29245a6b7bc8417f4f82d53094", "ScKit-4654447d1f3255e1"));
-      this.createdAt = g_2.c(createdAt, StringDecryptor.decrypt("ScKit-ec0de47cde2e8def7f37da66dd03e668b1b1364ca00c3036b3b8bda849f4d5a5", "ScKit-4654447d1f3255e1"));
-      this.updatedAt = g_2.c(updatedAt, StringDecryptor.decrypt("ScKit-4cbc292217080478f9f1fe7136ba5838b1b1364ca00c3036b3b8bda849f4d5a5", "ScKit-4654447d1f3255e1"));
+      this.__typename = Utils.checkNotNull(__typename, StringDecryptor.decrypt("ScKit-45e79a78703a9946845b7c8e84bbc2ef5cbe071e061af9cc39304627fdfb1943", "ScKit-f028f8d6fb8916ac"));
+      this.id = Utils.checkNotNull(id, StringDecryptor.decrypt("ScKit-98226e6ee99137db21efacefe2f644ec", "ScKit-4654447d1f3255e1"));
+      this.baseUrl = Utils.checkNotNull(baseUrl, StringDecryptor.decrypt("ScKit-4eff6d29245a6b7bc8417f4f82d53094", "ScKit-4654447d1f3255e1"));
+      this.createdAt = Utils.checkNotNull(createdAt, StringDecryptor.decrypt("ScKit-ec0de47cde2e8def7f37da66dd03e668b1b1364ca00c3036b3b8bda849f4d5a5", "ScKit-4654447d1f3255e1"));
+      this.updatedAt = Utils.checkNotNull(updatedAt, StringDecryptor.decrypt("ScKit-4cbc292217080478f9f1fe7136ba5838b1b1364ca00c3036b3b8bda849f4d5a5", "ScKit-4654447d1f3255e1"));
     }
 
     public String __typename() {
@@ -464,18 +465,18 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
       return this.updatedAt;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          // The casts at indices 1, 3 and 4 hold only because those entries are built with l_2.d
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          // The casts at indices 1, 3 and 4 hold only because those entries are built with ResponseField.d
           // and a CustomType. Reordering $responseFields without moving the casts fails with
           // ClassCastException.
-          writer.a((l_2.c_2) $responseFields[1], id);
-          writer.c($responseFields[2], baseUrl);
-          writer.a((l_2.c_2) $responseFields[3], createdAt);
-          writer.a((l_2.c_2) $responseFields[4], updatedAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], baseUrl);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
         }
       };
     }
@@ -524,16 +525,16 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       @Override
-      public Item map(o_2 reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // This follows the same index rule as the marshaller: the custom-type entries 1, 3 and 4
         // are read with b and a cast, and the plain strings with d.
-        final String id = reader.b((l_2.c_2) $responseFields[1]);
-        final String baseUrl = reader.d($responseFields[2]);
-        final String createdAt = reader.b((l_2.c_2) $responseFields[3]);
-        final String updatedAt = reader.b((l_2.c_2) $responseFields[4]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String baseUrl = reader.readString($responseFields[2]);
+        final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final String updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new Item(__typename, id, baseUrl, createdAt, updatedAt);
       }
     }

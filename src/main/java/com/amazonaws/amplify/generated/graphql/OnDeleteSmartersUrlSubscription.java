@@ -1,15 +1,17 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import d.e.a.f.c_2;
-import d.e.a.f.d_2;
-import d.e.a.f.h_2;
-import d.e.a.f.l_2;
-import d.e.a.f.m_2;
-import d.e.a.f.n_2;
-import d.e.a.f.o_2;
-import d.e.a.f.p_2;
-import d.e.a.f.u;
-import d.e.a.f.w.g_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,7 +25,7 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 /**
  * Data serves as both the raw and the wrapped result type, so wrapData has nothing to convert.
  */
-public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmartersUrlSubscription.Data, OnDeleteSmartersUrlSubscription.Data, OnDeleteSmartersUrlSubscription.Variables> {
+public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDeleteSmartersUrlSubscription.Data, OnDeleteSmartersUrlSubscription.Data, OnDeleteSmartersUrlSubscription.Variables> {
   /**
    * QUERY_DOCUMENT and OPERATION_DEFINITION are built from identical arguments and hold the same
    * text.
@@ -37,7 +39,7 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
   /**
    * The name is rebuilt on every call; the single instance is shared by all objects of this class.
    */
-  private static final h_2 OPERATION_NAME = new h_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return StringDecryptor.decrypt("ScKit-d4a7089042837453ac79d3d6954899a5a1e75298943d1d3d2dd86659303a3ba9",
@@ -79,12 +81,12 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
   }
 
   @Override
-  public m_2<OnDeleteSmartersUrlSubscription.Data> responseFieldMapper() {
+  public ResponseFieldMapper<OnDeleteSmartersUrlSubscription.Data> responseFieldMapper() {
     return new OnDeleteSmartersUrlSubscription.Data.Mapper();
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -112,7 +114,7 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
    * valueMap is transient, so Java serialization leaves it out. LinkedHashMap keeps the variables
    * in insertion order.
    */
-  public static final class Variables extends d.e.a.f.g_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private UrlFilterInput filter;
@@ -137,43 +139,43 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
     }
 
     @Override
-    public c_2 marshaller() {
-      return new c_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(d_2 writer) {
+        public void marshal(InputFieldWriter writer) {
           if (filter != null) {
             // A set filter cannot be written here and fails with a NullPointerException.
             throw null;
           }
           // The branch above throws for any other value, so only null is ever written here.
-          writer.b(StringDecryptor.decrypt("ScKit-8154785bc023bec1128e942625d1b9ec",
+          writer.writeObject(StringDecryptor.decrypt("ScKit-8154785bc023bec1128e942625d1b9ec",
               "ScKit-e18666c32a667ba4"), null);
         }
       };
     }
   }
 
-  public static class Data implements d.e.a.f.g_2.a {
+  public static class Data implements Operation.Data {
     /**
      * Both the marshaller and the Mapper use index 0, so this array must keep this single field
      * first.
      */
-    public static final l_2[] $responseFields = {
-      l_2.f(StringDecryptor.decrypt("ScKit-513724348944fef91360fe473615278917f9e33eefb476a42f9a794c32938ff5",
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject(StringDecryptor.decrypt("ScKit-513724348944fef91360fe473615278917f9e33eefb476a42f9a794c32938ff5",
           "ScKit-8e033496d8d26b11"), StringDecryptor.decrypt("ScKit-513724348944fef91360fe473615278917f9e33eefb476a42f9a794c32938ff5",
-          "ScKit-8e033496d8d26b11"), new d.e.a.f.w.f_2(1)
-          .b(StringDecryptor.decrypt("ScKit-600cbdf1e95bfca5c49db0007edf166b",
-          "ScKit-8e033496d8d26b11"), new d.e.a.f.w.f_2(2)
-          .b(StringDecryptor.decrypt("ScKit-6f0f527ef5b882175486218aab2000bd",
+          "ScKit-8e033496d8d26b11"), new UnmodifiableMapBuilder(1)
+          .put(StringDecryptor.decrypt("ScKit-600cbdf1e95bfca5c49db0007edf166b",
+          "ScKit-8e033496d8d26b11"), new UnmodifiableMapBuilder(2)
+          .put(StringDecryptor.decrypt("ScKit-6f0f527ef5b882175486218aab2000bd",
                   "ScKit-8e033496d8d26b11"),
           StringDecryptor.decrypt("ScKit-7de9374c04c239775cec956244048996",
                   "ScKit-8e033496d8d26b11"))
-          .b(StringDecryptor.decrypt("ScKit-3acff8884853967a10ac38c6e75f9408",
+          .put(StringDecryptor.decrypt("ScKit-3acff8884853967a10ac38c6e75f9408",
                   "ScKit-8e033496d8d26b11"),
           StringDecryptor.decrypt("ScKit-600cbdf1e95bfca5c49db0007edf166b",
                   "ScKit-8e033496d8d26b11"))
-          .a())
-          .a(), true, Collections.<l_2.b_2>emptyList())
+          .build())
+          .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl onDeleteSmartersUrl;
@@ -197,12 +199,12 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
     }
 
     @Override
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A missing nested object is written as null rather than calling a marshaller on it.
-          writer.d($responseFields[0], onDeleteSmartersUrl != null ? onDeleteSmartersUrl.marshaller() : null);
+          writer.writeObject($responseFields[0], onDeleteSmartersUrl != null ? onDeleteSmartersUrl.marshaller() : null);
         }
       };
     }
@@ -246,18 +248,18 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<OnDeleteSmartersUrlSubscription.Data> {
+    public static final class Mapper implements ResponseFieldMapper<OnDeleteSmartersUrlSubscription.Data> {
       /**
        * One nested mapper is created per Mapper and reused for every map call.
        */
       public final OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl.Mapper onDeleteSmartersUrlFieldMapper = new OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl.Mapper();
 
       @Override
-      public OnDeleteSmartersUrlSubscription.Data map(o_2 reader) {
+      public OnDeleteSmartersUrlSubscription.Data map(ResponseReader reader) {
         // The nested object is read through this callback with the shared field mapper.
-        final OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl onDeleteSmartersUrl = reader.a($responseFields[0], new o_2.c_2<OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl>() {
+        final OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl onDeleteSmartersUrl = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl>() {
           @Override
-          public OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl read(o_2 reader) {
+          public OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl read(ResponseReader reader) {
             return onDeleteSmartersUrlFieldMapper.map(reader);
           }
         });
@@ -269,25 +271,25 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
   public static class OnDeleteSmartersUrl {
     /**
      * Marshaller and Mapper address these entries by index 0 to 4. Entries 1, 3 and 4 are built
-     * with l_2.d and a CustomType, and only those are cast to l_2.c_2 there. Reordering the
+     * with ResponseField.d and a CustomType, and only those are cast to ResponseField.CustomTypeField there. Reordering the
      * entries or changing an entry's factory breaks those casts.
      */
-    public static final l_2[] $responseFields = {
-      l_2.g(StringDecryptor.decrypt("ScKit-2e72e7cf32096478f7d22a361f50b532", "ScKit-8916661ea611702d"),
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-2e72e7cf32096478f7d22a361f50b532", "ScKit-8916661ea611702d"),
           StringDecryptor.decrypt("ScKit-2e72e7cf32096478f7d22a361f50b532", "ScKit-8916661ea611702d"),
-          null, false, Collections.<l_2.b_2>emptyList()),
-      l_2.d(StringDecryptor.decrypt("ScKit-069b8c03ef5e652c011bae433c1c8f7d", "ScKit-8916661ea611702d"),
+          null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-069b8c03ef5e652c011bae433c1c8f7d", "ScKit-8916661ea611702d"),
           StringDecryptor.decrypt("ScKit-069b8c03ef5e652c011bae433c1c8f7d", "ScKit-8916661ea611702d"),
-          null, false, CustomType.ID, Collections.<l_2.b_2>emptyList()),
-      l_2.g(StringDecryptor.decrypt("ScKit-424b7f75224e8371e584b2274542f8c7", "ScKit-8916661ea611702d"),
+          null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-424b7f75224e8371e584b2274542f8c7", "ScKit-8916661ea611702d"),
           StringDecryptor.decrypt("ScKit-424b7f75224e8371e584b2274542f8c7", "ScKit-8916661ea611702d"),
-          null, false, Collections.<l_2.b_2>emptyList()),
-      l_2.d(StringDecryptor.decrypt("ScKit-ccad6f583a1f6277ecd3250f6e0df8fb", "ScKit-8916661ea611702d"),
+          null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-ccad6f583a1f6277ecd3250f6e0df8fb", "ScKit-8916661ea611702d"),
           StringDecryptor.decrypt("ScKit-ccad6f583a1f6277ecd3250f6e0df8fb", "ScKit-8916661ea611702d"),
-          null, false, CustomType.AWSDATETIME, Collections.<l_2.b_2>emptyList()),
-      l_2.d(StringDecryptor.decrypt("ScKit-cb296c2821a321170c86ec348fc0197c", "ScKit-68c76754cc6431d4"),
+          null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-cb296c2821a321170c86ec348fc0197c", "ScKit-68c76754cc6431d4"),
           StringDecryptor.decrypt("ScKit-cb296c2821a321170c86ec348fc0197c", "ScKit-68c76754cc6431d4"),
-          null, false, CustomType.AWSDATETIME, Collections.<l_2.b_2>emptyList())
+          null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -312,15 +314,15 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
      */
     public OnDeleteSmartersUrl(String __typename, String id, String baseUrl,
         String createdAt, String updatedAt) {
-      this.__typename = g_2.c(__typename, StringDecryptor.decrypt("ScKit-d0fd0da84a7a8b3bd1ee5ac8ddad72279259b29d6aa8d08b249c427322b29d42",
+      this.__typename = Utils.checkNotNull(__typename, StringDecryptor.decrypt("ScKit-d0fd0da84a7a8b3bd1ee5ac8ddad72279259b29d6aa8d08b249c427322b29d42",
           "ScKit-68c76754cc6431d4"));
-      this.id = g_2.c(id, StringDecryptor.decrypt("ScKit-c5d06a94d7ea7a3ba18180f43c553b3d",
+      this.id = Utils.checkNotNull(id, StringDecryptor.decrypt("ScKit-c5d06a94d7ea7a3ba18180f43c553b3d",
           "ScKit-68c76754cc6431d4"));
-      this.baseUrl = g_2.c(baseUrl, StringDecryptor.decrypt("ScKit-557cd3484ae152e4d766aa8a096b8511",
+      this.baseUrl = Utils.checkNotNull(baseUrl, StringDecryptor.decrypt("ScKit-557cd3484ae152e4d766aa8a096b8511",
           "ScKit-68c76754cc6431d4"));
-      this.createdAt = g_2.c(createdAt, StringDecryptor.decrypt("ScKit-80527ba861a63f74f4a3da18c968ff5645e48b49ab5e1e77884cfd5e8277e47c",
+      this.createdAt = Utils.checkNotNull(createdAt, StringDecryptor.decrypt("ScKit-80527ba861a63f74f4a3da18c968ff5645e48b49ab5e1e77884cfd5e8277e47c",
           "ScKit-68c76754cc6431d4"));
-      this.updatedAt = g_2.c(updatedAt, StringDecryptor.decrypt("ScKit-40b44d905139b5c8b7fe102573b443b945e48b49ab5e1e77884cfd5e8277e47c",
+      this.updatedAt = Utils.checkNotNull(updatedAt, StringDecryptor.decrypt("ScKit-40b44d905139b5c8b7fe102573b443b945e48b49ab5e1e77884cfd5e8277e47c",
           "ScKit-68c76754cc6431d4"));
     }
 
@@ -344,16 +346,16 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
       return this.updatedAt;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // The write order follows the $responseFields indices.
-          writer.c($responseFields[0], __typename);
-          writer.a((l_2.c_2) $responseFields[1], id);
-          writer.c($responseFields[2], baseUrl);
-          writer.a((l_2.c_2) $responseFields[3], createdAt);
-          writer.a((l_2.c_2) $responseFields[4], updatedAt);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], baseUrl);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
         }
       };
     }
@@ -413,16 +415,16 @@ public final class OnDeleteSmartersUrlSubscription implements u<OnDeleteSmarters
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl> {
+    public static final class Mapper implements ResponseFieldMapper<OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl> {
       @Override
-      public OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl map(o_2 reader) {
-        final String __typename = reader.d($responseFields[0]);
+      public OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The custom-type reads return Object. The String casts throw ClassCastException if the
         // reader returns anything else.
-        final String id = (String) reader.b((l_2.c_2) $responseFields[1]);
-        final String baseUrl = reader.d($responseFields[2]);
-        final String createdAt = (String) reader.b((l_2.c_2) $responseFields[3]);
-        final String updatedAt = (String) reader.b((l_2.c_2) $responseFields[4]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String baseUrl = reader.readString($responseFields[2]);
+        final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new OnDeleteSmartersUrlSubscription.OnDeleteSmartersUrl(__typename, id, baseUrl, createdAt, updatedAt);
       }
     }

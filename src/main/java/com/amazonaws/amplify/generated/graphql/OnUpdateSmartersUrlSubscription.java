@@ -1,15 +1,17 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import d.e.a.f.c_2;
-import d.e.a.f.d_2;
-import d.e.a.f.h_2;
-import d.e.a.f.l_2;
-import d.e.a.f.m_2;
-import d.e.a.f.n_2;
-import d.e.a.f.o_2;
-import d.e.a.f.p_2;
-import d.e.a.f.u;
-import d.e.a.f.w.g_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,10 +26,10 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  * The same Data type serves as both the raw and the wrapped result, which is why wrapData returns
  * its argument unchanged.
  */
-public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmartersUrlSubscription.Data, OnUpdateSmartersUrlSubscription.Data, OnUpdateSmartersUrlSubscription.Variables> {
+public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpdateSmartersUrlSubscription.Data, OnUpdateSmartersUrlSubscription.Data, OnUpdateSmartersUrlSubscription.Variables> {
     public static String OPERATION_DEFINITION;
     public static String QUERY_DOCUMENT;
-    private static final h_2 OPERATION_NAME;
+    private static final OperationName OPERATION_NAME;
     private final OnUpdateSmartersUrlSubscription.Variables variables;
 
     public OnUpdateSmartersUrlSubscription(ModelFilterInput filter) {
@@ -41,7 +43,7 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
     /**
      * Every instance returns the same static OPERATION_NAME.
      */
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -60,7 +62,7 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
         return data;
     }
 
-    public m_2<OnUpdateSmartersUrlSubscription.Data> responseFieldMapper() {
+    public ResponseFieldMapper<OnUpdateSmartersUrlSubscription.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -75,7 +77,7 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
         OPERATION_DEFINITION = StringDecryptor.decrypt("ScKit-a4c77375869f49b5b7afd898fcf422ad4751b60ffdc7b7149bc1e7e5d184be1dd064017138040ab75c19ca65494f1258e5ad8fe1015060ad26923b2cbcbc1ab37a5dc889a781e61c2663e271de7922a7c5ebdaea819f7cd89ea7cf8767989c87432ef885d57177905dc45a3d909e94dc5077ab832613046217895440b2fa34be929b65694171737a4a56532cedbdcb6e88326ab2c77fd44e73579c38a7cb20099395fecd39f9d3ea78490fa5a0c8ffc798e0380ee36130fc6252914a0e2a47896ef79b8a026adf1b29446b4330542282", "ScKit-2af23eb460b4cf3d");
         // A single shared instance. Its name() decrypts again on each call instead of caching the
         // result.
-        OPERATION_NAME = new h_2() {
+        OPERATION_NAME = new OperationName() {
             public String name() {
                 return StringDecryptor.decrypt("ScKit-3ad6cf4286350d9383dc277ba24cf1fecd71cdfde050f862999780b78e661f8d", "ScKit-47cd4afc5734035b");
             }
@@ -94,8 +96,8 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
         }
     }
 
-    public static class Data implements d.e.a.f.g_2.a {
-        public static final l_2[] $responseFields;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] $responseFields;
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
@@ -109,12 +111,12 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
             return this.onUpdateSmartersUrl;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // When onUpdateSmartersUrl is null, null is written for the field instead of a
                     // nested marshaller.
-                    writer.d(Data.$responseFields[0], Data.this.onUpdateSmartersUrl != null ? Data.this.onUpdateSmartersUrl.marshaller() : null);
+                    writer.writeObject(Data.$responseFields[0], Data.this.onUpdateSmartersUrl != null ? Data.this.onUpdateSmartersUrl.marshaller() : null);
                 }
             };
         }
@@ -179,20 +181,20 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
 
         static {
             // arguments of the subscription field: one argument whose value refers to an operation variable
-            d.e.a.f.w.f_2 argumentsBuilder = new d.e.a.f.w.f_2<>(1);
-            d.e.a.f.w.f_2 valueBuilder = new d.e.a.f.w.f_2<>(2).b(StringDecryptor.decrypt("ScKit-8bb6e0c4f610c52aeeaf637ad3897c89", "ScKit-439aee1563560f42"), StringDecryptor.decrypt("ScKit-3046ada01d7f8e53c34261facdffdf4d", "ScKit-439aee1563560f42"));
+            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
+            UnmodifiableMapBuilder valueBuilder = new UnmodifiableMapBuilder<>(2).put(StringDecryptor.decrypt("ScKit-8bb6e0c4f610c52aeeaf637ad3897c89", "ScKit-439aee1563560f42"), StringDecryptor.decrypt("ScKit-3046ada01d7f8e53c34261facdffdf4d", "ScKit-439aee1563560f42"));
             String valueKey = StringDecryptor.decrypt("ScKit-d118256fe915c40e2cd715b63f12f8ce", "ScKit-439aee1563560f42");
             String argumentName = StringDecryptor.decrypt("ScKit-3937481dec162a5281daf57e3eb74f8d", "ScKit-439aee1563560f42");
             // The argument and the variable it refers to share one name, so renaming one means
             // renaming the other.
-            Map arguments = argumentsBuilder.b(argumentName, valueBuilder.b(valueKey, argumentName).a()).a();
+            Map arguments = argumentsBuilder.put(argumentName, valueBuilder.put(valueKey, argumentName).build()).build();
             String fieldName = StringDecryptor.decrypt("ScKit-3eb08c9be07de7ace8586b9070d63ccd7b7f2ba9b27c631ab8b3bba93179f96e", "ScKit-439aee1563560f42");
             // Data has exactly one response field. The marshaller and the mapper both reach it as
             // index 0.
-            $responseFields = new l_2[]{l_2.f(fieldName, fieldName, arguments, true, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forObject(fieldName, fieldName, arguments, true, Collections.emptyList())};
         }
 
-        public static final class Mapper implements m_2<OnUpdateSmartersUrlSubscription.Data> {
+        public static final class Mapper implements ResponseFieldMapper<OnUpdateSmartersUrlSubscription.Data> {
             /**
              * One nested mapper is created per Mapper and reused for every object this Mapper
              * reads.
@@ -202,11 +204,11 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
             public Mapper() {
             }
 
-            public OnUpdateSmartersUrlSubscription.Data map(o_2 reader) {
+            public OnUpdateSmartersUrlSubscription.Data map(ResponseReader reader) {
                 // The callback passes the nested reader to the shared field mapper to build the
                 // inner object.
-                return new OnUpdateSmartersUrlSubscription.Data(reader.a(OnUpdateSmartersUrlSubscription.Data.$responseFields[0], new o_2.c_2<OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl>() {
-                    public OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl read(o_2 reader) {
+                return new OnUpdateSmartersUrlSubscription.Data(reader.readObject(OnUpdateSmartersUrlSubscription.Data.$responseFields[0], new ResponseReader.ObjectReader<OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl>() {
+                    public OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl read(ResponseReader reader) {
                         return Mapper.this.onUpdateSmartersUrlFieldMapper.map(reader);
                     }
                 }));
@@ -218,7 +220,7 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
      * An immutable value holding the five fields of the updated record.
      */
     public static class OnUpdateSmartersUrl {
-        public static final l_2[] $responseFields;
+        public static final ResponseField[] $responseFields;
         public final String __typename;
         public final String id;
         public final String baseUrl;
@@ -232,11 +234,11 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
          * Each argument is passed through g_2.c together with its own label before assignment.
          */
         public OnUpdateSmartersUrl(String __typename, String id, String baseUrl, String createdAt, String updatedAt) {
-            this.__typename = g_2.c(__typename, StringDecryptor.decrypt("ScKit-ac794bedac483ada6846aecb88c0a07c9efcbf739ffd1071ab1f69a9696e444d", "ScKit-3fcf5e172cdb8f70"));
-            this.id = g_2.c(id, StringDecryptor.decrypt("ScKit-8a5472abeb31e3cf1c3f8ccc215b6d27", "ScKit-3fcf5e172cdb8f70"));
-            this.baseUrl = g_2.c(baseUrl, StringDecryptor.decrypt("ScKit-5a86a92c74bc81fb039d02d46d891238", "ScKit-3fcf5e172cdb8f70"));
-            this.createdAt = g_2.c(createdAt, StringDecryptor.decrypt("ScKit-102c27596e56edba3c2b7ca85350c078ce4026e0e7a56f0425ee24858cc8f82c", "ScKit-3fcf5e172cdb8f70"));
-            this.updatedAt = g_2.c(updatedAt, StringDecryptor.decrypt("ScKit-8f1f5fb0265fde0ecf99b1b2b5f7950dce4026e0e7a56f0425ee24858cc8f82c", "ScKit-3fcf5e172cdb8f70"));
+            this.__typename = Utils.checkNotNull(__typename, StringDecryptor.decrypt("ScKit-ac794bedac483ada6846aecb88c0a07c9efcbf739ffd1071ab1f69a9696e444d", "ScKit-3fcf5e172cdb8f70"));
+            this.id = Utils.checkNotNull(id, StringDecryptor.decrypt("ScKit-8a5472abeb31e3cf1c3f8ccc215b6d27", "ScKit-3fcf5e172cdb8f70"));
+            this.baseUrl = Utils.checkNotNull(baseUrl, StringDecryptor.decrypt("ScKit-5a86a92c74bc81fb039d02d46d891238", "ScKit-3fcf5e172cdb8f70"));
+            this.createdAt = Utils.checkNotNull(createdAt, StringDecryptor.decrypt("ScKit-102c27596e56edba3c2b7ca85350c078ce4026e0e7a56f0425ee24858cc8f82c", "ScKit-3fcf5e172cdb8f70"));
+            this.updatedAt = Utils.checkNotNull(updatedAt, StringDecryptor.decrypt("ScKit-8f1f5fb0265fde0ecf99b1b2b5f7950dce4026e0e7a56f0425ee24858cc8f82c", "ScKit-3fcf5e172cdb8f70"));
         }
 
         public String __typename() {
@@ -259,16 +261,16 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
             return this.updatedAt;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(p_2 writer) {
-                    writer.c(OnUpdateSmartersUrl.$responseFields[0], OnUpdateSmartersUrl.this.__typename);
-                    // Indices 1, 3 and 4 are the custom-typed fields, written through the l_2.c_2
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(OnUpdateSmartersUrl.$responseFields[0], OnUpdateSmartersUrl.this.__typename);
+                    // Indices 1, 3 and 4 are the custom-typed fields, written through the ResponseField.CustomTypeField
                     // overload. The others are written as plain strings.
-                    writer.a((l_2.c_2)OnUpdateSmartersUrl.$responseFields[1], OnUpdateSmartersUrl.this.id);
-                    writer.c(OnUpdateSmartersUrl.$responseFields[2], OnUpdateSmartersUrl.this.baseUrl);
-                    writer.a((l_2.c_2)OnUpdateSmartersUrl.$responseFields[3], OnUpdateSmartersUrl.this.createdAt);
-                    writer.a((l_2.c_2)OnUpdateSmartersUrl.$responseFields[4], OnUpdateSmartersUrl.this.updatedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField)OnUpdateSmartersUrl.$responseFields[1], OnUpdateSmartersUrl.this.id);
+                    writer.writeString(OnUpdateSmartersUrl.$responseFields[2], OnUpdateSmartersUrl.this.baseUrl);
+                    writer.writeCustom((ResponseField.CustomTypeField)OnUpdateSmartersUrl.$responseFields[3], OnUpdateSmartersUrl.this.createdAt);
+                    writer.writeCustom((ResponseField.CustomTypeField)OnUpdateSmartersUrl.$responseFields[4], OnUpdateSmartersUrl.this.updatedAt);
                 }
             };
         }
@@ -321,25 +323,25 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
 
         static {
             // The order here fixes the indices 0 to 4 used by the marshaller and the mapper.
-            // Entries built with l_2.d carry a CustomType and are cast to l_2.c_2 at each use, so
+            // Entries built with ResponseField.d carry a CustomType and are cast to ResponseField.CustomTypeField at each use, so
             // changing an entry's kind means changing those casts too.
-            $responseFields = new l_2[]{l_2.g(StringDecryptor.decrypt("ScKit-f8d6e6ae277c0ff62a69378485f18a6b", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-f8d6e6ae277c0ff62a69378485f18a6b", "ScKit-3fcf5e172cdb8f70"), null, false, Collections.emptyList()), l_2.d(StringDecryptor.decrypt("ScKit-83775b57c812454703bf66d6d0450bcb", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-83775b57c812454703bf66d6d0450bcb", "ScKit-3fcf5e172cdb8f70"), null, false, CustomType.ID, Collections.emptyList()), l_2.g(StringDecryptor.decrypt("ScKit-715c93094d2477050cdbaf2798b21af2", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-715c93094d2477050cdbaf2798b21af2", "ScKit-3fcf5e172cdb8f70"), null, false, Collections.emptyList()), l_2.d(StringDecryptor.decrypt("ScKit-59943aa27a28691a539846c4fe0985d8", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-59943aa27a28691a539846c4fe0985d8", "ScKit-3fcf5e172cdb8f70"), null, false, CustomType.AWSDATETIME, Collections.emptyList()), l_2.d(StringDecryptor.decrypt("ScKit-fdae8f1fa401cf54ecc28b050ef478f1", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-fdae8f1fa401cf54ecc28b050ef478f1", "ScKit-3fcf5e172cdb8f70"), null, false, CustomType.AWSDATETIME, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString(StringDecryptor.decrypt("ScKit-f8d6e6ae277c0ff62a69378485f18a6b", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-f8d6e6ae277c0ff62a69378485f18a6b", "ScKit-3fcf5e172cdb8f70"), null, false, Collections.emptyList()), ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-83775b57c812454703bf66d6d0450bcb", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-83775b57c812454703bf66d6d0450bcb", "ScKit-3fcf5e172cdb8f70"), null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString(StringDecryptor.decrypt("ScKit-715c93094d2477050cdbaf2798b21af2", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-715c93094d2477050cdbaf2798b21af2", "ScKit-3fcf5e172cdb8f70"), null, false, Collections.emptyList()), ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-59943aa27a28691a539846c4fe0985d8", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-59943aa27a28691a539846c4fe0985d8", "ScKit-3fcf5e172cdb8f70"), null, false, CustomType.AWSDATETIME, Collections.emptyList()), ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-fdae8f1fa401cf54ecc28b050ef478f1", "ScKit-3fcf5e172cdb8f70"), StringDecryptor.decrypt("ScKit-fdae8f1fa401cf54ecc28b050ef478f1", "ScKit-3fcf5e172cdb8f70"), null, false, CustomType.AWSDATETIME, Collections.emptyList())};
         }
 
-        public static final class Mapper implements m_2<OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl> {
+        public static final class Mapper implements ResponseFieldMapper<OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl> {
             public Mapper() {
             }
 
-            public OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl map(o_2 reader) {
+            public OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl map(ResponseReader reader) {
                 // Constructor arguments follow the same order as $responseFields: __typename, id,
                 // baseUrl, createdAt, updatedAt. The custom-typed entries are read through
                 // reader.b and cast to String.
-                return new OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl(reader.d(OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[0]), (String)reader.b((l_2.c_2)OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[1]), reader.d(OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[2]), (String)reader.b((l_2.c_2)OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[3]), (String)reader.b((l_2.c_2)OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[4]));
+                return new OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl(reader.readString(OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[1]), reader.readString(OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[2]), (String)reader.readCustomType((ResponseField.CustomTypeField)OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[3]), (String)reader.readCustomType((ResponseField.CustomTypeField)OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl.$responseFields[4]));
             }
         }
     }
 
-    public static final class Variables extends d.e.a.f.g_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps keys in insertion order. Being transient, the map is left out of
          * default Java serialization.
@@ -362,14 +364,14 @@ public final class OnUpdateSmartersUrlSubscription implements u<OnUpdateSmarters
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public c_2 marshaller() {
-            return new c_2() {
-                public void marshal(d_2 writer) {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) {
                     // a set filter cannot be written here
                     if (Variables.this.filter != null) {
                         throw null;
                     }
-                    writer.b(StringDecryptor.decrypt("ScKit-c4c1550d3365aba4d93b7ed5fa985b21", "ScKit-d0e843fd122724d0"), null);
+                    writer.writeObject(StringDecryptor.decrypt("ScKit-c4c1550d3365aba4d93b7ed5fa985b21", "ScKit-d0e843fd122724d0"), null);
                 }
             };
         }

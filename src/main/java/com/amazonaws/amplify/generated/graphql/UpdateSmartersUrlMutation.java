@@ -128,7 +128,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
      * Its argument map has two entries, each itself a two-entry map.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f(StringDecryptor.decrypt("ScKit-3f8bb35446648b97273eda002ec640701a8166228fdd46e7194cfdd2acc4f993","ScKit-531a2ee2069d8591"), StringDecryptor.decrypt("ScKit-3f8bb35446648b97273eda002ec640701a8166228fdd46e7194cfdd2acc4f993","ScKit-531a2ee2069d8591"), new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forObject(StringDecryptor.decrypt("ScKit-3f8bb35446648b97273eda002ec640701a8166228fdd46e7194cfdd2acc4f993","ScKit-531a2ee2069d8591"), StringDecryptor.decrypt("ScKit-3f8bb35446648b97273eda002ec640701a8166228fdd46e7194cfdd2acc4f993","ScKit-531a2ee2069d8591"), new UnmodifiableMapBuilder<String, Object>(2)
         .put(StringDecryptor.decrypt("ScKit-c91a9b5241f820597e51f9f92d94eb38","ScKit-531a2ee2069d8591"), new UnmodifiableMapBuilder<String, Object>(2)
           .put(StringDecryptor.decrypt("ScKit-5d42abef1835ccfef61f0a830b93bfdd","ScKit-531a2ee2069d8591"), StringDecryptor.decrypt("ScKit-d789b98b704bd5a5e969afa22805618e","ScKit-531a2ee2069d8591"))
           .put(StringDecryptor.decrypt("ScKit-b84e687e64d82b3d2dfd37c9cb38b6c7","ScKit-531a2ee2069d8591"), StringDecryptor.decrypt("ScKit-c91a9b5241f820597e51f9f92d94eb38","ScKit-531a2ee2069d8591")).build())
@@ -235,9 +235,9 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
      * entry to another index makes that cast throw ClassCastException.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.g(StringDecryptor.decrypt("ScKit-c8f1d1c65f2a74f892db8ec3a7c625af","ScKit-014ee26d7709293e"), StringDecryptor.decrypt("ScKit-c8f1d1c65f2a74f892db8ec3a7c625af","ScKit-014ee26d7709293e"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-c8f1d1c65f2a74f892db8ec3a7c625af","ScKit-014ee26d7709293e"), StringDecryptor.decrypt("ScKit-c8f1d1c65f2a74f892db8ec3a7c625af","ScKit-014ee26d7709293e"), null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-119f0e0443744b00fde1a5252dec1bfa","ScKit-014ee26d7709293e"), StringDecryptor.decrypt("ScKit-119f0e0443744b00fde1a5252dec1bfa","ScKit-014ee26d7709293e"), null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g(StringDecryptor.decrypt("ScKit-3f171c6f614baa05cde24df9be026eb6","ScKit-014ee26d7709293e"), StringDecryptor.decrypt("ScKit-3f171c6f614baa05cde24df9be026eb6","ScKit-014ee26d7709293e"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecryptor.decrypt("ScKit-3f171c6f614baa05cde24df9be026eb6","ScKit-014ee26d7709293e"), StringDecryptor.decrypt("ScKit-3f171c6f614baa05cde24df9be026eb6","ScKit-014ee26d7709293e"), null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-6f4113fb8d9fe4cf34525a155cc9fea3","ScKit-014ee26d7709293e"), StringDecryptor.decrypt("ScKit-6f4113fb8d9fe4cf34525a155cc9fea3","ScKit-014ee26d7709293e"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecryptor.decrypt("ScKit-3e0fd4cf6926aaa1ff54d778062f011f","ScKit-014ee26d7709293e"), StringDecryptor.decrypt("ScKit-3e0fd4cf6926aaa1ff54d778062f011f","ScKit-014ee26d7709293e"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
     };
@@ -368,11 +368,11 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
     public static final class Mapper implements ResponseFieldMapper<UpdateSmartersUrlMutation.UpdateSmartersUrl> {
       @Override
       public UpdateSmartersUrlMutation.UpdateSmartersUrl map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The cast assumes the custom-type adapters for ID and AWSDATETIME yield String. Any other
         // type throws ClassCastException here.
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String baseUrl = reader.d($responseFields[2]);
+        final String baseUrl = reader.readString($responseFields[2]);
         final String createdAt = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         final String updatedAt = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new UpdateSmartersUrlMutation.UpdateSmartersUrl(__typename, id, baseUrl, createdAt, updatedAt);

@@ -21,11 +21,12 @@ import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
 import app.core.data.ChannelActionDialog;
 
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.OneStreamLiveStreamDataModel;
 import com.dorvotia.playv4.model.OneStreamMovieStreamDataModel;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
@@ -36,7 +37,10 @@ import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.dorvotia.playv4.view.utility.LoadingGearSpinner;
 
-import d.d.g.g_2;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,21 +62,21 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ImportOneStreamActivity extends AppCompatActivity {
     
-    @BindView
+    @BindView(R.id.tvCountings)
     public TextView tvCountings;
-    @BindView
+    @BindView(R.id.tvPercentage)
     public TextView tvPercentage;
-    @BindView
+    @BindView(R.id.tvImportingStreams)
     public TextView tvImportingStreams;
-    @BindView
+    @BindView(R.id.tvSettingStreams)
     public TextView tvSettingStreams;
-    @BindView
+    @BindView(R.id.ivGearLoader)
     public LoadingGearSpinner ivGearLoader;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.rlImportProcess)
     public LinearLayout rlImportProcess;
-    @BindView
+    @BindView(R.id.rlImportLayout)
     public RelativeLayout rlImportLayout;
     
     /**
@@ -185,7 +189,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                 );
         // If the key was never saved, the default empty string is still copied into
         // AppConstants.SERVER_URL.
-        userKey = prefs.getString(AppConstants.SERVER_URL_KEY,
+        userKey = prefs.getString(AppConstants.serverUrlKey,
                 "");
         username = SharepreferenceDBHandler.getUserName(context);
         
@@ -267,14 +271,14 @@ public class ImportOneStreamActivity extends AppCompatActivity {
         if (liveStreams != null) {
             liveStreams.clear();
         }
-        d.d.a.a(
+        AndroidNetworking.get(
                 AppConstants.SERVER_URL +
                         StringDecryptor.decrypt("ScKit-56ea54137a1fddd6f862d6c9efeb7ba6dba9068e39ad5c11f4cd0af07794241c", "ScKit-077e525632b1c4f0") +
                         username +
                         StringDecryptor.decrypt("ScKit-f92c3ac7a9cc3c5ee8647cf0e9cd76383bb1024281c6b890b0cc6e54fc162f2e", "ScKit-077e525632b1c4f0")
-        ).r(d.d.b.e_2.MEDIUM).q().p(new g_2() {
+        ).setPriority(Priority.MEDIUM).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void a(d.d.d.a
+            public void onError(ANError
                                   anError) {
                 // No live streams are saved on failure; the chain continues with movie categories.
                 startMovieCategoryFetch(ImportOneStreamActivity.this);
@@ -286,7 +290,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
             
             @SuppressLint("LongLogTag")
             @Override
-            public void b(JSONObject
+            public void onResponse(JSONObject
                                     response) {
                 try {
                     Log.e(
@@ -560,12 +564,12 @@ public class ImportOneStreamActivity extends AppCompatActivity {
         if (liveCategories != null) {
             liveCategories.clear();
         }
-        d.d.a.a(
+        AndroidNetworking.get(
                 AppConstants.SERVER_URL +
                         StringDecryptor.decrypt("ScKit-364830f237ca4d4cb165feb94d07fa6958a4774eda2efdd33611e87f7de4875ed2e913f5f58607d7c8d070b0e9b1ff52", "ScKit-077e525632b1c4f0") + username
-        ).r(d.d.b.e_2.MEDIUM).q().p(new g_2() {
+        ).setPriority(Priority.MEDIUM).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void a(d.d.d.a
+            public void onError(ANError
                                   anError) {
                 
                 startSeriesStreamFetch(ImportOneStreamActivity.this);
@@ -578,7 +582,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
             }
             
             @Override
-            public void b(JSONObject
+            public void onResponse(JSONObject
                                     response) {
                 try {
                     Log.e(
@@ -746,14 +750,14 @@ public class ImportOneStreamActivity extends AppCompatActivity {
             seriesStreams.clear();
         }
         
-        d.d.a.a(
+        AndroidNetworking.get(
                 AppConstants.SERVER_URL +
                         StringDecryptor.decrypt("ScKit-56ea54137a1fddd6f862d6c9efeb7ba6d4a1031cce168e8e05389da3fa0926374012aa9a57fd899bbdf820b49fe3b119", "ScKit-077e525632b1c4f0") +
                         username +
                         StringDecryptor.decrypt("ScKit-f92c3ac7a9cc3c5ee8647cf0e9cd76383bb1024281c6b890b0cc6e54fc162f2e", "ScKit-077e525632b1c4f0")
-        ).r(d.d.b.e_2.MEDIUM).q().p(new g_2() {
+        ).setPriority(Priority.MEDIUM).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void a(d.d.d.a
+            public void onError(ANError
                                   anError) {
                 Log.e(
                         StringDecryptor.decrypt("ScKit-ec5c96c68716eb6353d65a520667f885", "ScKit-6418776724d6384b"),
@@ -763,7 +767,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
             
             @SuppressLint("LongLogTag")
             @Override
-            public void b(JSONObject
+            public void onResponse(JSONObject
                                     response) {
                 // A null response skips parsing but still reaches the save check below.
                 if (response != null) {
@@ -1074,9 +1078,9 @@ public class ImportOneStreamActivity extends AppCompatActivity {
         super.onResume();
         
         // Both AppUtils calls run before the window flag is reapplied.
-        AppUtils.prepareOnResume(context);
+        AppUtils.onAppResume(context);
         
-        AppUtils.updateOnResume(context);
+        AppUtils.onAppResumeChecks(context);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
         // sets that one bit and leaves the other window flags untouched.
         getWindow().setFlags(1024, 1024);
@@ -1094,12 +1098,12 @@ public class ImportOneStreamActivity extends AppCompatActivity {
         if (liveCategories != null) {
             liveCategories.clear();
         }
-        d.d.a.a(
+        AndroidNetworking.get(
                 AppConstants.SERVER_URL +
                         StringDecryptor.decrypt("ScKit-d9ddef2eb2e8b32b9ac5b9ba5c925eb26abe0d70e473ac3e71d31dad0474c56a825732289cf0faf5ffd8a2480fa2dd8f", "ScKit-4d3a279cbdb77b50") + username
-        ).r(d.d.b.e_2.MEDIUM).q().p(new g_2() {
+        ).setPriority(Priority.MEDIUM).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void a(d.d.d.a
+            public void onError(ANError
                                   anError) {
                 startMovieStreamFetch(ImportOneStreamActivity.this);
                 Log.e(
@@ -1109,7 +1113,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
             }
             
             @Override
-            public void b(JSONObject
+            public void onResponse(JSONObject
                                     response) {
                 try {
                     Log.e(
@@ -1261,14 +1265,14 @@ public class ImportOneStreamActivity extends AppCompatActivity {
         if (movieStreams != null) {
             movieStreams.clear();
         }
-        d.d.a.a(
+        AndroidNetworking.get(
                 AppConstants.SERVER_URL +
                         StringDecryptor.decrypt("ScKit-6a918bfb9b4a84b404d495c4572a3b6515d7421528ade07764af0f0131344a2c", "ScKit-4d3a279cbdb77b50")
                         + username +
                         StringDecryptor.decrypt("ScKit-af64978f4d797ef868323da97342752f3821c40420ca6d05b4bdaf5b5a9af8df", "ScKit-4d3a279cbdb77b50")
-        ).r(d.d.b.e_2.MEDIUM).q().p(new g_2() {
+        ).setPriority(Priority.MEDIUM).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void a(d.d.d.a
+            public void onError(ANError
                                   anError) {
                 startLiveCategoryFetch(ImportOneStreamActivity.this);
                 Log.e(
@@ -1279,7 +1283,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
             
             @SuppressLint("LongLogTag")
             @Override
-            public void b(JSONObject
+            public void onResponse(JSONObject
                                     response) {
                 try {
                     JSONArray actors;
@@ -1529,7 +1533,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(
-                    b_2.d(
+                    ContextCompat.getColor(
                             this, 2131099922
                     )
             );
@@ -1548,12 +1552,12 @@ public class ImportOneStreamActivity extends AppCompatActivity {
         String username = SharepreferenceDBHandler.getUserName(
                 context
         );
-        d.d.a.a(
+        AndroidNetworking.get(
                 AppConstants.SERVER_URL +
                         StringDecryptor.decrypt("ScKit-d9ddef2eb2e8b32b9ac5b9ba5c925eb2a37414337a1b4778d248584905d9d1116a90a057d13702c9ca230e97cfa76e45", "ScKit-4d3a279cbdb77b50") + username
-        ).r(d.d.b.e_2.MEDIUM).q().p(new g_2() {
+        ).setPriority(Priority.MEDIUM).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void a(d.d.d.a
+            public void onError(ANError
                                   anError) {
                 startLiveStreamFetch(ImportOneStreamActivity.this);
                 Log.e(
@@ -1563,7 +1567,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
             }
             
             @Override
-            public void b(JSONObject
+            public void onResponse(JSONObject
                                     response) {
                 try {
                     Log.e(

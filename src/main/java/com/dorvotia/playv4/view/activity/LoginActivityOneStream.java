@@ -61,13 +61,18 @@ import app.core.presenter.StalkerLoginService;
 import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
 import app.core.view.callbacks.StalkerCallbacks;
-import app.core.view.callbacks.ViewCallbacks;
+import app.core.base.view.interfaces.LoginInterface;
 import app.core.view.input.InputHelper;
 import app.core.base.data.storage.prefs.AppSettings;
 
-import d.d.g.g_2;
-import d.e.a.f.j_2;
-import d.e.a.h.b_2;
+import androidx.core.content.ContextCompat;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -87,7 +92,7 @@ import org.json.JSONObject;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 import androidx.appcompat.app.AppCompatActivity;
 
-public class LoginActivityOneStream extends AppCompatActivity implements ViewCallbacks, ResultCallback<String>, StalkerCallbacks {
+public class LoginActivityOneStream extends AppCompatActivity implements LoginInterface, ResultCallback<String>, StalkerCallbacks {
 
     public ProgressDialog progressDialog;
     public SharedPreferences.Editor userListEditor;
@@ -320,18 +325,18 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         password = passwordEdit.getText().toString().trim();
         displayName = nameEdit.getText().toString().trim();
         defaultEditor = defaultPrefs.edit();
-        if (!AppConstants.transformMode && validateInputs()) {
+        if (!AppConstants.apiLoginMode && validateInputs()) {
             showProgress();
             String usernameKey = StringDecryptor.decrypt("ScKit-b0b528bf2b5a5852fa373915a7819507", "ScKit-c2b3326783ef2eec");
             if (AppConstants.showErrorToasts) {
                 String defaultUrl = StringDecryptor.decrypt("ScKit-ec0d7a61e43bde037f25108ae98545b1b8ae191c33c155ddd650a089f12c259c", "ScKit-c2b3326783ef2eec");
-                defaultEditor.putString(AppConstants.KEY_USER_KEY, defaultUrl);
+                defaultEditor.putString(AppConstants.serverUrlKey, defaultUrl);
                 defaultEditor.apply();
-                userDataEditor.putString(AppConstants.KEY_USER_KEY, defaultUrl);
+                userDataEditor.putString(AppConstants.serverUrlKey, defaultUrl);
                 userDataEditor.putString(usernameKey, username);
                 userDataEditor.apply();
 
-                if (AppConstants.usernameFieldEnabled) {
+                if (AppConstants.nameFieldEnabled) {
                     handleLoginSuccess(defaultUrl);
                 } else {
                     try {
@@ -339,12 +344,12 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     } catch (Exception e1) {
                     }
                 }
-            } else if (AppConstants.serverUrlEnabled) {
+            } else if (AppConstants.serverUrlFieldEnabled) {
                 try {
                     currentUrl = serverUrlEdit.getText().toString().trim().toLowerCase();
-                    defaultEditor.putString(AppConstants.KEY_USER_KEY, currentUrl);
+                    defaultEditor.putString(AppConstants.serverUrlKey, currentUrl);
                     defaultEditor.apply();
-                    userDataEditor.putString(AppConstants.KEY_USER_KEY, currentUrl);
+                    userDataEditor.putString(AppConstants.serverUrlKey, currentUrl);
                     userDataEditor.apply();
                     handleLoginSuccess(currentUrl);
                 } catch (Exception e1) {
@@ -368,7 +373,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
             mainEditor.apply();
             defaultEditor.apply();
         } else {
-            if (AppConstants.transformMode && validateInputs()) {
+            if (AppConstants.apiLoginMode && validateInputs()) {
                 SharepreferenceDBHandler.setUserName(appContext, username);
 
                 showProgress();
@@ -381,31 +386,31 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
     public final void fetchAuthToken(ArrayList<String> urlList) {
         AppConstants.currentServerUrl = currentUrl;
 
-        d.d.a.b(
+        AndroidNetworking.post(
                 currentUrl + StringDecryptor.decrypt("ScKit-16aa0d61365e05c2356d5a70c3f31e7e408f1f0f939081198122eab19a5cd30b", "ScKit-c2b3326783ef2eec")
         )
-                .s(
+                .addBodyParameter(
                         StringDecryptor.decrypt("ScKit-b0b528bf2b5a5852fa373915a7819507", "ScKit-c2b3326783ef2eec"),
                         username
                 )
-                .s(
+                .addBodyParameter(
                         StringDecryptor.decrypt("ScKit-1899a33d97519c0208376cf2a0a6e1b1", "ScKit-c2b3326783ef2eec"),
                         password
                 )
-                .t(
+                .addHeaders(
                         StringDecryptor.decrypt("ScKit-cd4dafd6587a7cb7ea9bdf560ebcf56f", "ScKit-c2b3326783ef2eec"),
                         StringDecryptor.decrypt("ScKit-ec850706ddd4b30a68b1120c83aeacf3", "ScKit-c2b3326783ef2eec")
                 )
-                .v(d.d.b.e_2.MEDIUM)
-                .u()
-                .p(new g_2() {
+                .setPriority(Priority.MEDIUM)
+                .build()
+                .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
-                    public void a(d.d.d.a error) {
+                    public void onError(ANError error) {
                         processUrls(urlList);
                     }
 
                     @Override
-                    public void b(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         Log.e(
                                 StringDecryptor.decrypt("ScKit-43cb3da9da53599432ce5c6dfeea7785", "ScKit-7cdd826bd6b6ec4b"),
                                 String.valueOf(response)
@@ -447,7 +452,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     currentUrl = currentUrl + urlSuffix;
                 }
 
-                defaultEditor.putString(AppConstants.KEY_USER_KEY, currentUrl);
+                defaultEditor.putString(AppConstants.serverUrlKey, currentUrl);
                 defaultEditor.apply();
                 urlList.remove(0);
 
@@ -472,7 +477,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
     public void onUrlsReceived(ArrayList<String> urlList, String categoryId) {
         if (urlList != null && urlList.size() > 0) {
             try {
-                defaultEditor.putString(AppConstants.KEY_USER_KEY, urlList.get(0).trim());
+                defaultEditor.putString(AppConstants.serverUrlKey, urlList.get(0).trim());
                 defaultEditor.apply();
                 urlList.remove(0);
                 channelLoader.loadChannels(username, password, urlList);
@@ -497,7 +502,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
     public void onServerListReceived(ArrayList<String> urlList, String categoryId) {
         if (urlList != null && urlList.size() > 0) {
             try {
-                defaultEditor.putString(AppConstants.KEY_USER_KEY, urlList.get(0).trim());
+                defaultEditor.putString(AppConstants.serverUrlKey, urlList.get(0).trim());
                 defaultEditor.apply();
                 urlList.remove(0);
                 channelLoader.loadChannels(username, password, urlList);
@@ -549,7 +554,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     appContext.getSharedPreferences(
                             StringDecryptor.decrypt("ScKit-611ceb5eb5df734151c6fb0b2f2c15b0e6b935cb15cd35a7f37c46a3f4f6e717", "ScKit-c0850f2912c6102f"),
                             0
-                    ).getString(AppConstants.KEY_USER_KEY, "").toLowerCase();
+                    ).getString(AppConstants.serverUrlKey, "").toLowerCase();
 
                     SharedPreferences.Editor userPrefsEditor = getSharedPreferences(
                             StringDecryptor.decrypt("ScKit-38681a71c7323d209b62f6473a08c2d5", "ScKit-c0850f2912c6102f"),
@@ -567,7 +572,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-c4c16ccad6aa99e4fc963fe5770bf311", "ScKit-95c4f861bdfc2829"), createdAt);
                     userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-fc1bd75eaf49a0b1d6e4eb1a627abeb6", "ScKit-95c4f861bdfc2829"), maxConn);
                     userPrefsEditor.putString(
-                            AppConstants.KEY_USER_KEY,
+                            AppConstants.serverUrlKey,
                             serverTimezone + StringDecryptor.decrypt("ScKit-8704029a076b9979076f0880177e8644", "ScKit-95c4f861bdfc2829") + server
                     );
                     userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-657f7ff8ae5bc2e475f9094c3ede8dd7", "ScKit-95c4f861bdfc2829"), timestampNow);
@@ -622,8 +627,8 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                         );
                         serverEditor.apply();
                     }
-                    if (userListPrefs.getString(userListPrefsName, AppConstants.DEFAULT_PREF_VALUE).equals("")) {
-                        userListEditor.putString(userListPrefsName, AppConstants.DEFAULT_PREF_VALUE);
+                    if (userListPrefs.getString(userListPrefsName, AppConstants.defaultCacheValue).equals("")) {
+                        userListEditor.putString(userListPrefsName, AppConstants.defaultCacheValue);
                         userListEditor.apply();
                     }
                     if (passwordPrefs.getString(passwordPrefsName, "").equals("")) {
@@ -635,7 +640,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     }
 
                     multiUserDb = new MultiUserDBHandler(appContext);
-                    if (AppConstants.serverUrlEnabled) {
+                    if (AppConstants.serverUrlFieldEnabled) {
                         String userType = StringDecryptor.decrypt("ScKit-a7019495c528d6d5a3ce21f48e35d263", "ScKit-5e4fa4334855f97c");
                         String message;
 
@@ -668,7 +673,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                         );
                         selectedUserEditor.putString(usernameKey, responseUsername);
                         selectedUserEditor.putString(passwordKey, responsePassword);
-                        selectedUserEditor.putString(AppConstants.KEY_USER_KEY, serverTimezone);
+                        selectedUserEditor.putString(AppConstants.serverUrlKey, serverTimezone);
                         selectedUserEditor.apply();
 
                     } else if (!multiUserDb.hasMatchingRecord(
@@ -820,27 +825,27 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         }
 
         if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(b.j.i.b_2.d(this, 2131099922));
+            window.setStatusBarColor(ContextCompat.getColor(this, 2131099922));
         }
     }
 
     public boolean validateInputs() {
-        if (AppConstants.usernameFieldEnabled && nameEdit.getText().toString().trim().length() == 0) {
+        if (AppConstants.nameFieldEnabled && nameEdit.getText().toString().trim().length() == 0) {
             nameEdit.requestFocus();
             nameEdit.setError(getResources().getString(2132017664));
         } else if (usernameEdit.getText().toString().trim().length() == 0) {
             usernameEdit.requestFocus();
 
-            if (AppConstants.transformMode) {
+            if (AppConstants.apiLoginMode) {
                 usernameEdit.setError(getResources().getString(2132017663));
             } else {
                 usernameEdit.setError(getResources().getString(2132017681));
             }
-        } else if (!AppConstants.transformMode && passwordEdit.getText().toString().trim().length() == 0) {
+        } else if (!AppConstants.apiLoginMode && passwordEdit.getText().toString().trim().length() == 0) {
             passwordEdit.requestFocus();
             passwordEdit.setError(getResources().getString(2132017676));
         } else {
-            if (!AppConstants.serverUrlEnabled || serverUrlEdit.getText().toString().trim().length() != 0) {
+            if (!AppConstants.serverUrlFieldEnabled || serverUrlEdit.getText().toString().trim().length() != 0) {
                 return true;
             }
             serverUrlEdit.requestFocus();
@@ -860,7 +865,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         rl_connect_vpn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppConstants.profileSelected = true;
+                AppConstants.vpnFromLogin = true;
 
                 String action = StringDecryptor.decrypt("ScKit-a4492ba3d898f6c375a849f96d085558", "ScKit-d2610fd48dbbad76");
                 SharepreferenceDBHandler.setLastAction(action, appContext);
@@ -891,7 +896,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                 openMultiUserScreen();
             }
         });
-        if (AppConstants.freeTrailVisible) {
+        if (AppConstants.freeTrialEnabled) {
             btn_free_trail.setVisibility(View.VISIBLE);
         } else {
             btn_free_trail.setVisibility(View.GONE);
@@ -906,7 +911,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         link_transform.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppConstants.transformMode = AppConstants.transformMode ? Boolean.FALSE : Boolean.TRUE;
+                AppConstants.apiLoginMode = AppConstants.apiLoginMode ? Boolean.FALSE : Boolean.TRUE;
                 initViews();
             }
         });
@@ -1044,7 +1049,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             if (result) {
-                if (AppConstants.transformMode) {
+                if (AppConstants.apiLoginMode) {
                     loginService = new StalkerLoginService(LoginActivityOneStream.this, appContext);
                     loginService.login(username);
                 } else {
@@ -1140,7 +1145,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
 
     @Override
     public void onBackPressed() {
-        if (AppConstants.exitOnBack) {
+        if (AppConstants.multiUserEnabled) {
             super.onBackPressed();
         } else {
             if (backPressedOnce) {
@@ -1181,7 +1186,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         }
         ButterKnife.bind(this);
 
-        if (!AppConstants.serverUrlEnabled) {
+        if (!AppConstants.serverUrlFieldEnabled) {
             loadVersionName();
             loadOsInfo();
             getDeviceName();
@@ -1211,7 +1216,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
             passwordEdit.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         }
 
-        if (AppConstants.usernameFieldEnabled) {
+        if (AppConstants.nameFieldEnabled) {
             nameEdit.requestFocus();
         } else {
             usernameEdit.requestFocus();
@@ -1221,16 +1226,16 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         rl_list_users.setOnFocusChangeListener(new FocusScaleListener(rl_list_users));
         rl_bt_submit.setOnFocusChangeListener(new FocusScaleListener(rl_bt_submit));
 
-        if (AppConstants.usernameFieldEnabled) {
+        if (AppConstants.nameFieldEnabled) {
             rl_bt_submit.setNextFocusLeftId(2131429134);
-            if (AppConstants.serverUrlEnabled && serverUrlEdit != null) {
+            if (AppConstants.serverUrlFieldEnabled && serverUrlEdit != null) {
                 serverUrlEdit.setNextFocusLeftId(2131429134);
             }
         } else {
             rl_bt_submit.setNextFocusLeftId(2131429092);
         }
 
-        if (AppConstants.usernameFieldEnabled) {
+        if (AppConstants.nameFieldEnabled) {
             rl_connect_vpn.setNextFocusRightId(2131429134);
         } else {
             rl_connect_vpn.setNextFocusRightId(2131429084);
@@ -1245,7 +1250,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         if (intentAction != null && intentAction.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-72f7084098094b91b32a2468ac7316f8", "ScKit-00f553baefce7b83"))) {
             usernameEdit.setText(SharepreferenceDBHandler.getUserName(appContext));
             passwordEdit.setText(SharepreferenceDBHandler.getUserPassword(appContext));
-            if (AppConstants.usernameFieldEnabled) {
+            if (AppConstants.nameFieldEnabled) {
                 nameEdit.setText(StringDecryptor.decrypt("ScKit-abd694ebe85be40bb17fe51e5a387ca9", "ScKit-00f553baefce7b83"));
             }
             rl_bt_submit.performClick();
@@ -1269,8 +1274,8 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                 .awsConfiguration(new AWSConfiguration(getApplicationContext()))
                 .build();
 
-        AppUtils.initSdk(appContext);
-        AppUtils.initAnalytics(appContext);
+        AppUtils.onAppResume(appContext);
+        AppUtils.onAppResumeChecks(appContext);
         overridePendingTransition(2130772003, 2130772000);
     }
 
@@ -1280,7 +1285,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
     }
 
     public final String buildTimestamp() {
-        return AppUtils.sanitize(Calendar.getInstance().getTime().toString());
+        return AppUtils.formatDate(Calendar.getInstance().getTime().toString());
     }
 
     public final void prepareAuthRequest(ArrayList<String> urlList) {
@@ -1291,7 +1296,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         currentUrl = appContext.getSharedPreferences(
                 StringDecryptor.decrypt("ScKit-fc48fba5daf90abd4f6128e97030adfa464ec6a41e778696073b5a301a590242", "ScKit-fc777048cfb3c035"),
                 0
-        ).getString(AppConstants.KEY_USER_KEY, "").toLowerCase();
+        ).getString(AppConstants.serverUrlKey, "").toLowerCase();
 
         Log.e(StringDecryptor.decrypt("ScKit-7e95232a654a03a2164c557bc34d96d3", "ScKit-fc777048cfb3c035"),
                 StringDecryptor.decrypt("ScKit-2caab9e7c1b7d47bc1fcb614ba1a74eb", "ScKit-fc777048cfb3c035") + currentUrl);
@@ -1318,13 +1323,13 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         );
 
         AppConstants.currentServerUrl = currentUrl;
-        d.d.a.a(currentUrl + StringDecryptor.decrypt("ScKit-ce8ee41baef585dfc0a39c5650593382cf34ab581e4f51334312a9ab8a0c82de", "ScKit-fc777048cfb3c035")
+        AndroidNetworking.get(currentUrl + StringDecryptor.decrypt("ScKit-ce8ee41baef585dfc0a39c5650593382cf34ab581e4f51334312a9ab8a0c82de", "ScKit-fc777048cfb3c035")
                         + activationCode)
-                .r(d.d.b.e_2.MEDIUM)
-                .q()
-                .p(new g_2() {
+                .setPriority(Priority.MEDIUM)
+                .build()
+                .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
-                    public void a(d.d.d.a error) {
+                    public void onError(ANError error) {
                         Log.e(
                                 StringDecryptor.decrypt("ScKit-b4ac98aa4771f11a391ccb332147aec4", "ScKit-dc7cec4495cfc213"),
                                 String.valueOf(error)
@@ -1337,7 +1342,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     }
 
                     @Override
-                    public void b(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         String accountValueKey = StringDecryptor.decrypt("ScKit-772176be2aae89df8790df9004c4c98c", "ScKit-dc7cec4495cfc213");
                         String passwordKey = StringDecryptor.decrypt("ScJmd-1954a109jcm6709540l750l8660h3s48", "ScKit-dc7cec4495cfc213");
                         String sessionPrefsName = StringDecryptor.decrypt("ScKit-37c3e2365db3c2210e1d4c205211bbd5", "ScKit-dc7cec4495cfc213");
@@ -1409,7 +1414,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                             appContext.getSharedPreferences(
                                     StringDecryptor.decrypt("ScKit-2c20760eb39e5f284413fbdf6bcf111d1af4a42e8dfb79b9501ef7987a4d2469", "ScKit-8f4fb3b04c017879"),
                                     0
-                            ).getString(AppConstants.KEY_USER_KEY, "").toLowerCase();
+                            ).getString(AppConstants.serverUrlKey, "").toLowerCase();
 
                             SharedPreferences.Editor serverInfoEditor = LoginActivityOneStream.this.getSharedPreferences(
                                     StringDecryptor.decrypt("ScKit-63c96d90c29e563fbc6bbf7aa978c902", "ScKit-8f4fb3b04c017879"),
@@ -1467,8 +1472,8 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                                 );
                                 serverEditor.apply();
                             }
-                            if (userListPrefs.getString(userListPrefsName, AppConstants.DEFAULT_PREF_VALUE).equals("")) {
-                                userListEditor.putString(userListPrefsName, AppConstants.DEFAULT_PREF_VALUE);
+                            if (userListPrefs.getString(userListPrefsName, AppConstants.defaultCacheValue).equals("")) {
+                                userListEditor.putString(userListPrefsName, AppConstants.defaultCacheValue);
                                 userListEditor.apply();
                             }
                             if (passwordPrefs.getString(passwordPrefsName, "").equals("")) {
@@ -1481,7 +1486,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
 
                             multiUserDb = new MultiUserDBHandler(appContext);
 
-                            if (AppConstants.serverUrlEnabled) {
+                            if (AppConstants.serverUrlFieldEnabled) {
                                 String userType = StringDecryptor.decrypt("ScKit-aedb624f55e79ce2cbeba311d3285f8a", "ScKit-6ed5b48cf302a088");
                                 String message;
                                 if (!multiUserDb.hasMatchingRecord(displayName, accountUser, password, currentUrl, userType, currentUrl, "")) {
@@ -1529,7 +1534,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                             );
                             selectedUserEditor.putString(userKey, accountUser);
                             selectedUserEditor.putString(passwordKey, password);
-                            selectedUserEditor.putString(AppConstants.KEY_USER_KEY, currentUrl);
+                            selectedUserEditor.putString(AppConstants.serverUrlKey, currentUrl);
                             selectedUserEditor.putString(accountValueKey, accountValue);
                             selectedUserEditor.apply();
 
@@ -1575,7 +1580,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
     public void loadDeviceInfo() {
         String deviceId = DeviceIdUtils.getDeviceId(this);
         String keyPart = StringDecryptor.decrypt("ScKit-adf5bf4d6ea8e67a0e2465653b5aca91", "ScKit-fc777048cfb3c035");
-        String serialNumber = DeviceIdUtils.getSerialNumber(this);
+        String serialNumber = DeviceIdUtils.getDeviceKey(this);
         String separator = StringDecryptor.decrypt("ScKit-7ca7153cc01ba76373a43af264b11a14", "ScKit-fc777048cfb3c035");
         authHash = md5(deviceId + keyPart + serialNumber + separator + username + separator + AppConfig.deviceId + separator + appVersion
                 + StringDecryptor.decrypt("ScKit-ad8a7dc9780e86f9601f4494f1a05f08", "ScKit-fc777048cfb3c035") + getDeviceName() + separator + osInfo);
@@ -1652,17 +1657,17 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
             multiUserDb = new MultiUserDBHandler(appContext);
             liveStreamDb = new LiveStreamDBHandler(appContext);
 
-            if (AppConstants.transformLinkVisible) {
+            if (AppConstants.switchLinkEnabled) {
                 link_transform.setVisibility(View.VISIBLE);
             }
 
-            if (AppConstants.usernameFieldEnabled) {
+            if (AppConstants.nameFieldEnabled) {
                 link_transform.setNextFocusLeftId(2131429134);
             } else {
                 link_transform.setNextFocusLeftId(2131429092);
             }
 
-            if (AppConstants.transformMode) {
+            if (AppConstants.apiLoginMode) {
                 usernameEdit.setHint(null);
                 usernameEdit.setHint("");
                 link_transform.setText(getResources().getString(2132019004));
@@ -1676,19 +1681,19 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
 
                 tv_add_user.setText(getResources().getString(2132017497));
 
-                if (AppConstants.usernameFieldEnabled) {
+                if (AppConstants.nameFieldEnabled) {
                     rl_name.setVisibility(View.VISIBLE);
                 } else {
                     rl_name.setVisibility(View.GONE);
                 }
-                if (AppConstants.autoLoginEnabled && AppConstants.usernameFieldEnabled) {
+                if (AppConstants.userListEnabled && AppConstants.nameFieldEnabled) {
                     rl_list_users.setVisibility(View.VISIBLE);
-                } else if (!AppConstants.exitOnBack) {
+                } else if (!AppConstants.multiUserEnabled) {
                     rl_list_users.setVisibility(View.GONE);
                 } else {
                     rl_list_users.setVisibility(View.VISIBLE);
                 }
-            } else if (!AppConstants.usernameFieldEnabled) {
+            } else if (!AppConstants.nameFieldEnabled) {
                 usernameEdit.setHint(null);
                 usernameEdit.setHint("");
                 link_transform.setText(getResources().getString(2132019006));
@@ -1714,14 +1719,14 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                 usernameEdit.setHint(getResources().getString(2132018946));
                 password_full.setVisibility(View.VISIBLE);
                 rl_name.setVisibility(View.VISIBLE);
-                if (AppConstants.serverUrlEnabled) {
+                if (AppConstants.serverUrlFieldEnabled) {
                     rl_server_url.setVisibility(View.VISIBLE);
                 } else {
                     rl_server_url.setVisibility(View.GONE);
                 }
-                if (AppConstants.autoLoginEnabled && AppConstants.usernameFieldEnabled) {
+                if (AppConstants.userListEnabled && AppConstants.nameFieldEnabled) {
                     rl_list_users.setVisibility(View.VISIBLE);
-                } else if (!AppConstants.exitOnBack) {
+                } else if (!AppConstants.multiUserEnabled) {
                     rl_list_users.setVisibility(View.GONE);
                 } else {
                     rl_list_users.setVisibility(View.VISIBLE);
@@ -1738,7 +1743,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                 progressDialog = new ProgressDialog(appContext);
                 if (intentAction != null && intentAction.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-6eeaab7ebb5cadd6261a7761e51d16c2", "ScKit-f3190d49fe6e4e44"))) {
                     progressDialog.setMessage(StringDecryptor.decrypt("ScKit-26280d33e7445d7c06ca16362024ce91", "ScKit-f3190d49fe6e4e44"));
-                } else if (AppConstants.transformMode) {
+                } else if (AppConstants.apiLoginMode) {
                     progressDialog.setMessage("");
                     progressDialog.setMessage(getResources().getString(2132018512));
                 } else {
@@ -1772,7 +1777,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
             epgEditor = epgPrefs.edit();
             channelPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-61cea6bf544d165beb191103264dfc31", "ScKit-9224b3bc019172f0"), 0);
 
-            if (AppConstants.usernameFieldEnabled) {
+            if (AppConstants.nameFieldEnabled) {
                 usernameEdit.setText("");
                 passwordEdit.setText("");
             }
@@ -1786,7 +1791,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
 
     public void focusInput() {
         try {
-            if (AppConstants.usernameFieldEnabled) {
+            if (AppConstants.nameFieldEnabled) {
                 nameEdit.requestFocus();
                 nameEdit.requestFocusFromTouch();
             } else {
@@ -1813,19 +1818,19 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                         sessionKey = AppConfig.lastResponse.getString(StringDecryptor.decrypt("ScKit-8fd27fbb8428b241c8f95ea0f4efbfc5", "ScKit-9224b3bc019172f0"));
                         responseTime = System.currentTimeMillis();
                         try {
-                            if (AppConstants.transformMode) {
+                            if (AppConstants.apiLoginMode) {
                                 username = SharepreferenceDBHandler.getUserName(appContext);
                                 password = SharepreferenceDBHandler.getUserPassword(appContext);
                             } else {
                                 username = usernameEdit.getText().toString().trim();
                                 password = passwordEdit.getText().toString().trim();
                             }
-                            DeviceIdUtils.saveDeviceId(this, AppConfig.lastResponse.optString(idKey));
-                            expectedHash = md5(AppConfig.lastResponse.optString(idKey) + separator + DeviceIdUtils.getSerialNumber(this) + separator + AppConfig.deviceId);
+                            DeviceIdUtils.saveToken(this, AppConfig.lastResponse.optString(idKey));
+                            expectedHash = md5(AppConfig.lastResponse.optString(idKey) + separator + DeviceIdUtils.getDeviceKey(this) + separator + AppConfig.deviceId);
                             if (AppConfig.lastResponse.getString(StringDecryptor.decrypt("ScKit-c1f21dc99ae8ddebf369d64417287883", "ScKit-9224b3bc019172f0")).equalsIgnoreCase(expectedHash)) {
-                                defaultEditor.putString(AppConstants.KEY_USER_KEY, DeviceIdUtils.getAndroidId(this));
+                                defaultEditor.putString(AppConstants.serverUrlKey, DeviceIdUtils.getServerUrl(this));
                                 defaultEditor.apply();
-                                userDataEditor.putString(AppConstants.KEY_USER_KEY, DeviceIdUtils.getAndroidId(this));
+                                userDataEditor.putString(AppConstants.serverUrlKey, DeviceIdUtils.getServerUrl(this));
                                 userDataEditor.putString(StringDecryptor.decrypt("ScKit-7ccf30ff2774db88f919cc7c93a113fa", "ScKit-9224b3bc019172f0"), username);
                                 userDataEditor.apply();
                                 handleLoginSuccess(sessionId.toLowerCase());
@@ -1865,18 +1870,18 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         }
     }
 
-    public d.e.a.c_2.a<GetSmartersUrlQuery.Data> getUrlCallback = new d.e.a.c_2.a<GetSmartersUrlQuery.Data>() {
+    public GraphQLCall.Callback<GetSmartersUrlQuery.Data> getUrlCallback = new GraphQLCall.Callback<GetSmartersUrlQuery.Data>() {
         @Override
-        public void onResponse(j_2<GetSmartersUrlQuery.Data> response) {
+        public void onResponse(Response<GetSmartersUrlQuery.Data> response) {
             try {
-                if (response.b() != null && !response.b().equals("")) {
+                if (response.data() != null && !response.data().equals("")) {
                     Log.i(
                             StringDecryptor.decrypt("ScKit-068ec4f6581b9f4aa1001d03fc8065e7", "ScKit-62388ea1982f28bd"),
-                            response.b().getSmartersUrl().baseUrl()
+                            response.data().getSmartersUrl().baseUrl()
                     );
 
-                    if (response.b().getSmartersUrl().baseUrl() != null && !response.b().getSmartersUrl().baseUrl().isEmpty()) {
-                        AppConstants.baseUrl = response.b().getSmartersUrl().baseUrl();
+                    if (response.data().getSmartersUrl().baseUrl() != null && !response.data().getSmartersUrl().baseUrl().isEmpty()) {
+                        AppConstants.baseUrl = response.data().getSmartersUrl().baseUrl();
                     } else {
                         AppConstants.baseUrl = AppConstants.defaultBaseUrl;
                     }
@@ -1892,7 +1897,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         }
 
         @Override
-        public void onFailure(b_2 e) {
+        public void onFailure(ApolloException e) {
             String exception = e.toString();
             Log.e(
                     StringDecryptor.decrypt("ScKit-7c55683e4782c2bc1435721a1baceaf6", "ScKit-62388ea1982f28bd"),
@@ -1913,7 +1918,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         nameEdit.setHint(getResources().getString(2132019023));
         nameEdit.setHintTextColor(getResources().getColor(2131100363));
         nameEdit.setHintTextColor(Color.WHITE);
-        if (AppConstants.usernameFieldEnabled) {
+        if (AppConstants.nameFieldEnabled) {
             nameEdit.setNextFocusLeftId(2131429134);
         } else {
             nameEdit.setNextFocusLeftId(2131429092);
@@ -1933,7 +1938,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         LinearLayout.LayoutParams LayoutParameters1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         usernameEdit.setPaddingRelative(35, 0, 35, 0);
         usernameEdit.setLayoutParams(LayoutParameters1);
-        if (AppConstants.transformLinkVisible) {
+        if (AppConstants.switchLinkEnabled) {
             linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         }
 
@@ -1942,7 +1947,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         usernameEdit.setHintTextColor(Color.WHITE);
         usernameEdit.setTextSize(22.0F);
         usernameEdit.setId(102);
-        if (AppConstants.usernameFieldEnabled) {
+        if (AppConstants.nameFieldEnabled) {
             usernameEdit.setNextFocusLeftId(2131429134);
         } else {
             usernameEdit.setNextFocusLeftId(2131429092);
@@ -1965,7 +1970,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         passwordEdit.setHintTextColor(Color.WHITE);
         passwordEdit.setTextSize(22.0F);
         passwordEdit.setId(103);
-        if (AppConstants.usernameFieldEnabled) {
+        if (AppConstants.nameFieldEnabled) {
             passwordEdit.setNextFocusLeftId(2131429134);
         } else {
             passwordEdit.setNextFocusLeftId(2131429092);
@@ -2003,7 +2008,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
             }
         });
 
-        if (AppConstants.serverUrlEnabled) {
+        if (AppConstants.serverUrlFieldEnabled) {
             serverUrlEdit = new EditText(this);
 
             LinearLayout.LayoutParams LayoutParameters3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -2021,7 +2026,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
             rl_server_url.addView(serverUrlEdit);
         }
 
-        if (AppConstants.usernameFieldEnabled) {
+        if (AppConstants.nameFieldEnabled) {
             nameEdit.requestFocus();
             nameEdit.requestFocusFromTouch();
         } else {
@@ -2069,7 +2074,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                 }
 
                 appContext.getSharedPreferences(StringDecryptor.decrypt("ScKit-a1df4d474275934abe367b715a485958c77b742f54a33d10e3736d698701285d", "ScKit-72948d48be472a56"), 0)
-                        .getString(AppConstants.KEY_USER_KEY, "").toLowerCase();
+                        .getString(AppConstants.serverUrlKey, "").toLowerCase();
 
                 SharedPreferences.Editor userPrefsEditor = getSharedPreferences(StringDecryptor.decrypt("ScKit-37dffe1482ce2fc17497aef51830c223", "ScKit-72948d48be472a56"), 0).edit();
                 String usernameKey = StringDecryptor.decrypt("ScKit-dbc180f152786037792c179a269a1ace", "ScKit-72948d48be472a56");
@@ -2083,7 +2088,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                 userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-0089f912f5ec72d7a59dc9d2678ab844", "ScKit-c1fcf81846e89fdb"), expDate);
                 userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-334d4f45331dab66d33479666b159b69", "ScKit-c1fcf81846e89fdb"), createdAt);
                 userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-44841fd45418e14fc90cec619ce8f520", "ScKit-c1fcf81846e89fdb"), maxConn);
-                userPrefsEditor.putString(AppConstants.KEY_USER_KEY, serverTimezone + StringDecryptor.decrypt("ScKit-af00219320c10fd8dcde554353bce3e9", "ScKit-c1fcf81846e89fdb") + server);
+                userPrefsEditor.putString(AppConstants.serverUrlKey, serverTimezone + StringDecryptor.decrypt("ScKit-af00219320c10fd8dcde554353bce3e9", "ScKit-c1fcf81846e89fdb") + server);
                 userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-693b292a3e9424f007f77362789d1753", "ScKit-c1fcf81846e89fdb"), timestampNow);
                 userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-e65c64b686566215d3ddd923e7ceee38", "ScKit-c1fcf81846e89fdb"), timestampValue);
                 userPrefsEditor.putString(StringDecryptor.decrypt("ScKit-06868378d6bbbe16f246e21f53889ce2", "ScKit-c1fcf81846e89fdb"), httpsPort);
@@ -2126,8 +2131,8 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     serverEditor.putString(serverPrefsName, StringDecryptor.decrypt("ScKit-d0c39650b873be0c728f57b13035a3e1", "ScKit-d1ef18a2d1bd6637"));
                     serverEditor.apply();
                 }
-                if (userListPrefs.getString(userListPrefsName, AppConstants.DEFAULT_PREF_VALUE).equals("")) {
-                    userListEditor.putString(userListPrefsName, AppConstants.DEFAULT_PREF_VALUE);
+                if (userListPrefs.getString(userListPrefsName, AppConstants.defaultCacheValue).equals("")) {
+                    userListEditor.putString(userListPrefsName, AppConstants.defaultCacheValue);
                     userListEditor.apply();
                 }
                 if (passwordPrefs.getString(passwordPrefsName, "").equals("")) {
@@ -2137,7 +2142,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
 
                 multiUserDb = new MultiUserDBHandler(appContext);
                 Intent dashboardIntent;
-                if (AppConstants.autoLoginEnabled) {
+                if (AppConstants.userListEnabled) {
                     AppConstants.multiUserActive = Boolean.TRUE;
 
                     SharepreferenceDBHandler.setLoginType(
@@ -2171,7 +2176,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
                     selectedUserEditor.putString(StringDecryptor.decrypt("ScKit-f8e342a914f0f5aecd961dbe1b2d44b6", "ScKit-062312519a0c0e7e"), displayName);
                     selectedUserEditor.putString(usernameKey, responseUsername);
                     selectedUserEditor.putString(passwordKey, responsePassword);
-                    selectedUserEditor.putString(AppConstants.KEY_USER_KEY, serverTimezone);
+                    selectedUserEditor.putString(AppConstants.serverUrlKey, serverTimezone);
                     selectedUserEditor.apply();
 
                     if (appContext != null) {
@@ -2246,7 +2251,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
         } else {
             if (urlList != null && urlList.size() > 0) {
                 try {
-                    defaultEditor.putString(AppConstants.KEY_USER_KEY, urlList.get(0).trim());
+                    defaultEditor.putString(AppConstants.serverUrlKey, urlList.get(0).trim());
                     defaultEditor.apply();
                     urlList.remove(0);
                     channelLoader.loadChannels(username, password, urlList);
@@ -2277,7 +2282,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements ViewCal
     }
 
     public final void handleLoginSuccess(String serverUrl) {
-        if (!AppConstants.serverUrlEnabled) {
+        if (!AppConstants.serverUrlFieldEnabled) {
             if (serverUrl != null && !serverUrl.isEmpty()) {
                 pendingUrls = new ArrayList<>(
                         Arrays.asList(serverUrl.split(StringDecryptor.decrypt("ScKit-fe5ea11428d314982e60afa5e5d2607e", "ScKit-e0db18ffc249c71b")))

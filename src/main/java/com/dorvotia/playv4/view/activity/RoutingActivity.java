@@ -63,8 +63,8 @@ public class RoutingActivity extends AppCompatActivity {
     /**
      * The Xtream Codes row opens LoginActivity, the M3U row LoginM3uActivity, the users row
      * MultiUserActivity, the device row Local_media_Activity and the Stalker row
-     * LoginActivityStalker. The single stream and OneStream rows do nothing until their screens
-     * are in the build.
+     * LoginActivityStalker, the code login's row LoginActivityOneStream. The single stream row
+     * does nothing until its screen is in the build.
      */
     public void onViewClicked(View view) {
         int id = view.getId();
@@ -78,6 +78,8 @@ public class RoutingActivity extends AppCompatActivity {
             startActivity(new Intent(this, Local_media_Activity.class));
         } else if (id == R.id.rl_login_with_stalker) {
             startActivity(new Intent(this, LoginActivityStalker.class));
+        } else if (id == R.id.rl_play_onestream) {
+            startActivity(new Intent(this, LoginActivityOneStream.class));
         }
     }
 }

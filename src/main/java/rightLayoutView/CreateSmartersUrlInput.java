@@ -1,0 +1,5 @@
+package rightLayoutView;
+
+/** A generated GraphQL input type; the operations take it but write none of its fields. */
+public final class CreateSmartersUrlInput {
+}

@@ -1,0 +1,23 @@
+package com.apollographql.apollo.api.internal;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stands in for apollo-android's UnmodifiableMapBuilder (see api.Operation). */
+public final class UnmodifiableMapBuilder<K, V> {
+    private final Map<K, V> map;
+
+    public UnmodifiableMapBuilder(int initialCapacity) {
+        map = new LinkedHashMap<>(initialCapacity);
+    }
+
+    public UnmodifiableMapBuilder<K, V> put(K key, V value) {
+        map.put(key, value);
+        return this;
+    }
+
+    public Map<K, V> build() {
+        return Collections.unmodifiableMap(map);
+    }
+}
