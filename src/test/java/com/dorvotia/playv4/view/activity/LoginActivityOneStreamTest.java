@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.core.presenter.StalkerLoginService;
 import app.core.view.callbacks.StalkerCallbacks;
@@ -62,5 +64,17 @@ public class LoginActivityOneStreamTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of("refused"), heard);
+    }
+
+    @Test
+    public void importStopsAtItsHiddenRequestPathsAndStaysOpen() throws Exception {
+        Robolectric.buildActivity(ImportOneStreamActivity.class, new Intent(app, ImportOneStreamActivity.class)).setup();
+        for (int i = 0; i < 150 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The live categories' step is the one that says its request failed; no step stores a list.
+        assertEquals(app.getString(0x7f140368), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
