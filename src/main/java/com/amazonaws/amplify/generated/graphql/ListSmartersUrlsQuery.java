@@ -301,7 +301,7 @@ public final class ListSmartersUrlsQuery implements Query<ListSmartersUrlsQuery.
     private volatile boolean $hashCodeMemoized;
 
     public ListSmartersUrls(String __typename, List<Item> items, String nextToken) {
-      // g_2.c is applied to __typename and items only. nextToken is stored as given and may be
+      // Utils.checkNotNull is applied to __typename and items only. nextToken is stored as given and may be
       // null, as equals and hashCode allow.
       this.__typename = Utils.checkNotNull(__typename, StringDecryptor.decrypt("ScKit-0f461be1d93cbf91f30c01b61fd003a2de867203227810210afe46a2a9a5db8c", "ScKit-01de20a4bc067984"));
       this.items = Utils.checkNotNull(items, StringDecryptor.decrypt("ScKit-0bb959348f26e7b167cdba1063c0dfd8", "ScKit-01de20a4bc067984"));
@@ -436,7 +436,7 @@ public final class ListSmartersUrlsQuery implements Query<ListSmartersUrlsQuery.
 
     public Item(String __typename, String id, String baseUrl, String createdAt,
         String updatedAt) {
-      // Every field goes through g_2.c. None has the null branch that ListSmartersUrls gives
+      // Every field goes through Utils.checkNotNull. None has the null branch that ListSmartersUrls gives
       // nextToken, so equals and hashCode dereference all five directly.
       this.__typename = Utils.checkNotNull(__typename, StringDecryptor.decrypt("ScKit-45e79a78703a9946845b7c8e84bbc2ef5cbe071e061af9cc39304627fdfb1943", "ScKit-f028f8d6fb8916ac"));
       this.id = Utils.checkNotNull(id, StringDecryptor.decrypt("ScKit-98226e6ee99137db21efacefe2f644ec", "ScKit-4654447d1f3255e1"));

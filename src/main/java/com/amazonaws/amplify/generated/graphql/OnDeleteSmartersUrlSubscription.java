@@ -309,7 +309,7 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
     private volatile boolean $hashCodeMemoized;
 
     /**
-     * Every argument goes through g_2.c before it is stored. equals and hashCode call methods on
+     * Every argument goes through Utils.checkNotNull before it is stored. equals and hashCode call methods on
      * every field without null checks, so a null field would make them throw.
      */
     public OnDeleteSmartersUrl(String __typename, String id, String baseUrl,

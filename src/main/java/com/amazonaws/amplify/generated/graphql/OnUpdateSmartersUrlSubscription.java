@@ -231,7 +231,7 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
         private volatile boolean $hashCodeMemoized;
 
         /**
-         * Each argument is passed through g_2.c together with its own label before assignment.
+         * Each argument is passed through Utils.checkNotNull together with its own label before assignment.
          */
         public OnUpdateSmartersUrl(String __typename, String id, String baseUrl, String createdAt, String updatedAt) {
             this.__typename = Utils.checkNotNull(__typename, StringDecryptor.decrypt("ScKit-ac794bedac483ada6846aecb88c0a07c9efcbf739ffd1071ab1f69a9696e444d", "ScKit-3fcf5e172cdb8f70"));
