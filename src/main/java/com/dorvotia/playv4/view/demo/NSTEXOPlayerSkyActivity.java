@@ -1,0 +1,203 @@
+package com.dorvotia.playv4.view.demo;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvotia.playv4.R;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+
+import app.core.base.helper.common.AppUtils;
+import app.core.common.util.PlayerUtils;
+import app.core.view.player.exo.PlayerView;
+import butterknife.ButterKnife;
+
+/**
+ * The other live player layout, with the cast button: plays the address it is given (extra
+ * AppUtils.EXTRA_URL) on ExoPlayer, pauses and plays, starts it again, and closes on back.
+ */
+public class NSTEXOPlayerSkyActivity extends AppCompatActivity implements View.OnClickListener {
+    // Bound by NSTEXOPlayerSkyActivity_ViewBinding.
+    public ImageView logo;
+    public SeekBar sb_volume;
+    public SeekBar sb_brightness;
+    public LinearLayout ll_brightness;
+    public LinearLayout ll_volume;
+    public TextView tv_brightness;
+    public TextView tv_volume;
+    public LinearLayout ll_pause_play;
+    public RelativeLayout rl_settings_box;
+    public RelativeLayout rl_episodes_box;
+    public ImageView iv_hp_lock;
+    public LinearLayout ll_hp_lock_click;
+    public LinearLayout ll_screen_locked;
+    public ImageView iv_unlock_button;
+    public TextView no_audio_track;
+    public TextView no_subtitle_track;
+    public TextView no_video_track;
+    public LinearLayout ll_player_header_footer;
+    public ImageView iv_play;
+    public ImageView iv_pause;
+    public ImageView tv_seek_left;
+    public ImageView tv_seek_right;
+    public LinearLayout ll_back;
+    public ImageView iv_back_episodes;
+    public ImageView iv_back_settings;
+    public ImageView iv_back;
+    public LinearLayout ll_back_click;
+    public ImageView iv_audio_subtitle_track;
+    public LinearLayout ll_crop;
+    public ImageView iv_hp_play_from_beginning;
+    public LinearLayout ll_audio_subtitle_settings;
+    public LinearLayout ll_restart;
+    public LinearLayout ll_multi_screen;
+    public LinearLayout ll_channels_list;
+    public TextView tv_episode_name;
+    public TextView tv_channel_name;
+    public TextView tv_program_name;
+    public TextView tv_start_stop;
+    public RecyclerView recycler_view_left_sidebar;
+    public LinearLayout ll_pb_left_categories;
+    public LinearLayout ll_no_cat_found;
+    public LinearLayout ll_casting_to_tv;
+    public TextView tv_casting_status_text;
+    public LinearLayout ll_chromecast_click;
+    public MediaRouteButton cast_button;
+    public ImageView iv_radio;
+    public LinearLayout ll_bottom_1;
+    public LinearLayout ll_bottom_2;
+    public TextView header_page_title;
+    public TextView tv_page_name_right_side;
+    public ImageView iv_back_button;
+    public LinearLayout ll_audio_subtitle_settings_click;
+    public RelativeLayout subtitle_captions_child_container;
+    public RelativeLayout buffer_loader_child_container;
+    public RelativeLayout audio_video_child_container;
+    public TextView txt_whmcss_web_link;
+    public CheckBox checkbox_subtitle_child_first;
+    public CheckBox checkbox_subtitle_child_second;
+    public CheckBox checkbox_subtitle_child_third;
+    public CheckBox checkbox_subtitle_child_forth;
+    public CheckBox checkbox_audio_child_first;
+    public CheckBox checkbox_audio_child_second;
+    public CheckBox checkbox_audio_child_third;
+    public CheckBox checkbox_audio_child_forth;
+    public CheckBox checkbox_audio_child_fifth;
+    public RelativeLayout another_issue_child_container;
+    public CheckBox checkbox_another_child_first;
+    public CheckBox checkbox_another_child_second;
+    public CheckBox checkbox_another_child_third;
+    public CheckBox checkbox_another_child_forth;
+    public TextView txt_client_report_submit;
+    public LinearLayout ll_client_report_txt;
+    public TextView buffer;
+    public TextView subtitle;
+    public TextView audiovideo;
+    public TextView anotherissue;
+    public TextView buffer_subtext;
+    public TextView subtitle_subtext;
+    public TextView audiovideo_subtext;
+    public TextView anotherissue_subtext;
+    public EditText feedback_edittext;
+    public LinearLayout flagcontainer_one;
+    public LinearLayout ll_client_feedback;
+    public LinearLayout ll_top_right_client_report;
+    public LinearLayout Client_report_childContainer;
+    public ImageView iv_client_report;
+    public RelativeLayout rl_client_feedback;
+    public LinearLayout buffer_parent_txt_container;
+    public LinearLayout subtitle_parent_txt_container;
+    public LinearLayout audio_parent_txt_container;
+    public LinearLayout another_parent_txt_container;
+    public LinearLayout copyright_txt_container;
+    public RelativeLayout copyRight_child_container;
+
+    public PlayerView playerView;
+    public SimpleExoPlayer player;
+    public String url;
+    public String name;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nste_play_player_sky);
+        ButterKnife.bind(this);
+        playerView = findViewById(R.id.player_view);
+        url = getIntent().getStringExtra(AppUtils.EXTRA_URL);
+        name = getIntent().getStringExtra(AppUtils.EXTRA_NAME);
+        header_page_title.setText(getIntent().getStringExtra(AppUtils.EXTRA_CATEGORY_NAME));
+        tv_channel_name.setText(name);
+        ll_pause_play.setOnClickListener(this);
+        iv_play.setOnClickListener(this);
+        iv_pause.setOnClickListener(this);
+        ll_back.setOnClickListener(this);
+        ll_back_click.setOnClickListener(this);
+        ll_restart.setOnClickListener(this);
+        iv_hp_play_from_beginning.setOnClickListener(this);
+        play();
+    }
+
+    /** Opens the address from its start and starts it. */
+    public void play() {
+        tv_episode_name.setText(name);
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        if (player == null) {
+            player = new SimpleExoPlayer.Builder(this, PlayerUtils.buildRenderersFactory(this, false))
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(PlayerUtils.buildDataSourceFactory(this)))
+                    .build();
+            playerView.setPlayer(player);
+        }
+        player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
+        player.prepare();
+        player.setPlayWhenReady(true);
+        iv_play.setVisibility(View.GONE);
+        iv_pause.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == ll_pause_play || view == iv_play || view == iv_pause) {
+            if (player == null) {
+                return;
+            }
+            player.setPlayWhenReady(!player.getPlayWhenReady());
+            iv_play.setVisibility(player.getPlayWhenReady() ? View.GONE : View.VISIBLE);
+            iv_pause.setVisibility(player.getPlayWhenReady() ? View.VISIBLE : View.GONE);
+        } else if (view == ll_back || view == ll_back_click) {
+            finish();
+        } else if (view == ll_restart || view == iv_hp_play_from_beginning) {
+            play();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (player != null && player.getPlayWhenReady()) {
+            onClick(iv_pause);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+        }
+    }
+}
