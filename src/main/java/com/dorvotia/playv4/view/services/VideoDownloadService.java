@@ -8,15 +8,20 @@ import android.os.Handler;
 import com.dorvotia.playv4.model.DownloadedDataModel;
 import com.dorvotia.playv4.model.database.DownloadedDBHandler;
 
-import d.j.b.c.c5.a0;
-import d.j.b.c.c5.q_2;
-import d.j.b.c.c5.w;
-import d.j.b.c.c5.x;
-import d.j.b.c.d5.d_2;
-import d.j.b.c.d5.f_2;
-import d.j.b.c.h5.k0;
-import d.j.b.c.j5.b1;
-import d.j.b.c.j5.d0;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.dorvotia.playv4.R;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.google.android.exoplayer2.scheduler.PlatformScheduler;
+import com.google.android.exoplayer2.scheduler.Scheduler;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.NotificationUtil;
+import com.google.android.exoplayer2.util.Util;
+
+import app.core.common.download.util.DownloadUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +29,10 @@ import java.util.List;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
- * Builds the download manager, scheduler and notifications for a0. Each download state change
+ * Builds the download manager, scheduler and notifications for DownloadService. Each download state change
  * becomes a database update and a broadcast.
  */
-public class VideoDownloadService extends a0 {
+public class VideoDownloadService extends DownloadService {
 
     public static Runnable pendingRunnable;
 
@@ -56,7 +61,7 @@ public class VideoDownloadService extends a0 {
     public VideoDownloadService() {
         super(
                 1, 1000, StringDecryptor.decrypt("ScKit-85f9ccd042e667d97713abd208665315", "ScKit-28874d210bd41102"),
-                2132017326, 0);
+                R.string.download_channel_name, 0);
     }
 
     /**
@@ -64,17 +69,17 @@ public class VideoDownloadService extends a0 {
      * listener's notification ids start at 2.
      */
     @Override
-    public w m() {
-        w downloadManager = app.core.common.download.util.DownloadUtil.getDownloadManager(this);
-        k0 notificationHelper = app.core.common.download.util.DownloadUtil.getDownloadNotificationHelper(this);
-        downloadManager.b(new DownloadListener(this, notificationHelper, 2));
+    public DownloadManager getDownloadManager() {
+        DownloadManager downloadManager = DownloadUtil.getDownloadManager(this);
+        DownloadNotificationHelper notificationHelper = DownloadUtil.getDownloadNotificationHelper(this);
+        downloadManager.addListener(new DownloadListener(this, notificationHelper, 2));
         return downloadManager;
     }
 
     @Override
-    public f_2 q() {
-        if (b1.a_4 >= 21) {
-            return new d.j.b.c.d5.c_2(this, 1);
+    public Scheduler getScheduler() {
+        if (Util.SDK_INT >= 21) {
+            return new PlatformScheduler(this, 1);
         } else {
             return null;
         }
@@ -82,21 +87,21 @@ public class VideoDownloadService extends a0 {
 
     /**
      * The mask argument is not used. Any list of downloads gives one notification built from the
-     * same resource id as the single-download notifications in b.
+     * same resource id as the single-download notifications in onDownloadChanged.
      */
     @Override
-    public Notification n(
-            List<q_2> downloads, int notOMask) {
-        return app.core.common.download.util.DownloadUtil.getDownloadNotificationHelper(this).e(this, 2131755009, null, null, downloads);
+    public Notification getForegroundNotification(
+            List<Download> downloads, int notOMask) {
+        return DownloadUtil.getDownloadNotificationHelper(this).buildProgressNotification(this, R.mipmap.ic_launcher_round, null, null, downloads);
     }
 
     /**
-     * Every callback except b goes unchanged to the matching static method of x.
+     * Only onDownloadChanged is handled; the other callbacks keep the listener's defaults.
      */
-    public static final class DownloadListener implements w.d_2 {
+    public static final class DownloadListener implements DownloadManager.Listener {
 
         public final Context context;
-        public final k0 notificationHelper;
+        public final DownloadNotificationHelper notificationHelper;
 
         /**
          * Advanced after each notification so every notification gets its own id and does not
@@ -105,7 +110,7 @@ public class VideoDownloadService extends a0 {
         public int nextNotificationId;
 
         public DownloadListener(
-                Context context, k0 notificationHelper, int firstNotificationId) {
+                Context context, DownloadNotificationHelper notificationHelper, int firstNotificationId) {
             // Keeps the application context so the listener does not hold on to the service that
             // created it.
             this.context = context.getApplicationContext();
@@ -114,49 +119,19 @@ public class VideoDownloadService extends a0 {
         }
 
         /**
-         * Lets the anonymous Runnable in b reach the context through DownloadListener.this.
+         * Lets the anonymous Runnable in onDownloadChanged reach the context through DownloadListener.this.
          */
         public static Context getContext(DownloadListener listener) {
             return listener.context;
         }
 
         @Override
-        public void f(w downloadManager) {
-            x.c(this, downloadManager);
-        }
-
-        @Override
-        public void e(w downloadManager, d_2 requirements, int notMetRequirements) {
-            x.e(this, downloadManager, requirements, notMetRequirements);
-        }
-
-        @Override
-        public void a(w downloadManager, boolean p1) {
-            x.f(this, downloadManager, p1);
-        }
-
-        @Override
-        public void g(w downloadManager) {
-            x.d(this, downloadManager);
-        }
-
-        @Override
-        public void d(w downloadManager, boolean waitingForRequirements) {
-            x.b(this, downloadManager, waitingForRequirements);
-        }
-
-        @Override
-        public void c(w downloadManager, q_2 download) {
-            x.a(this, downloadManager, download);
-        }
-
-        @Override
-        public void b(w downloadManager, q_2 download, Exception finalException) {
-            // For state 2 this starts polling. States 3 and 4 update the database row matching
+        public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
+            // For STATE_DOWNLOADING this starts polling. States 3 and 4 update the database row matching
             // download.a.c, broadcast the result and post a notification. Any other state returns
             // before a notification is posted.
-            String first_log = StringDecryptor.decrypt("ScKit-948fb00d995a590ba579e9b1a7137f9d", "ScKit-c7bedf15d8209dd2") + download.b;
-            d0.g(StringDecryptor.decrypt("ScKit-659ebe61cef3e7c707a4034d871928db", "ScKit-c7bedf15d8209dd2"), first_log);
+            String first_log = StringDecryptor.decrypt("ScKit-948fb00d995a590ba579e9b1a7137f9d", "ScKit-c7bedf15d8209dd2") + download.state;
+            Log.d(StringDecryptor.decrypt("ScKit-659ebe61cef3e7c707a4034d871928db", "ScKit-c7bedf15d8209dd2"), first_log);
             // Polls the running downloads every 3 seconds and stores their progress
             setPendingRunnable(new Runnable() {
                 @Override
@@ -167,21 +142,21 @@ public class VideoDownloadService extends a0 {
                     // matches or a step fails. It stops only once the runnable is removed from the
                     // handler.
                     handler.postDelayed(this, 3000);
-                    if (download.b == 2) {
-                        String s1 = StringDecryptor.decrypt("ScKit-7f12cd420a8ca47cb6b740a729f7791e", "ScKit-4efd0d267c4e8483") + downloadManager.c().size();
-                        d0.g(StringDecryptor.decrypt("ScKit-0c9637301fe0bc1d76d530eac76551f9", "ScKit-4efd0d267c4e8483"), s1);
-                        for (int j = 0; j < downloadManager.c().size(); j++) {
-                            String s2 = StringDecryptor.decrypt("ScKit-12a90cd1b7c1b278db859ed976342cb1", "ScKit-4efd0d267c4e8483") + downloadManager.c().get(j).b;
-                            d0.g(StringDecryptor.decrypt("ScKit-41aade6a757c6cc2563277d53cd8b9c2", "ScKit-4efd0d267c4e8483"), s2);
+                    if (download.state == 2) {
+                        String s1 = StringDecryptor.decrypt("ScKit-7f12cd420a8ca47cb6b740a729f7791e", "ScKit-4efd0d267c4e8483") + downloadManager.getCurrentDownloads().size();
+                        Log.d(StringDecryptor.decrypt("ScKit-0c9637301fe0bc1d76d530eac76551f9", "ScKit-4efd0d267c4e8483"), s1);
+                        for (int j = 0; j < downloadManager.getCurrentDownloads().size(); j++) {
+                            String s2 = StringDecryptor.decrypt("ScKit-12a90cd1b7c1b278db859ed976342cb1", "ScKit-4efd0d267c4e8483") + downloadManager.getCurrentDownloads().get(j).state;
+                            Log.d(StringDecryptor.decrypt("ScKit-41aade6a757c6cc2563277d53cd8b9c2", "ScKit-4efd0d267c4e8483"), s2);
                             // Only downloads in state 2 are reported. Others in c() are just
                             // logged.
-                            if (downloadManager.c().get(j).b == 2) {
-                                String format = downloadManager.c().get(j).a.c.toString();
+                            if (downloadManager.getCurrentDownloads().get(j).state == 2) {
+                                String format = downloadManager.getCurrentDownloads().get(j).request.uri.toString();
                                 // The cast truncates toward zero, so 42.9 is stored and broadcast
                                 // as 42. A value of -1 skips the update.
-                                int percentDownloaded = (int) downloadManager.c().get(j).b();
+                                int percentDownloaded = (int) downloadManager.getCurrentDownloads().get(j).getPercentDownloaded();
                                 String s3 = StringDecryptor.decrypt("ScKit-65c4dac0a3350164c03d953c79cb9c08", "ScKit-4efd0d267c4e8483") + format + StringDecryptor.decrypt("ScKit-204aa0426b2535bf81f99106f4c808e1", "ScKit-4efd0d267c4e8483") + percentDownloaded;
-                                d0.g(StringDecryptor.decrypt("ScKit-41bfae0664301575120d0a848f4aa475", "ScKit-4efd0d267c4e8483"), s3);
+                                Log.d(StringDecryptor.decrypt("ScKit-41bfae0664301575120d0a848f4aa475", "ScKit-4efd0d267c4e8483"), s3);
                                 if (percentDownloaded != -1) {
                                     // A failure here is swallowed and the loop moves on to the
                                     // next download. The next poll is already scheduled.
@@ -205,7 +180,7 @@ public class VideoDownloadService extends a0 {
                                                     intent.putExtra(StringDecryptor.decrypt("ScKit-5428754d7b11db9d86f41502027bd81b", "ScKit-4efd0d267c4e8483"), StringDecryptor.decrypt("ScKit-2003b286d0111a22265f4c473fbbf9ef", "ScKit-4efd0d267c4e8483"));
                                                     intent.putExtra(StringDecryptor.decrypt("ScKit-89539d597ddcf29e7f7891c11a8f18e9", "ScKit-4efd0d267c4e8483"), percentDownloaded);
                                                     intent.putExtra(StringDecryptor.decrypt("ScKit-8c21cba86dadba4d766e2444f1e4f247", "ScKit-4efd0d267c4e8483"), format);
-                                                    b.s.a.a.b(getContext(DownloadListener.this)).d(intent);
+                                                    LocalBroadcastManager.getInstance(getContext(DownloadListener.this)).sendBroadcast(intent);
                                                     break;
                                                 }
                                             }
@@ -220,7 +195,7 @@ public class VideoDownloadService extends a0 {
             });
             // The first poll runs 1000 ms after the state-2 callback, then every 3000 ms after
             // that.
-            if (download.b == 2) {
+            if (download.state == 2) {
                 try {
                     getHandler().postDelayed(getPendingRunnable(), 1000);
                 } catch (Exception e) {
@@ -229,8 +204,8 @@ public class VideoDownloadService extends a0 {
 
 
             Notification notification;
-            if (download.b == 3) {
-                String format = download.a.c.toString();
+            if (download.state == 3) {
+                String format = download.request.uri.toString();
                 try {
                     DownloadedDBHandler dbHandler = new DownloadedDBHandler(context);
                     ArrayList<DownloadedDataModel> downloadedList = dbHandler.getAll();
@@ -252,7 +227,7 @@ public class VideoDownloadService extends a0 {
                                 intent.putExtra(StringDecryptor.decrypt("ScKit-e9f02571b3335f0d2b3e39e3da69f97e", "ScKit-c7bedf15d8209dd2"), StringDecryptor.decrypt("ScKit-bed145e3635dcfef109f50bd5cb0f81f", "ScKit-c7bedf15d8209dd2"));
                                 intent.putExtra(StringDecryptor.decrypt("ScKit-01d49cdcc488eb5742c28781d2275c90", "ScKit-c7bedf15d8209dd2"), size);
                                 intent.putExtra(StringDecryptor.decrypt("ScKit-3bd86024857fa64418457fe157da6fbd", "ScKit-c7bedf15d8209dd2"), format);
-                                b.s.a.a.b(context).d(intent);
+                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
                                 break;
                             }
@@ -263,10 +238,10 @@ public class VideoDownloadService extends a0 {
 
 
                 notification =
-                        notificationHelper.a(
-                                context, 2131755009, null, b1.D(download.a.h));
-            } else if (download.b == 4) {
-                String format = download.a.c.toString();
+                        notificationHelper.buildDownloadCompletedNotification(
+                                context, R.mipmap.ic_launcher_round, null, Util.fromUtf8Bytes(download.request.data));
+            } else if (download.state == 4) {
+                String format = download.request.uri.toString();
                 try {
                     DownloadedDBHandler dbHandler = new DownloadedDBHandler(context);
                     ArrayList<DownloadedDataModel> downloadedList = dbHandler.getAll();
@@ -286,7 +261,7 @@ public class VideoDownloadService extends a0 {
                                 intent.putExtra(StringDecryptor.decrypt("ScKit-e9f02571b3335f0d2b3e39e3da69f97e", "ScKit-c7bedf15d8209dd2"), StringDecryptor.decrypt("ScKit-cb8e3411e0594ceb1fcc40488084700c", "ScKit-c7bedf15d8209dd2"));
                                 intent.putExtra(StringDecryptor.decrypt("ScKit-01d49cdcc488eb5742c28781d2275c90", "ScKit-c7bedf15d8209dd2"), size);
                                 intent.putExtra(StringDecryptor.decrypt("ScKit-3bd86024857fa64418457fe157da6fbd", "ScKit-c7bedf15d8209dd2"), format);
-                                b.s.a.a.b(context).d(intent);
+                                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                                 break;
                             }
                         }
@@ -295,15 +270,15 @@ public class VideoDownloadService extends a0 {
                 }
 
                 notification =
-                        notificationHelper.b(
-                                context, 2131755009, null, b1.D(download.a.h));
+                        notificationHelper.buildDownloadFailedNotification(
+                                context, R.mipmap.ic_launcher_round, null, Util.fromUtf8Bytes(download.request.data));
             } else {
                 // Other states change nothing and post no notification, and nextNotificationId is
                 // not advanced.
                 return;
             }
             // Post-increment means the first notification uses id 2 and the next one uses 3.
-            d.j.b.c.j5.k0.b(context, nextNotificationId++, notification);
+            NotificationUtil.setNotification(context, nextNotificationId++, notification);
         }
     }
 }

@@ -1,0 +1,128 @@
+package com.dorvotia.playv4.view.services;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
+
+import app.core.common.download.util.DownloadUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The episode row's download action starts the service, which downloads from a local server into the download folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VideoDownloadServiceTest.ShadowApi31.class, instrumentedPackages = "com.google.android.exoplayer2.ui")
+public class VideoDownloadServiceTest {
+
+    /** The helper's API 31 call needs a later androidx.core than the build's 1.6.0 ceiling. */
+    @Implements(className = "com.google.android.exoplayer2.ui.DownloadNotificationHelper$Api31")
+    public static class ShadowApi31 {
+        @Implementation
+        public static void setForegroundServiceBehavior(androidx.core.app.NotificationCompat.Builder builder) {
+        }
+    }
+
+    private static final byte[] VIDEO = "not really a video, but bytes all the same".getBytes();
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private HttpServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/series/1.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, VIDEO.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(VIDEO);
+            }
+        });
+        server.start();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        DownloadUtil.getDownloadManager(app).release();
+        DownloadService.clearDownloadManagerHelpers();
+        DownloadUtil.downloadManager = null;
+        DownloadUtil.downloadCache = null;
+        DownloadUtil.databaseProvider = null;
+    }
+
+    /** As EpisodeDetailAdapter's download button sends it; runs the service until the download ends. */
+    private Download download(String id, String url) throws Exception {
+        DownloadService.sendAddDownload(app, VideoDownloadService.class,
+                new DownloadRequest.Builder(id, Uri.parse(url)).build(), true);
+        Intent sent = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(VideoDownloadService.class, sent).create().startCommand(0, 1);
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Download d = DownloadUtil.getDownloadManager(app).getDownloadIndex().getDownload(id);
+            if (d != null && d.isTerminalState() || System.currentTimeMillis() > end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return d;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private Object notificationAt(int id) {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+    }
+
+    @Test
+    public void downloadsTheFileIntoTheDownloadFolder() throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/series/1.mp4";
+        assertEquals(Download.STATE_COMPLETED, download("1", url).state);
+
+        File stored;
+        try (Stream<Path> files = Files.walk(DownloadUtil.getDownloadDirectory(app).toPath())) {
+            stored = files.filter(p -> p.toString().endsWith(".exo")).findFirst().get().toFile();
+        }
+        assertArrayEquals(VIDEO, Files.readAllBytes(stored.toPath()));
+        assertNotNull(notificationAt(2));
+    }
+
+    @Test
+    public void aBadAddressEndsFailedWithItsNotification() throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/series/missing.mp4";
+        assertEquals(Download.STATE_FAILED, download("2", url).state);
+        assertNotNull(notificationAt(2));
+    }
+}
