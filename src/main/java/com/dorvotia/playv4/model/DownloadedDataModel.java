@@ -2,7 +2,8 @@ package com.dorvotia.playv4.model;
 
 /**
  * One downloaded or downloading video. DownloadedDBHandler stores the first twelve fields; the
- * episode list also uses it to track a download's status and progress.
+ * episode list tracks a download in the same ones: its key (the download request's id) in format,
+ * its status in streamType and its progress in size.
  */
 public class DownloadedDataModel {
 
@@ -18,16 +19,9 @@ public class DownloadedDataModel {
     public int size;
     public String thumbnail;
     public long timestamp;
-    public String title;
     public String containerExtension;
-    public String streamId;
-    public String vodId;
     public String duration;
     public String position;
-    public String image;
-    public String downloadUrl;
-    public String progressDownload;
-    public int progressDownloadValue;
     public String type;
 
     public int getId() {
@@ -126,36 +120,12 @@ public class DownloadedDataModel {
         this.timestamp = timestamp;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getContainerExtension() {
         return containerExtension;
     }
 
     public void setContainerExtension(String containerExtension) {
         this.containerExtension = containerExtension;
-    }
-
-    public String getStreamId() {
-        return streamId;
-    }
-
-    public void setStreamId(String streamId) {
-        this.streamId = streamId;
-    }
-
-    public String getVodId() {
-        return vodId;
-    }
-
-    public void setVodId(String vodId) {
-        this.vodId = vodId;
     }
 
     public String getDuration() {
@@ -172,38 +142,6 @@ public class DownloadedDataModel {
 
     public void setPosition(String position) {
         this.position = position;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
-    }
-
-    public String getDownloadUrl() {
-        return downloadUrl;
-    }
-
-    public void setDownloadUrl(String downloadUrl) {
-        this.downloadUrl = downloadUrl;
-    }
-
-    public String getProgressDownload() {
-        return progressDownload;
-    }
-
-    public void setProgressDownload(String progressDownload) {
-        this.progressDownload = progressDownload;
-    }
-
-    public int getProgressDownloadValue() {
-        return progressDownloadValue;
-    }
-
-    public void setProgressDownloadValue(int progressDownloadValue) {
-        this.progressDownloadValue = progressDownloadValue;
     }
 
     public String getType() {

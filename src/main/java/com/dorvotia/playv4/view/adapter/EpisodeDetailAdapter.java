@@ -184,11 +184,11 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                         // drops back to 0 from this branch.
                         if (progress != 0) {
                             for (int i1 = 0; i1 < downloads.size(); i1++) {
-                                if (downloads.get(i1).getVodId().equals(id)) {
+                                if (downloads.get(i1).getFormat().equals(id)) {
                                     // When the record's stored status equals this value, the list
                                     // is reloaded from the database and every row is rebound. The
                                     // incoming progress is not applied.
-                                    if (downloads.get(i1).getProgressDownload().equals(
+                                    if (downloads.get(i1).getStreamType().equals(
                                             StringDecryptor.decrypt("ScKit-8fccabe45ebf70a39528e5dd9c60131d", "ScKit-b404792b1856d5c2"))) {
                                         downloads = downloadDb.getAll();
                                         notifyDataSetChanged();
@@ -198,7 +198,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                     }
                                     // Only the in-memory record is updated here. The database
                                     // keeps its earlier progress value.
-                                    downloads.get(i1).setProgressDownloadValue(progress);
+                                    downloads.get(i1).setSize(progress);
                                     int childCount = recyclerView.getChildCount();
                                     for (int i = 0; i < childCount; i++) {
                                         // Binds a fresh holder onto the existing child view to
@@ -231,10 +231,10 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                         // all rows are rebound.
                         downloads = downloadDb.getAll();
                         for (int i = 0; i < downloads.size(); i++) {
-                            if (downloads.get(i).getVodId().equals(id)) {
-                                downloads.get(i).setProgressDownload(
+                            if (downloads.get(i).getFormat().equals(id)) {
+                                downloads.get(i).setStreamType(
                                         StringDecryptor.decrypt("ScKit-6d04120421bc2661626ce0cf72de5123", "ScKit-b404792b1856d5c2"));
-                                downloads.get(i).setProgressDownloadValue(progress);
+                                downloads.get(i).setSize(progress);
                                 notifyDataSetChanged();
                                 return;
                             }
@@ -248,10 +248,10 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
 
                 downloads = downloadDb.getAll();
                 for (int i = 0; i < downloads.size(); i++) {
-                    if (downloads.get(i).getVodId().equals(id)) {
-                        downloads.get(i).setProgressDownload(
+                    if (downloads.get(i).getFormat().equals(id)) {
+                        downloads.get(i).setStreamType(
                                 StringDecryptor.decrypt("ScKit-6f877ed3b62969a32df5a085701374aa", "ScKit-b404792b1856d5c2"));
-                        downloads.get(i).setProgressDownloadValue(progress);
+                        downloads.get(i).setSize(progress);
                         notifyDataSetChanged();
                         return;
                     }
@@ -885,16 +885,16 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                     if (size <= 0) {
                                         ArrayList<DownloadedDataModel> arrayList = new ArrayList<>();
                                         DownloadedDataModel downModel = new DownloadedDataModel();
-                                        downModel.setTitle(episodeTitle);
+                                        downModel.setName(episodeTitle);
                                         downModel.setContainerExtension(containerExtension);
-                                        downModel.setStreamId(SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)
+                                        downModel.setFormat(SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)
                                                 ? String.valueOf(seriesId) : episodeId);
                                         downModel.setDuration(episodes.get(i).getDurationSecs());
                                         downModel.setPosition(String.valueOf(i));
-                                        downModel.setImage(imageUrl);
-                                        downModel.setDownloadUrl(downloadUrl);
-                                        downModel.setProgressDownload(startStatus);
-                                        downModel.setProgressDownloadValue(0);
+                                        downModel.setImageUrl(imageUrl);
+                                        downModel.setSourceUrl(downloadUrl);
+                                        downModel.setStreamType(startStatus);
+                                        downModel.setSize(0);
                                         if (SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)) {
                                             downModel.setType(seriesDownloadType);
                                         } else {
@@ -915,12 +915,12 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                     // earlier downloads count.
                                     for (int idx = 0; idx < downl.size(); idx++) {
                                         DownloadedDataModel dm = downl.get(idx);
-                                        if (dm.getStreamId().equals(matchId)) {
+                                        if (dm.getFormat().equals(matchId)) {
                                             existingId = dm.getId();
-                                            existingProgress = dm.getProgressDownloadValue();
+                                            existingProgress = dm.getSize();
                                             found = true;
                                         }
-                                        if (dm.getProgressDownload().equals(startStatus)) {
+                                        if (dm.getStreamType().equals(startStatus)) {
                                             hasActiveDownload = true;
                                         }
                                     }
@@ -937,33 +937,33 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                         ArrayList<DownloadedDataModel> listUpd = new ArrayList<>();
                                         DownloadedDataModel upd = new DownloadedDataModel();
                                         if (hasActiveDownload) {
-                                            upd.setProgressDownload(waitingStatus);
+                                            upd.setStreamType(waitingStatus);
                                         } else {
-                                            upd.setProgressDownload(startStatus);
+                                            upd.setStreamType(startStatus);
                                         }
-                                        upd.setProgressDownloadValue(existingProgress);
+                                        upd.setSize(existingProgress);
                                         listUpd.add(upd);
                                         db.updateStatus(listUpd, existingId);
                                     } else {
                                         ArrayList<DownloadedDataModel> lst = new ArrayList<>();
                                         DownloadedDataModel upd = new DownloadedDataModel();
 
-                                        upd.setTitle(episodeTitle);
+                                        upd.setName(episodeTitle);
                                         upd.setContainerExtension(containerExtension);
-                                        upd.setStreamId(SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)
+                                        upd.setFormat(SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)
                                                 ? String.valueOf(seriesId) : episodeId);
                                         upd.setDuration(episodes.get(i).getDurationSecs());
                                         upd.setPosition(String.valueOf(i));
-                                        upd.setImage(imageUrl);
-                                        upd.setDownloadUrl(downloadUrl);
+                                        upd.setImageUrl(imageUrl);
+                                        upd.setSourceUrl(downloadUrl);
 
                                         if (hasActiveDownload) {
-                                            upd.setProgressDownload(waitingStatus);
+                                            upd.setStreamType(waitingStatus);
                                         } else {
-                                            upd.setProgressDownload(startStatus);
+                                            upd.setStreamType(startStatus);
                                         }
 
-                                        upd.setProgressDownloadValue(0);
+                                        upd.setSize(0);
                                         if (SharepreferenceDBHandler.readStringPref45(context).equals(typeKey)) {
                                             upd.setType(seriesDownloadType);
                                         } else {
@@ -1047,19 +1047,19 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     if (allowed) {
                         for (int j = 0; j < downloads.size(); j++) {
                             DownloadedDataModel draft = downloads.get(j);
-                            if (draft.getVodId().equals(checkId)) {
-                                Log.i(statusLogTag, draft.getProgressDownload());
-                                if (draft.getProgressDownload().equals(downloadingStatus)) {
+                            if (draft.getFormat().equals(checkId)) {
+                                Log.i(statusLogTag, draft.getStreamType());
+                                if (draft.getStreamType().equals(downloadingStatus)) {
                                     holder.progress_download.setVisibility(View.VISIBLE);
                                     holder.tv_download.setText(
                                             context.getResources().getString(2132017625).concat(percentSuffix));
-                                    holder.progress_download.setProgress(draft.getProgressDownloadValue());
-                                } else if (draft.getProgressDownload().equals(pausedStatus)) {
+                                    holder.progress_download.setProgress(draft.getSize());
+                                } else if (draft.getStreamType().equals(pausedStatus)) {
                                     holder.progress_download.setVisibility(View.VISIBLE);
                                     holder.tv_download.setText(
                                             context.getResources().getString(2132018455));
-                                    holder.progress_download.setProgress(draft.getProgressDownloadValue());
-                                } else if (draft.getProgressDownload().equals(completedStatus)) {
+                                    holder.progress_download.setProgress(draft.getSize());
+                                } else if (draft.getStreamType().equals(completedStatus)) {
                                     holder.progress_download.setVisibility(View.GONE);
                                     holder.tv_download.setText(
                                             context.getResources().getString(2132017623));
@@ -1071,15 +1071,15 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                     // becomes visible in the same branch.
                                     params.setMargins(30, 0, 0, 0);
                                     holder.tv_download.setLayoutParams(params);
-                                } else if (draft.getProgressDownload().equals(failedStatus)) {
+                                } else if (draft.getStreamType().equals(failedStatus)) {
                                     holder.progress_download.setVisibility(View.VISIBLE);
-                                    holder.progress_download.setProgress(draft.getProgressDownloadValue());
+                                    holder.progress_download.setProgress(draft.getSize());
                                     holder.tv_download.setText(
                                             context.getResources().getString(2132017628));
-                                } else if (draft.getProgressDownload().equals(
+                                } else if (draft.getStreamType().equals(
                                         StringDecryptor.decrypt("ScKit-80d7ee3fba7aa881f41b13655b564b2b", "ScKit-566fbdf3146c46d0"))) {
                                     holder.progress_download.setVisibility(View.VISIBLE);
-                                    holder.progress_download.setProgress(draft.getProgressDownloadValue());
+                                    holder.progress_download.setProgress(draft.getSize());
                                     holder.tv_download.setText(
                                             StringDecryptor.decrypt("ScKit-2d02904763a0548bcf530d794b77e2ba", "ScKit-566fbdf3146c46d0"));
                                 }
@@ -1089,19 +1089,19 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     } else {
                         for (int k = 0; k < downloads.size(); k++) {
                             DownloadedDataModel draft = downloads.get(k);
-                            if (draft.getStreamId().equals(episodeId)) {
-                                Log.i(statusLogTag, draft.getProgressDownload());
-                                if (draft.getProgressDownload().equals(downloadingStatus)) {
+                            if (draft.getFormat().equals(episodeId)) {
+                                Log.i(statusLogTag, draft.getStreamType());
+                                if (draft.getStreamType().equals(downloadingStatus)) {
                                     holder.progress_download.setVisibility(View.VISIBLE);
                                     holder.tv_download.setText(
                                             context.getResources().getString(2132017625).concat(percentSuffix));
-                                    holder.progress_download.setProgress(draft.getProgressDownloadValue());
-                                } else if (draft.getProgressDownload().equals(pausedStatus)) {
+                                    holder.progress_download.setProgress(draft.getSize());
+                                } else if (draft.getStreamType().equals(pausedStatus)) {
                                     holder.progress_download.setVisibility(View.VISIBLE);
                                     holder.tv_download.setText(
                                             context.getResources().getString(2132018455));
-                                    holder.progress_download.setProgress(draft.getProgressDownloadValue());
-                                } else if (draft.getProgressDownload().equals(completedStatus)) {
+                                    holder.progress_download.setProgress(draft.getSize());
+                                } else if (draft.getStreamType().equals(completedStatus)) {
                                     holder.progress_download.setVisibility(View.GONE);
                                     holder.tv_download.setText(
                                             context.getResources().getString(2132017623));
@@ -1111,15 +1111,15 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                             ViewGroup.LayoutParams.MATCH_PARENT);
                                     params.setMargins(30, 0, 0, 0);
                                     holder.tv_download.setLayoutParams(params);
-                                } else if (draft.getProgressDownload().equals(failedStatus)) {
+                                } else if (draft.getStreamType().equals(failedStatus)) {
                                     holder.progress_download.setVisibility(View.VISIBLE);
-                                    holder.progress_download.setProgress(draft.getProgressDownloadValue());
+                                    holder.progress_download.setProgress(draft.getSize());
                                     holder.tv_download.setText(
                                             context.getResources().getString(2132017628));
-                                } else if (draft.getProgressDownload().equals(
+                                } else if (draft.getStreamType().equals(
                                         StringDecryptor.decrypt("ScKit-0cb55eb9e0f4bd3d4bc98a80589f3686", "ScKit-8cc8b2937515cef2"))) {
                                     holder.progress_download.setVisibility(View.VISIBLE);
-                                    holder.progress_download.setProgress(draft.getProgressDownloadValue());
+                                    holder.progress_download.setProgress(draft.getSize());
                                     holder.tv_download.setText(
                                             StringDecryptor.decrypt("ScKit-2d02904763a0548bcf530d794b77e2ba", "ScKit-566fbdf3146c46d0"));
                                 }
@@ -1899,19 +1899,19 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     downloads = downloadDb.getAll();
                     if (downloads.size() > 0) {
                         for (int j = 0; j < downloads.size(); j++) {
-                            if (downloads.get(j).getStreamId().equals(streamId)) {
+                            if (downloads.get(j).getFormat().equals(streamId)) {
                                 int downloadId = downloads.get(j).getId();
                                 ArrayList<DownloadedDataModel> arrayList = new ArrayList<>();
                                 DownloadedDataModel downModel = new DownloadedDataModel();
                                 // The database record is marked with a paused status and keeps its
                                 // current progress, so binding later shows the paused label with
                                 // the same bar.
-                                downModel.setProgressDownload(
+                                downModel.setStreamType(
                                         StringDecryptor.decrypt(
                                                 "ScKit-8789fa71fb5b61d3a153ca62911de68d",
                                                 "ScKit-36e71adf1ce4905b"));
-                                downModel.setProgressDownloadValue(
-                                        downloads.get(j).getProgressDownloadValue());
+                                downModel.setSize(
+                                        downloads.get(j).getSize());
                                 arrayList.add(downModel);
                                 downloadDb.updateStatus(arrayList, downloadId);
                                 break;
@@ -1977,7 +1977,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                 downloads = downloadDb.getAll();
                                 if (downloads.size() > 0) {
                                     for (int j = 0; j < downloads.size(); j++) {
-                                        if (downloads.get(j).getStreamId().equals(streamId)) {
+                                        if (downloads.get(j).getFormat().equals(streamId)) {
                                             int downloadId = downloads.get(j).getId();
                                             downloadDb.deleteById(downloadId);
                                             break;

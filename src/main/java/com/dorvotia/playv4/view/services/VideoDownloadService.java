@@ -128,7 +128,7 @@ public class VideoDownloadService extends DownloadService {
         @Override
         public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
             // For STATE_DOWNLOADING this starts polling. States 3 and 4 update the database row matching
-            // download.a.c, broadcast the result and post a notification. Any other state returns
+            // download.request.id, broadcast the result and post a notification. Any other state returns
             // before a notification is posted.
             String first_log = StringDecryptor.decrypt("ScKit-948fb00d995a590ba579e9b1a7137f9d", "ScKit-c7bedf15d8209dd2") + download.state;
             Log.d(StringDecryptor.decrypt("ScKit-659ebe61cef3e7c707a4034d871928db", "ScKit-c7bedf15d8209dd2"), first_log);
@@ -151,7 +151,7 @@ public class VideoDownloadService extends DownloadService {
                             // Only downloads in state 2 are reported. Others in c() are just
                             // logged.
                             if (downloadManager.getCurrentDownloads().get(j).state == 2) {
-                                String format = downloadManager.getCurrentDownloads().get(j).request.uri.toString();
+                                String format = downloadManager.getCurrentDownloads().get(j).request.id;
                                 // The cast truncates toward zero, so 42.9 is stored and broadcast
                                 // as 42. A value of -1 skips the update.
                                 int percentDownloaded = (int) downloadManager.getCurrentDownloads().get(j).getPercentDownloaded();
@@ -166,7 +166,7 @@ public class VideoDownloadService extends DownloadService {
                                         if (downloadedList.size() > 0) {
                                             for (int index = 0; index < downloadedList.size(); index++) {
                                                 // Rows are matched on getFormat() against the
-                                                // toString of download.a.c. Only the first matching
+                                                // request id of the download. Only the first matching
                                                 // row is updated, because of the break.
                                                 if (downloadedList.get(index).getFormat().equals(format)) {
                                                     int videoId = downloadedList.get(index).getId();
@@ -205,7 +205,7 @@ public class VideoDownloadService extends DownloadService {
 
             Notification notification;
             if (download.state == 3) {
-                String format = download.request.uri.toString();
+                String format = download.request.id;
                 try {
                     DownloadedDBHandler dbHandler = new DownloadedDBHandler(context);
                     ArrayList<DownloadedDataModel> downloadedList = dbHandler.getAll();
@@ -241,7 +241,7 @@ public class VideoDownloadService extends DownloadService {
                         notificationHelper.buildDownloadCompletedNotification(
                                 context, R.mipmap.ic_launcher_round, null, Util.fromUtf8Bytes(download.request.data));
             } else if (download.state == 4) {
-                String format = download.request.uri.toString();
+                String format = download.request.id;
                 try {
                     DownloadedDBHandler dbHandler = new DownloadedDBHandler(context);
                     ArrayList<DownloadedDataModel> downloadedList = dbHandler.getAll();
