@@ -28,6 +28,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.androidquery.AQuery;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.callback.GetEpisdoeDetailsCallback;
@@ -43,11 +63,6 @@ import app.core.util.helper.ActivityHelper;
 import app.core.main.data.store.WatchProgressStore;
 import app.core.view.utils.player.render.RenderView;
 import app.core.base.data.storage.prefs.AppSettings;
-import d.j.b.c.e5.j1;
-import d.j.b.c.i5.v;
-import d.j.b.c.j4;
-import d.j.b.c.l3;
-import d.j.b.e.e.u.b_2;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -67,7 +82,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.MotionEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
-import app.core.base.util.cast.CastCallback;
 import app.core.base.util.cast.CastHelper;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
@@ -87,19 +101,12 @@ import app.core.model.state.DownloadManager;
 import app.core.base.helper.common.UrlUtils;
 import app.core.base.player.model.media.info.MediaDetails;
 import app.core.common.util.PlayerUtils;
-import d.j.b.c.e5.e0;
-import d.j.b.c.h4;
-import d.j.b.c.j5.u;
 import android.os.Build;
 import android.util.Rational;
 import android.view.animation.AnimationUtils;
 import com.dorvotia.playv4.model.DownloadedDataModel;
-import d.j.b.e.e.u.a;
-import d.j.b.e.e.u.d_2;
 import android.net.Uri;
 import com.dorvotia.playv4.model.EpisodesUsingSinglton;
-import app.core.main.helper.common.ParseUtils;
-import app.core.main.player.state.PlaybackState;
 import android.database.Cursor;
 import android.os.Bundle;
 import butterknife.ButterKnife;
@@ -112,8 +119,6 @@ import java.util.Locale;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import d.j.b.c.j5.b1;
-import d.j.b.e.e.u.s;
 import android.app.AppOpsManager;
 import android.net.wifi.WifiManager;
 import com.dorvotia.playv4.model.VodAllCategoriesSingleton;
@@ -122,18 +127,6 @@ import java.util.Collections;
 import androidx.appcompat.app.AlertDialog;
 import com.dorvotia.playv4.model.pojo.PanelAvailableChannelsPojo;
 import android.util.Pair;
-import d.j.b.c.a5.w;
-import d.j.b.c.f5.f_2;
-import d.j.b.c.g5.a0;
-import d.j.b.c.k5.d0;
-import d.j.b.c.m3;
-import d.j.b.c.n4;
-import d.j.b.c.o4;
-import d.j.b.c.u3;
-import d.j.b.c.w3;
-import d.j.b.c.x2;
-import d.j.b.c.x3;
-import d.j.b.c.y3;
 import android.animation.ObjectAnimator;
 
 public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.OnClickListener,
@@ -165,23 +158,23 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public SimpleDateFormat dateFormat;
     public Date currentDate;
     public DateFormat displayDateFormat;
-    public j4 exoPlayer;
+    public ExoPlayer exoPlayer;
     public String episodeIdText;
     public boolean playerInitialized;
     public EpisodeDetailAdapter episodeAdapter;
-    public v.a dataSourceFactory;
-    public List<l3> mediaItems;
+    public DataSource.Factory dataSourceFactory;
+    public List<MediaItem> mediaItems;
     /**
      * Must be set before initPlayer runs. The playback preferences and the source-type write both
      * go through it, so a null here throws.
      */
 	// Class variables
     public Context context;
-    public d.j.b.c.g5.t trackSelector;
+    public DefaultTrackSelector trackSelector;
     public Animation fadeInAnimation;
-    public d.j.b.c.g5.t.d_2 playerState;
+    public DefaultTrackSelector.Parameters playerState;
     public Animation fadeOutAnimation;
-    public j1 mediaSourceFactory;
+    public DefaultMediaSourceFactory mediaSourceFactory;
     public Animation slideUpAnimation;
     public boolean startAutoPlay;
     public Animation slideDownAnimation;
@@ -194,7 +187,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public Animation slideOutLeftAnimation;
     public Animation zoomAnimation;
     public Handler controlsHandler;
-    public d.i.a.a.a viewQuery;
+    public AQuery viewQuery;
     public LinearLayout episodesContainer;
     public SharedPreferences timeFormatPreferences;
     public SeriesRecentWatchDatabase seriesRecentWatchDatabase;
@@ -249,7 +242,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public SharedPreferences castPreferences;
     public DownloadedDBHandler downloadedDBHandler;
     public SharedPreferences bufferPreferences;
-    public d.j.b.e.e.u.d_2 castSession;
+    public CastSession castSession;
     @BindView(R.id.ll_aspect_ratio)
     public LinearLayout ll_aspect_ratio;
     @BindView(R.id.ll_audio_subtitle_settings)
@@ -296,7 +289,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public LinearLayout ll_volume;
     public AudioManager audioManager;
     public SharedPreferences decoderPreferences;
-    public b_2 castContext;
+    public CastContext castContext;
     @BindView(R.id.mHudView)
     public TableLayout mHudView;
     @BindView(R.id.myRecyclerView)
@@ -370,13 +363,13 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     @BindView(R.id.tv_volume)
     public TextView tv_volume;
     public SharedPreferences.Editor aspectRatioEditor;
-    public d.j.b.e.e.u.s<d.j.b.e.e.u.d_2> sessionListener;
+    public SessionManagerListener<CastSession> sessionListener;
     public boolean isSeeking;
     public ArrayList<GetEpisdoeDetailsCallback> episodeDetailsList;
     public LinearLayout controlsContainer;
     public Handler pipHandler;
     public String seasonId;
-    public b.b.k.b_2 alertDialog;
+    public AlertDialog alertDialog;
     public LiveStreamDBHandler liveStreamDb;
     public BroadcastReceiver connectivityReceiver;
     public SharedPreferences loginPreferences;
@@ -658,11 +651,11 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     public DownloadedDBHandler downloadDb;
 
-    public d.j.b.c.g5.t.d_2 trackSelectionParameters;
+    public DefaultTrackSelector.Parameters trackSelectionParameters;
 
     public String episodeIndexText = "";
 
-    public d.i.a.a.a menuHelper;
+    public AQuery menuHelper;
 
     public int episodeSequence = 0;
 
@@ -849,7 +842,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     }
 
 
-    public static d.i.a.a.a getMenuHelper(ExoDownloadedPlayerTwo two) {
+    public static AQuery getMenuHelper(ExoDownloadedPlayerTwo two) {
         return two.menuHelper;
     }
 
@@ -925,12 +918,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     }
 
 
-    public static d.j.b.e.e.u.d_2 getCastSession(ExoDownloadedPlayerTwo two) {
+    public static CastSession getCastSession(ExoDownloadedPlayerTwo two) {
         return two.castSession;
     }
 
 
-    public static d.j.b.e.e.u.d_2 setCastSession(ExoDownloadedPlayerTwo two, d.j.b.e.e.u.d_2 session) {
+    public static CastSession setCastSession(ExoDownloadedPlayerTwo two, CastSession session) {
         two.castSession = session;
         return session;
     }
@@ -1062,9 +1055,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     public final void initCastSessionListener() {
         // Built here and stored in sessionListener; nothing in this class registers it.
-        sessionListener = new d.j.b.e.e.u.s<d.j.b.e.e.u.d_2>() {
+        sessionListener = new SessionManagerListener<CastSession>() {
             // Both m and l route here, so the same load logic runs for either callback.
-            public final void handleSessionConnected(d.j.b.e.e.u.d_2 session) {
+            public final void handleSessionConnected(CastSession session) {
                 castSession = session;
 
                 try {
@@ -1109,45 +1102,45 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 invalidateOptionsMenu();
             }
 
-            // h, n and i only refresh the options menu, while o and f do nothing.
+            // The failed and ended callbacks only refresh the options menu, while ending and suspended do nothing.
             @Override
-            public void h(d.j.b.e.e.u.d_2 session, int error) {
+            public void onSessionEnded(CastSession session, int error) {
                 refreshOptionsMenu();
             }
 
             @Override
-            public void o(d.j.b.e.e.u.d_2 session) {
+            public void onSessionEnding(CastSession session) {
             }
 
             @Override
-            public void n(d.j.b.e.e.u.d_2 session, int error) {
+            public void onSessionResumeFailed(CastSession session, int error) {
                 refreshOptionsMenu();
             }
 
             @Override
-            public void m(d.j.b.e.e.u.d_2 session, boolean wasSuspended) {
+            public void onSessionResumed(CastSession session, boolean wasSuspended) {
                 handleSessionConnected(session);
             }
 
             @Override
-            public void g(d.j.b.e.e.u.d_2 session, String sessionId) {
+            public void onSessionResuming(CastSession session, String sessionId) {
                 Log.e(StringDecryptor.decrypt("ScKit-3f9e14820934482e19a5ed40fe683df7", "ScKit-76b787a6d6cb43fc"),
                         StringDecryptor.decrypt("ScKit-d5ba266acb63fb0dbd626789a463b75b2016da5d20b7b10bbb162a22741ac343", "ScKit-76b787a6d6cb43fc"));
             }
 
             @Override
-            public void i(d.j.b.e.e.u.d_2 session, int error) {
+            public void onSessionStartFailed(CastSession session, int error) {
                 refreshOptionsMenu();
             }
 
             @Override
-            public void l(d.j.b.e.e.u.d_2 session, String sessionId) {
+            public void onSessionStarted(CastSession session, String sessionId) {
                 handleSessionConnected(session);
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public void j(d.j.b.e.e.u.d_2 session) {
+            public void onSessionStarting(CastSession session) {
                 castSession = session;
 
                 // A null session leaves the screen unchanged.
@@ -1163,14 +1156,14 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         ll_casting_to_tv.setVisibility(View.VISIBLE);
                     }
                     if (tv_casting_status_text != null) {
-                        CastDevice castDevice = castSession.o();
+                        CastDevice castDevice = castSession.getCastDevice();
                         String suffix = StringDecryptor.decrypt("ScKit-7d87eadc9113f67bd58a559a32a4bafb", "ScKit-76b787a6d6cb43fc");
                         String deviceName;
 
-                        // Falls back to the please-wait text when the device, or its W() value, is
+                        // Falls back to the please-wait text when the device, or its friendly name, is
                         // null.
-                        if (castDevice != null && castSession.o().W() != null) {
-                            deviceName = getResources().getString(R.string.casting_to) + StringDecryptor.decrypt("ScKit-fd0a30ddfb18f0a308b961013870a293", "ScKit-76b787a6d6cb43fc") + castSession.o().W();
+                        if (castDevice != null && castSession.getCastDevice().getFriendlyName() != null) {
+                            deviceName = getResources().getString(R.string.casting_to) + StringDecryptor.decrypt("ScKit-fd0a30ddfb18f0a308b961013870a293", "ScKit-76b787a6d6cb43fc") + castSession.getCastDevice().getFriendlyName();
                         } else {
                             deviceName = getResources().getString(R.string.please_wait);
                         }
@@ -1181,7 +1174,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             }
 
             @Override
-            public void f(d.j.b.e.e.u.d_2 session, int reason) {
+            public void onSessionSuspended(CastSession session, int reason) {
             }
         };
     }
@@ -1207,7 +1200,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     public EpisodeDetailAdapter episodeDetailAdapter;
 
-    public d.j.b.c.g5.t.d_2 trackSelectorParameters;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
 
     public int currentWindow;
 
@@ -1603,21 +1596,21 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
 
     public final void savePlayerState() {
-        j4 player = exoPlayer;
+        ExoPlayer player = exoPlayer;
         if (player != null) {
-            playWhenReady = player.D();
-            currentWindow = exoPlayer.l0();
+            playWhenReady = player.getPlayWhenReady();
+            currentWindow = exoPlayer.getCurrentMediaItemIndex();
             // The position is clamped to at least 0. When exoPlayer is null, the previously saved
             // fields are left untouched.
-            playbackPosition = Math.max(0L, exoPlayer.P());
+            playbackPosition = Math.max(0L, exoPlayer.getContentPosition());
         }
     }
 
 
     public final void saveTrackSelectorState() {
-        d.j.b.c.g5.t selector = trackSelector;
+        DefaultTrackSelector selector = trackSelector;
         if (selector != null) {
-            trackSelectorParameters = selector.c();
+            trackSelectorParameters = selector.getParameters();
         }
     }
 
@@ -2231,20 +2224,20 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             // episodeNumber 12 and a missing token give the prefix, then "12", the separator and
             // "null".
             this.baseUrl = eg_this + episodeNumber + StringDecoder.decode("ScKit-79a5bf480596abd464a65104d71469dc","ScKit-bd6a0edfffd54229") + token;
-            h4 renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(StringDecoder.decode("ScKit-629d2e6b4b5289a41ca480125b64f1add6932368c917a10bebaaa39aae63b827","ScKit-bd6a0edfffd54229"), false));
-            e0 sourceFactory = new e0(this.dataSourceFactory);
+            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(StringDecoder.decode("ScKit-629d2e6b4b5289a41ca480125b64f1add6932368c917a10bebaaa39aae63b827","ScKit-bd6a0edfffd54229"), false));
+            DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(this.dataSourceFactory);
             // Parameters from playerState are applied to the track selector before it is handed to
             // the builder, so the first track choice already uses them.
-            trackSelector = new d.j.b.c.g5.t(this);
-            trackSelector.m(this.playerState);
+            trackSelector = new DefaultTrackSelector(this);
+            trackSelector.setParameters(this.playerState);
             mediaSourceFactory = null;
-            exoPlayer = new j4.a(this, renderersFactory).b(sourceFactory).c(trackSelector).a();
-            exoPlayer.R(new PlayerEventListener());
-            exoPlayer.Z(new u(trackSelector));
-            exoPlayer.c(d.j.b.c.s4.r.a, true);
+            exoPlayer = new ExoPlayer.Builder(this, renderersFactory).setMediaSourceFactory(sourceFactory).setTrackSelector(trackSelector).build();
+            exoPlayer.addListener(new PlayerEventListener());
+            exoPlayer.addAnalyticsListener(new EventLogger(trackSelector));
+            exoPlayer.setAudioAttributes(AudioAttributes.DEFAULT, true);
             // Set before any media item is attached, so playback starts on its own after prepare
             // only when this flag is true.
-            exoPlayer.o(this.playWhenReady);
+            exoPlayer.setPlayWhenReady(this.playWhenReady);
             playerView.setPlayer(exoPlayer);
         }
 
@@ -2265,7 +2258,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         tv_episode_name.setText(episodeName);
 
         // Prepare follows setting the item so that loading starts on the new address.
-        exoPlayer.h0(0, l3.d(baseUrl));
+        exoPlayer.addMediaItem(0, MediaItem.fromUri(baseUrl));
         exoPlayer.prepare();
 
         stubAction();
@@ -2331,10 +2324,10 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // this value.
         if (currentHeaderKey.equals(StringDecryptor.decrypt("ScKit-435d9a3f889aac18b857ef279eccaf1e","ScKit-30498bb9f5195202"))){
             try {
-                castContext = b_2.e(ExoDownloadedPlayerTwo.this);
-                castSession = castContext.c().c();
+                castContext = CastContext.getSharedInstance(ExoDownloadedPlayerTwo.this);
+                castSession = castContext.getSessionManager().getCurrentCastSession();
 
-                a.b(getApplicationContext(), cast_button);
+                CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), cast_button);
             } catch (Exception e2) {
 
             }
@@ -2620,7 +2613,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
 						// Read after playNextEpisode(), so this is the index that call left in
 						// PlaybackState.
-						int episodeIndex = PlaybackState.getInstance().getEpisodeIndex();
+						int episodeIndex = DownloadManager.getInstance().getEpisodeIndex();
 						String listSourceType = StringDecoder.decode("ScKit-626410bef64b6758024227f9d5a75749", "ScKit-c0e5c218de6f2b86");
 						int episodeDuration;
 						if (sourceType.equals(listSourceType)) {
@@ -2632,7 +2625,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 								episodeKey = episodeList.get(episodeIndex).getId();
 								episodeImage = episodeList.get(episodeIndex).getPlot();
 								lastAction = episodeName;
-								bufferAttempts = ParseUtils.parseNumber(episodeList.get(episodeIndex).getCast());
+								bufferAttempts = AppUtils.parseInt(episodeList.get(episodeIndex).getCast());
 								episodeIndexText = episodeList.get(episodeIndex).getSeason() + "";
 								episodeSequence = episodeList.get(episodeIndex).getSeason();
 
@@ -2641,11 +2634,11 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 								if (episodeList.get(episodeIndex).getDuration().equals("") && ijkPlayer != null) {
 									episodeDuration = ijkPlayer.getDuration() / 1000;
 								} else {
-									episodeDuration = ParseUtils.parseInteger(episodeList.get(episodeIndex).getDuration());
+									episodeDuration = AppUtils.parseInt(episodeList.get(episodeIndex).getDuration());
 								}
 
-								episodeFrames = ParseUtils.parseNumber(episodeKey);
-								episodeNumber = ParseUtils.parseInteger(episodeKey);
+								episodeFrames = AppUtils.parseInt(episodeKey);
+								episodeNumber = AppUtils.parseInt(episodeKey);
 								currentEpisodeKey = episodeList.get(episodeIndex).getId();
 								tv_episode_name.setText(episodeName);
 								controlsShown = true;
@@ -2668,7 +2661,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
 						if (controlsShown && autoPlay) {
 							resetPlayer();
-							PlaybackState.getInstance().setEpisodeId(currentEpisodeKey);
+							DownloadManager.getInstance().setEpisodeId(currentEpisodeKey);
 							int savedCount = cacheManager.countByUser(currentEpisodeKey, SharepreferenceDBHandler.readIntPref19(context));
 							String urlSegment = StringDecoder.decode("ScKit-2bb3f6bc2f60b6f31bb3eb25c13a49ff", "ScKit-8ce6c0ab6ddc068d");
 							String plainUrlSourceType = StringDecoder.decode("ScKit-350100876daa84211fb44e188765fe5f", "ScKit-8ce6c0ab6ddc068d");
@@ -2682,7 +2675,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 								ijkPlayer.resumeApplied = false;
 								if (streamType.equals(extraUrlStreamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
 									videoUrl = extraUrl;
-									PlaybackState.getInstance().setStreamType(extraUrlStreamType);
+									DownloadManager.getInstance().setStreamType(extraUrlStreamType);
 								} else {
 									// A plain source plays baseUrl unchanged. Otherwise the URL is
 									// baseUrl + episodeNumber + segment + extension, e.g. base +
@@ -2704,18 +2697,18 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 									// With no usable duration from the list or the player, the
 									// stored one is used and also kept in durationSeconds.
 									if (episodeDuration == 0) {
-										episodeDuration = ParseUtils.parseNumber(recentWatchDatabase.getLatestEpisodeId(currentEpisodeKey).toString());
+										episodeDuration = AppUtils.parseInt(recentWatchDatabase.getLatestEpisodeId(currentEpisodeKey).toString());
 										durationSeconds = episodeDuration;
 									}
 									if (ijkPlayer != null) {
-										PlaybackState.getInstance().setResumePosition(resumePosition);
+										DownloadManager.getInstance().setResumePosition(resumePosition);
 										ijkPlayer.setProgress(true);
 										ijkPlayer.setCurrentPositionSeekbar((int) resumePosition);
 										int positionSeconds = 0;
 										try {
 											// Milliseconds to whole seconds, e.g. 90,400 ms rounds
 											// to 90.
-											positionSeconds = Math.round(ParseUtils.parseNumber(String.valueOf(resumePosition)) / 1000.0F);
+											positionSeconds = Math.round(AppUtils.parseInt(String.valueOf(resumePosition)) / 1000.0F);
 										} catch (Exception e) {
 											episodeDuration = 0;
 										}
@@ -2740,7 +2733,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 										ijkPlayer.resumeApplied = false;
 										if (streamType.equals(extraUrlStreamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
 											videoUrl = extraUrl;
-											PlaybackState.getInstance().setStreamType(extraUrlStreamType);
+											DownloadManager.getInstance().setStreamType(extraUrlStreamType);
 										} else {
 											videoUrl = sourceType != null && sourceType.equals(plainUrlSourceType) ? baseUrl
 													: String.valueOf(Uri.parse(baseUrl + episodeNumber + urlSegment + episodeUrl));
@@ -2752,7 +2745,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 									ijkPlayer.resumeApplied = false;
 									if (streamType.equals(extraUrlStreamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
 										videoUrl = extraUrl;
-										PlaybackState.getInstance().setStreamType(extraUrlStreamType);
+										DownloadManager.getInstance().setStreamType(extraUrlStreamType);
 									} else {
 										videoUrl = sourceType != null && sourceType.equals(plainUrlSourceType) ? baseUrl
 												: String.valueOf(Uri.parse(baseUrl + episodeNumber + urlSegment + episodeUrl));
@@ -2762,19 +2755,19 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
 							if (sourceType == null || !sourceType.equals(excludedSourceType)) {
 								if (sourceType != null && sourceType.equals(listSourceType)) {
-									PlaybackState.getInstance().setEpisodeId(currentEpisodeKey);
+									DownloadManager.getInstance().setEpisodeId(currentEpisodeKey);
 									EpisodesUsingSinglton.getInstance().setEpisodeList(episodeList);
-									PlaybackState.getInstance().setCurrentEpisodeId(ParseUtils.parseInteger(episodeList.get(episodeIndex).getId()));
-									PlaybackState.getInstance().setEpisodeList(episodeList);
+									DownloadManager.getInstance().setCurrentEpisodeId(AppUtils.parseInt(episodeList.get(episodeIndex).getId()));
+									DownloadManager.getInstance().setEpisodeList(episodeList);
 								}
 							}
-							PlaybackState.getInstance().setEpisodeIndex(episodeIndex);
+							DownloadManager.getInstance().setEpisodeIndex(episodeIndex);
 						}
 
 						// The episode id is stored only for list sources, but the index below is
 						// stored for every source.
 						if (sourceType.equals(listSourceType)) {
-							currentEpisodeId = ParseUtils.parseInteger(episodeList.get(episodeIndex).getId());
+							currentEpisodeId = AppUtils.parseInt(episodeList.get(episodeIndex).getId());
 
 							if (episodeEditor != null) {
 								episodeEditor.putString(StringDecoder.decode("ScKit-50d8fff1b4e80c5696c0c3a2547b3956e8a3827051147e0a760b4f82c8acc90f", "ScKit-22834e238bcdfd0a"),
@@ -3056,7 +3049,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         initAnimations();
         attachFocusListeners();
         bindClickListeners();
-        menuHelper = new d.i.a.a.a(this);
+        menuHelper = new AQuery(this);
         ijkPlayer = (NSTIJKPlayerEpisodes) menuHelper.b(R.id.ijk_player).d();
         ijkPlayer.setHudView(mHudView);
         controlsLayout = findViewById(R.id.custom_player_controls);
@@ -3070,14 +3063,14 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         timeFormat = new SimpleDateFormat(StringDecoder.decrypt("ScKit-d00dfb6acb745db2cdb265846ccf335caaf9441ec7ff6a5259e425960a81df21", "ScKit-aee4609edf6a0266"), Locale.US);
         displayDateFormat = new SimpleDateFormat(StringDecoder.decrypt("ScKit-d00dfb6acb745db2cdb265846ccf335caaf9441ec7ff6a5259e425960a81df21", "ScKit-aee4609edf6a0266"), Locale.US);
 
-        deviceKey = AppUtils.hashKey(DeviceKeyPart.getDeviceKey());
+        deviceKey = AppUtils.hash(DeviceKeyPart.getDeviceKey());
         currentDate = new Date();
-        clientInfo = AppUtils.hashKey(ClientKeyPart.getClientKey() + IjkListPreference.getSecondKey());
-        accountToken = AppUtils.hashKey(AccountKeyPart.getAccountKey());
+        clientInfo = AppUtils.hash(ClientKeyPart.getClientKey() + IjkListPreference.getSecondKey());
+        accountToken = AppUtils.hash(AccountKeyPart.getAccountKey());
         // These statics hold the app name and package name, whatever their field names say.
         episodeTitle = getAppName(context);
         episodeId = getApplicationContext().getPackageName();
-        deviceInfo = AppUtils.hashKey(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
+        deviceInfo = AppUtils.hash(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
 
 
         episodeList = EpisodesUsingSinglton.getInstance().getEpisodeList();
@@ -3140,7 +3133,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             playbackPosition = savedInstanceState.getLong(StringDecoder.decrypt("ScKit-c8732fbc26cd3860eada23c5c6e54770", "ScKit-e6b4e308311f053b"));
         } else {
             // A fresh start builds new player state and clears any start position.
-            playerState = new d.j.b.c.g5.t.e_2(this).B();
+            playerState = new DefaultTrackSelector.Parameters.Builder(this).build();
             clearStartPosition();
         }
         PlayerView playerView1 = playerView;
@@ -3205,7 +3198,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     }
 
-    public s<d_2> controlButtons;
+    public SessionManagerListener<CastSession> controlButtons;
 
 
     @Override
@@ -3374,8 +3367,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     @Override
     public void onPause() {
         super.onPause();
-        // When b1.a_4 is 23 or lower the view and player are released here on pause.
-        if (b1.a_4 <= 23) {
+        // When Util.SDK_INT is 23 or lower the view and player are released here on pause.
+        if (Util.SDK_INT <= 23) {
             if (playerView != null) {
                 playerView.C();
             }
@@ -3394,7 +3387,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         try {
             // Cast failures are swallowed so pausing always completes.
             if (castContext != null) {
-                castContext.c().e(controlButtons, d_2.class);
+                castContext.getSessionManager().removeSessionManagerListener(controlButtons, CastSession.class);
             }
         } catch (Exception e) {
         }
@@ -3515,9 +3508,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     @Override
     public void onResume() {
         super.onResume();
-        // With b1.a_4 at 23 or less, setup happens here instead of in onStart. A null exoPlayer is
+        // With Util.SDK_INT at 23 or less, setup happens here instead of in onStart. A null exoPlayer is
         // always re-created, whatever the value.
-        if (b1.a_4 <= 23 || exoPlayer == null) {
+        if (Util.SDK_INT <= 23 || exoPlayer == null) {
             initPlayer();
 
             if (playerView != null) {
@@ -3602,7 +3595,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             }
         }
         if (castContext != null) {
-            castContext.c().a(controlButtons, d.j.b.e.e.u.d_2.class);
+            castContext.getSessionManager().addSessionManagerListener(controlButtons, CastSession.class);
         }
     }
 
@@ -3630,7 +3623,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         super.onStart();
         // Mirrors onResume: above 23 the player is built here, so onResume skips it unless
         // exoPlayer is null.
-        if (b1.a_4 > 23) {
+        if (Util.SDK_INT > 23) {
             initPlayer();
             if (playerView != null) {
                 playerView.D();
@@ -3644,7 +3637,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         super.onStop();
 
         // Release is paired with the onStart setup and uses the same 23 threshold.
-        if (b1.a_4 > 23) {
+        if (Util.SDK_INT > 23) {
             if (playerView != null) {
                 playerView.C();
             }
@@ -3745,7 +3738,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         try {
             String activePlayer = SharepreferenceDBHandler.readStringPref18(this.context);
             MediaInfo mediaInfo;
-            d.j.b.e.e.u.d_2 session;
+            CastSession session;
             if (activePlayer.equals(StringDecryptor.decrypt("ScKit-66f38b3354c1bca2b558428b3a16a208",
                     "ScKit-2535ad921b9050b9"))) {
                 currentUrl = mediaUrl;
@@ -3841,7 +3834,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         CharSequence charSequence5 = (s[5] = StringDecryptor.decrypt("ScKit-bb5d277cd9f4cd07ef48bde7d65e9035", "ScKit-2535ad921b9050b9"));
         CharSequence charSequence6 = (s[6] = StringDecryptor.decrypt("ScKit-27c8ed2548871771ffef048f33d74db8", "ScKit-2535ad921b9050b9"));
         CharSequence charSequence7 = (s[7] = StringDecryptor.decrypt("ScKit-aa3a44ea7079674b1455bdedc3845e3c", "ScKit-2535ad921b9050b9"));
-        b.b.k.b_2.a builder = new b.b.k.b_2.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getResources().getString(2132018491));
         // Preselect the entry that matches the stored speed; falls back to the first one
         int i = 0;
@@ -3868,7 +3861,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         }
         // Choice index maps to speed as 0.25 × (which + 1); for example, which = 3 gives 1.0 and
         // which = 7 gives 2.0. The order of the labels in s must match these cases.
-        builder.l(s, i, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(s, i, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
@@ -3880,62 +3873,62 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         // Both engines get the same rate, so whichever one is playing keeps the
                         // chosen speed.
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(0.25F);
-                        ExoDownloadedPlayerTwo.this.exoPlayer.w0(0.25F);
+                        ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(0.25F);
                         dialog.cancel();
                         break;
                     case 1:
                         ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-a1cc602810d05a1ec41c4788ee21f8b9", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-8f10cba139d9d3348d4a9fc09f904202", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(0.5F);
-                        ExoDownloadedPlayerTwo.this.exoPlayer.w0(0.5F);
+                        ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(0.5F);
                         dialog.cancel();
                         break;
                     case 2:
                         ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-5c42bdecd4c6b6b2748359d4c5db5f95", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-714904f69fa74397030dde9d9c6e77f1", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(0.75F);
-                        ExoDownloadedPlayerTwo.this.exoPlayer.w0(0.75F);
+                        ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(0.75F);
                         dialog.cancel();
                         break;
                     case 3:
                         ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-4db96b792992038f2f95662bf54bc64e", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-dda16bbac5f83335d45812aa1d2552f5", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.0F);
-                        ExoDownloadedPlayerTwo.this.exoPlayer.w0(1.0F);
+                        ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(1.0F);
                         dialog.cancel();
                         break;
                     case 4:
                         ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-7d1a6a84791e6d1271c22b6783f9486e", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-aebc2ec85fb1b76e2032acd8a2c019bc", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.25F);
-                        ExoDownloadedPlayerTwo.this.exoPlayer.w0(1.25F);
+                        ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(1.25F);
                         dialog.cancel();
                         break;
                     case 5:
                         ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-3154e3b44417f7d229cf52f5b7723122", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-ad57904586b64b55bc95a71184d1277e", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.5F);
-                        ExoDownloadedPlayerTwo.this.exoPlayer.w0(1.5F);
+                        ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(1.5F);
                         dialog.cancel();
                         break;
                     case 6:
                         ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-2e49ff50fbb3860492441410f9553c7c", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-3ddeb10a771e321d3d74ea932ea43c4f", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.75F);
-                        ExoDownloadedPlayerTwo.this.exoPlayer.w0(1.75F);
+                        ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(1.75F);
                         dialog.cancel();
                         break;
                     case 7:
                         ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-be213bae1886f1c90a399f6b2a8d16f6", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-8b1143a8287f40f648d6250df98b2a10", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(2.0F);
-                        ExoDownloadedPlayerTwo.this.exoPlayer.w0(2.0F);
+                        ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(2.0F);
                         dialog.cancel();
                         break;
                 }
             }
         });
-        b.b.k.b_2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         this.alertDialog = alertDialog;
         // The dismiss listener runs for both cancel() and outside taps, so the ijk controls are
         // refreshed on every close. It checks for null because the player may already be released.
@@ -4396,7 +4389,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     public SharedPreferences resumePreferences;
 
-    public d.j.b.e.e.u.s<d.j.b.e.e.u.d_2> sessionManagerListener;
+    public SessionManagerListener<CastSession> sessionManagerListener;
 
     public boolean isDragging;
 
@@ -4425,32 +4418,32 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public ArrayList<File> downloadedFiles = new ArrayList<>();
 
 
-    public class PlaybackErrorMessageProvider implements d.j.b.c.j5.t<u3> {
+    public class PlaybackErrorMessageProvider implements ErrorMessageProvider<PlaybackException> {
         public PlaybackErrorMessageProvider() {}
 
         @Override
         @SuppressLint("StringFormatInvalid")
-        public Pair<Integer, String> a(u3 e) {
+        public Pair<Integer, String> getErrorMessage(PlaybackException e) {
             // Starts with the generic message, which is returned unchanged unless the cause is a
             // decoder initialisation exception.
             String errorString = getString(2132017711);
             Throwable cause = e.getCause();
-            if (cause instanceof d.j.b.c.a5.u.b_2) {
-                d.j.b.c.a5.u.b_2 decoderInitializationException = (d.j.b.c.a5.u.b_2) cause;
-                d.j.b.c.a5.t codecInfo = decoderInitializationException.d_4;
+            if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                MediaCodecRenderer.DecoderInitializationException decoderInitializationException = (MediaCodecRenderer.DecoderInitializationException) cause;
+                MediaCodecInfo codecInfo = decoderInitializationException.codecInfo;
                 // Without codec info, the message depends on the nested cause and on the
                 // exception's flag. With codec info, the message names that codec instead.
                 if (codecInfo == null) {
-                    if (decoderInitializationException.getCause() instanceof w.c_2) {
+                    if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                         errorString = getString(2132017717);
-                    } else if (decoderInitializationException.c) {
+                    } else if (decoderInitializationException.secureDecoderRequired) {
                         errorString = getString(2132017715,
-                                decoderInitializationException.a);
+                                decoderInitializationException.mimeType);
                     } else {
-                        errorString = getString(2132017714, decoderInitializationException.a);
+                        errorString = getString(2132017714, decoderInitializationException.mimeType);
                     }
                 } else {
-                    errorString = getString(2132017713, codecInfo.a_4);
+                    errorString = getString(2132017713, codecInfo.name);
                 }
             }
             // The first element is always 0; only the message string varies.
@@ -4459,17 +4452,17 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     }
 
 
-    public class PlayerEventListener implements x3.d_2 {
+    public class PlayerEventListener implements Player.Listener {
         public PlayerEventListener() {}
 
         @Override
-        public void b0(u3 error) {
+        public void onPlayerError(PlaybackException error) {
             // Errors that arrive while isBuffering is set are ignored entirely, so no retry or
             // rebuild starts from them.
             if (!isBuffering) {
                 // Only this error code rebuilds the player directly, with no retry check and no
                 // toast.
-                if (error.h == 1002) {
+                if (error.errorCode == 1002) {
                     initPlayer();
                 } else if (!error.toString().contains(StringDecryptor.decrypt(
                         "ScKit-e31fdc040994640f4d53f77f476cf1a4d93f4a1967f5cdeb1ddb3c21ea1ccc39fd4e7ffbe08e69d7608b4e0ebc524c80133aab985b3577080f6d83e0ce52becc",
@@ -4484,32 +4477,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             }
         }
 
-        /**
-         * This and most of the remaining overrides add no behaviour of their own and only hand
-         * their arguments to y3.
-         */
-        @Override
-        public void d0(x3 player, x3.c_2 events) {
-            y3.g(this, player, events);
-        }
+
+
+
 
         @Override
-        public void j0(boolean playWhenReady, int playbackState) {
-            y3.n(this, playWhenReady, playbackState);
-        }
-
-        @Override
-        public void I(boolean b) {
-            y3.j(this, b);
-        }
-
-        @Override
-        public void Y(int i) {
-            y3.u(this, i);
-        }
-
-        @Override
-        public void L(int state) {
+        public void onPlaybackStateChanged(int state) {
             // 2 = buffering, 3 = ready, 4 = ended
             if (state == 2) {
                 if (!isLoadingVisible()) {
@@ -4543,15 +4516,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         }
 
-        @Override
-        public void N(x2 mediaItem) {
-            y3.e(this, mediaItem);
-        }
 
-        @Override
-        public void W(int width, int height) {
-            y3.A(this, width, height);
-        }
 
         public final void retryPlayback() {
             // Once retryAttempts reaches the limit, an error message is shown, cast state is reset
@@ -4582,120 +4547,28 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             getMenuHelper(ExoDownloadedPlayerTwo.this).b(2131427530).c(message);
         }
 
-        @Override
-        public void p(d0 videoSize) {
-            y3.E(this, videoSize);
-        }
 
-        @Override
-        public void u(f_2 cueGroup) {
-            y3.c(this, cueGroup);
-        }
 
-        @Override
-        public void a(boolean b) {
-            y3.z(this, b);
-        }
 
-        @Override
-        public void H(int playbackState) {
-            y3.q(this, playbackState);
-        }
 
-        @Override
-        public void f0(boolean b, int i) {
-            y3.t(this, b, i);
-        }
 
-        @Override
-        public void T() {
-            y3.w(this);
-        }
 
-        @Override
-        public void j(List cues) {
-            y3.d(this, cues);
-        }
 
-        @Override
-        public void i(d.j.b.c.b5.a metadata) {
-            y3.m(this, metadata);
-        }
 
-        @Override
-        public void S(int i, boolean b) {
-            y3.f(this, i, b);
-        }
 
-        @Override
-        public void K(n4 timeline, int reason) {
-            y3.B(this, timeline, reason);
-        }
 
-        @Override
-        public void V(a0 trackGroups) {
-            y3.C(this, trackGroups);
-        }
 
-        @Override
-        public void Z(o4 trackSelections) {
-            y3.D(this, trackSelections);
-        }
 
-        @Override
-        public void P(m3 mediaMetadata) {
-            y3.l(this, mediaMetadata);
-        }
 
-        @Override
-        public void r(w3 playbackParametersdd) {
-            y3.o(this, playbackParametersdd);
-        }
 
-        @Override
-        public void onRepeatModeChanged(int i) {
-            y3.x(this, i);
-        }
 
-        @Override
-        public void a0(boolean b) {
-            y3.h(this, b);
-        }
 
-        @Override
-        public void G(x3.e_2 oldPosition, x3.e_2 newPosition, int reason) {
-            y3.v(this, oldPosition, newPosition, reason);
-        }
 
-        @Override
-        public void h0(l3 player, int reason) {
-            y3.k(this, player, reason);
-        }
 
-        @Override
-        public void g0(d.j.b.c.s4.r audioAttributes) {
-            y3.a(this, audioAttributes);
-        }
 
-        @Override
-        public void J(x3.b_2 availableCommands) {
-            y3.b(this, availableCommands);
-        }
 
-        @Override
-        public void p0(boolean b) {
-            y3.i(this, b);
-        }
 
-        @Override
-        public void Q(boolean b) {
-            y3.y(this, b);
-        }
 
-        @Override
-        public void X(u3 error) {
-            y3.s(this, error);
-        }
     }
 
 
