@@ -1024,7 +1024,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             episodeLayoutManager = new GridLayoutManager(this.context, 1);
             myRecyclerView.setLayoutManager(episodeLayoutManager);
             // Replaces the default item animator.
-            myRecyclerView.setItemAnimator(new b.z.e.c_2());
+            myRecyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         }
     }
 
@@ -2757,7 +2757,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 								if (sourceType != null && sourceType.equals(listSourceType)) {
 									DownloadManager.getInstance().setEpisodeId(currentEpisodeKey);
 									EpisodesUsingSinglton.getInstance().setEpisodeList(episodeList);
-									DownloadManager.getInstance().setCurrentEpisodeId(AppUtils.parseInt(episodeList.get(episodeIndex).getId()));
+									DownloadManager.getInstance().setCurrentEpisodeId(String.valueOf(AppUtils.parseInt(episodeList.get(episodeIndex).getId())));
 									DownloadManager.getInstance().setEpisodeList(episodeList);
 								}
 							}

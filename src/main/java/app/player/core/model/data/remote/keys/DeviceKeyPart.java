@@ -1,0 +1,11 @@
+package app.player.core.model.data.remote.keys;
+
+/**
+ * One part of the key the download player hashes with IjkListPreference's parts. This build holds
+ * no key: the part names none.
+ */
+public class DeviceKeyPart {
+    public static String getDeviceKey() {
+        return "unkeyed";
+    }
+}
