@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.android.exoplayer2.ui.PlayerView;
+import app.core.view.player.exo.PlayerView;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -1366,8 +1366,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 }
             }
         } else {
-            playerView.M();
-            playerView.p(3000);
+            playerView.showController();
+            playerView.setControllerShowTimeoutMs(3000);
         }
     }
 
@@ -2853,14 +2853,14 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 				showEpisodeList();
 				break;
 
-			// Locking hides the controls, sets the shared flag and calls playerView.p(3000). The
+			// Locking hides the controls, sets the shared flag and sets a 3000 ms controller timeout. The
 			// lock is undone only by the unlock case above.
 			case 2131428518:
 				cancelHideCallbacks();
 				hideControls();
 				controlsLocked = true;
-				playerView.M();
-				playerView.p(3000);
+				playerView.showController();
+				playerView.setControllerShowTimeoutMs(3000);
 				break;
 
 			case 2131428458:
@@ -3370,7 +3370,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // When Util.SDK_INT is 23 or lower the view and player are released here on pause.
         if (Util.SDK_INT <= 23) {
             if (playerView != null) {
-                playerView.C();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -3514,7 +3514,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             initPlayer();
 
             if (playerView != null) {
-                playerView.D();
+                playerView.onResume();
             }
         }
         if (context != null) {
@@ -3626,7 +3626,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         if (Util.SDK_INT > 23) {
             initPlayer();
             if (playerView != null) {
-                playerView.D();
+                playerView.onResume();
             }
         }
     }
@@ -3639,7 +3639,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // Release is paired with the onStart setup and uses the same 23 threshold.
         if (Util.SDK_INT > 23) {
             if (playerView != null) {
-                playerView.C();
+                playerView.onPause();
             }
 
             releasePlayer();
