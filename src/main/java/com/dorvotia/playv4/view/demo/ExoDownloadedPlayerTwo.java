@@ -446,9 +446,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         + StringDecryptor.decrypt("ScKit-7b28da98102b0a7f801e99c9eedeea60",
                         "ScKit-b96122ed506654c2") + currentPosition);
                 ExoDownloadedPlayerTwo two = ExoDownloadedPlayerTwo.this;
-                two.tv_start_time.setText(two.formatTime((int) two.exoPlayer.getCurrentPosition()));
+                two.tv_start_time.setText(two.stringForTime((int) two.exoPlayer.getCurrentPosition()));
                 ExoDownloadedPlayerTwo two1 = ExoDownloadedPlayerTwo.this;
-                two1.tv_end_time.setText(two1.formatTime((int) two1.exoPlayer.getDuration()));
+                two1.tv_end_time.setText(two1.stringForTime((int) two1.exoPlayer.getDuration()));
                 int totalDuration = (int) ExoDownloadedPlayerTwo.this.exoPlayer.getDuration();
                 // Only a positive duration is used. Otherwise the bar and the play/pause icons are
                 // left as they were, though the time labels above are still set.
@@ -483,7 +483,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             if (!fromUser) {
                 return;
             }
-            ExoDownloadedPlayerTwo.getViewQuery(ExoDownloadedPlayerTwo.this).b(2131427526).a();
+            ExoDownloadedPlayerTwo.getViewQuery(ExoDownloadedPlayerTwo.this).id(2131427526).gone();
             // A progress of 250 on a 120,000 ms item seeks to 120,000 * 0.25 = 30,000 ms. The
             // duration is narrowed to int first, as in progressRunnable.
             ExoDownloadedPlayerTwo two = ExoDownloadedPlayerTwo.this;
@@ -497,7 +497,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             ExoDownloadedPlayerTwo.this.showControls();
             // The controls hide 3000 ms after the latest drag step, so a continuous drag keeps
             // them visible.
-            ExoDownloadedPlayerTwo.this.hideControlsDelayed(3000);
+            ExoDownloadedPlayerTwo.this.scheduleAutoHide(3000);
         }
 
         @Override
@@ -515,7 +515,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 return;
             }
             ExoDownloadedPlayerTwo.this.showControls();
-            ExoDownloadedPlayerTwo.this.hideControlsDelayed(3000);
+            ExoDownloadedPlayerTwo.this.scheduleAutoHide(3000);
             ExoDownloadedPlayerTwo.getAudioManager(ExoDownloadedPlayerTwo.this).setStreamMute(3, false);
             ExoDownloadedPlayerTwo.this.isSeeking = false;
         }
@@ -583,7 +583,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             // A failed save is only logged; the new brightness is still applied to the window
             // below.
             try {
-                ExoDownloadedPlayerTwo.getAppSettings(ExoDownloadedPlayerTwo.this)
+                ExoDownloadedPlayerTwo.getCastManager(ExoDownloadedPlayerTwo.this)
                         .saveBrightness((int) ExoDownloadedPlayerTwo.getBrightness(ExoDownloadedPlayerTwo.this));
             } catch (Exception e) {
                 String error = e.toString();
@@ -605,7 +605,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         @Override
         public void onStopTrackingTouch(SeekBar bar) {
             ExoDownloadedPlayerTwo.this.showControls();
-            ExoDownloadedPlayerTwo.this.hideControlsDelayed(3000);
+            ExoDownloadedPlayerTwo.this.scheduleAutoHide(3000);
         }
     };
     /**
@@ -795,15 +795,15 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         @Override
         public void onStartTrackingTouch(SeekBar bar) {
-            resetHideControlsTimer();
+            cancelHideControls();
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar bar) {
             // The hide timer is reset when a drag starts and again when it ends, and only the end
             // of a drag schedules the delayed hide with 3000.
-            resetHideControlsTimer();
-            hideControlsDelayed(3000);
+            cancelHideControls();
+            scheduleAutoHide(3000);
         }
     };
 
@@ -823,9 +823,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         lastPosition = -1L;
                     }
                 } else if (what == 4) {
-                    menuHelper.b(2131427547).a();
-                    menuHelper.b(2131427485).a();
-                    menuHelper.b(2131427507).a();
+                    menuHelper.id(2131427547).gone();
+                    menuHelper.id(2131427485).gone();
+                    menuHelper.id(2131427507).gone();
                 }
             } else {
                 updateSeekBarProgress();
@@ -1276,7 +1276,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             this.playerView.w = new Runnable() {
                 @Override
                 public void run() {
-                    ExoDownloadedPlayerTwo.this.autoHideControls();
+                    ExoDownloadedPlayerTwo.this.hideControls();
                 }
             };
             PlayerView playerView = this.playerView;
@@ -2346,7 +2346,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         if (ijkPlayer==null) return;
 
-        scheduleOverlayHide(0);
+        scheduleAutoHide(0);
 
         if (Build.VERSION.SDK_INT >= 21) {
             Rational videoSize = null;
@@ -2453,7 +2453,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         }
         // Pending auto-hide callbacks are cancelled before the remaining overlays are closed by
         // hand.
-        cancelHideCallbacks();
+        cancelHideControls();
         if (rl_settings_box.getVisibility()==View.VISIBLE){
             rl_settings_box.startAnimation(slideOutAnim);
             rl_settings_box.setVisibility(View.GONE);
@@ -2573,17 +2573,17 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 		switch (v.getId()) {
 			// Unlock: the overlays come back and are hidden again after 3000 ms.
 			case 2131428322:
-				cancelHideCallbacks();
+				cancelHideControls();
 				controlsLocked = false;
 				ll_screen_locked.startAnimation(fadeOutAnim);
 				ll_screen_locked.setVisibility(View.GONE);
-				showOverlays();
-				scheduleOverlayHide(3000);
+				showControls();
+				scheduleAutoHide(3000);
 				break;
 
 			case 2131428215:
 			case 2131428422:
-				cancelHideCallbacks();
+				cancelHideControls();
 				hideControls();
 				showResumeDialog();
 				break;
@@ -2604,7 +2604,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 				if (currentSourceType != null) {
 					String excludedSourceType = StringDecoder.decode("ScKit-b4723cd8652f17c392aca240d4b35eb4", "ScKit-c0e5c218de6f2b86");
 					if (!currentSourceType.equals(excludedSourceType)) {
-						cancelHideCallbacks();
+						cancelHideControls();
 						hideControls();
 						playNextEpisode();
 						if (hp_seekbar != null) {
@@ -2789,15 +2789,15 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 			}
 
 
-			// The key comparison picks showControls() with focus on pause, or showOverlays()
+			// The key comparison picks showControls() with focus on pause, or showControls()
 			// without any focus change.
 			case 2131428287:
 				if (castAvailabilityKey.equals(castKey))
 				{
-					cancelHideCallbacks();
+					cancelHideControls();
 					showControls();
 					// Controls hide 5000 ms after playback resumes.
-					scheduleOverlayHide(5000);
+					scheduleAutoHide(5000);
 					exoPlayer.play();
 					iv_pause.setVisibility(View.VISIBLE);
 					iv_play.setVisibility(View.GONE);
@@ -2805,9 +2805,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 				}
 				else 
 				{
-					cancelHideCallbacks();
-					showOverlays();
-					scheduleOverlayHide(5000);
+					cancelHideControls();
+					showControls();
+					scheduleAutoHide(5000);
 					exoPlayer.play();
 					iv_pause.setVisibility(View.VISIBLE);
 					iv_play.setVisibility(View.GONE);
@@ -2817,7 +2817,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 			case 2131428286:
 				if (castAvailabilityKey.equals(castKey))
 				{
-					cancelHideCallbacks();
+					cancelHideControls();
 					showControls();
 					// No hide is scheduled while paused, so the controls stay up until the next
 					// action.
@@ -2827,8 +2827,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 					iv_play.requestFocus();
 				}
 				else {
-					cancelHideCallbacks();
-					showOverlays();
+					cancelHideControls();
+					showControls();
 
 					exoPlayer.pause();
 					iv_pause.setVisibility(View.GONE);
@@ -2839,7 +2839,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
 			case 2131428264:
 				if (exoPlayer != null) {
-					cancelHideCallbacks();
+					cancelHideControls();
 					hideControls();
 					exoPlayer.seekTo(0L);
 				}
@@ -2847,7 +2847,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 				break;
 
 			case 2131428500:
-				cancelHideCallbacks();
+				cancelHideControls();
 				hideControls();
 				updateEpisodeProgress();
 				showEpisodeList();
@@ -2856,7 +2856,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 			// Locking hides the controls, sets the shared flag and sets a 3000 ms controller timeout. The
 			// lock is undone only by the unlock case above.
 			case 2131428518:
-				cancelHideCallbacks();
+				cancelHideControls();
 				hideControls();
 				controlsLocked = true;
 				playerView.showController();
@@ -2864,14 +2864,14 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 				break;
 
 			case 2131428458:
-				cancelHideCallbacks();
-				scheduleHide(5000);
-				cycleResizeMode();
+				cancelHideControls();
+				scheduleAutoHide(5000);
+				toggleResizeMode();
 				break;
 
 			case 2131428570:
-				cancelHideCallbacks();
-				scheduleHide(5000);
+				cancelHideControls();
+				scheduleAutoHide(5000);
 				prepareVideoListControls();
 				togglePlayerVideoList();
 				break;
@@ -2880,12 +2880,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 				// Seeks to the position the player has already worked out, then hides the
 				// controls.
 				ijkPlayer.seekTo(ijkPlayer.getNewSeekPosition());
-				cancelHideCallbacks();
+				cancelHideControls();
 				hideControls();
 				break;
 
 			case 2131428452:
-				cancelHideCallbacks();
+				cancelHideControls();
 				hideControls();
 				break;
 
@@ -2917,7 +2917,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 	public void onConfigurationChanged(Configuration newConfig) {
 		// The superclass runs first, before the system UI is adjusted for the new orientation.
 		super.onConfigurationChanged(newConfig);
-		applySystemUiForOrientation(newConfig);
+		updateSystemUi(newConfig);
 	}
 
 
@@ -3068,7 +3068,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         clientInfo = AppUtils.hash(ClientKeyPart.getClientKey() + IjkListPreference.getSecondKey());
         accountToken = AppUtils.hash(AccountKeyPart.getAccountKey());
         // These statics hold the app name and package name, whatever their field names say.
-        episodeTitle = getAppName(context);
+        episodeTitle = getPackageName(context);
         episodeId = getApplicationContext().getPackageName();
         deviceInfo = AppUtils.hash(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
 
@@ -3192,7 +3192,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         sb_brightness.setProgress((int) brightness);
         sb_brightness.setOnSeekBarChangeListener(brightnessChangeListener);
 
-        scheduleOverlayHide(3000);
+        scheduleAutoHide(3000);
         db = new DownloadedDBHandler(context);
 
 
@@ -3234,13 +3234,13 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             return true;
         } else if (keyCode == 90 || keyCode == 274) {
             try {
-                cancelHideCallbacks();
+                cancelHideControls();
                 if (controlsLayout.getVisibility() == View.GONE) {
                     controlsLayout.startAnimation(fadeAnimation);
                     controlsLayout.setVisibility(View.VISIBLE);
                     if (!hp_seekbar.isFocused()) hp_seekbar.requestFocus();
                 }
-                scheduleHide(5000);
+                scheduleAutoHide(5000);
                 int pos = hp_seekbar.getProgress();
                 // SeekBar clamps setProgress to its range, so the value is read back before
                 // seeking; e.g. progress 95 of max 100 becomes 100, not 105.
@@ -3251,13 +3251,13 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             return true;
         } else if (keyCode == 89 || keyCode == 275) {
             try {
-                cancelHideCallbacks();
+                cancelHideControls();
                 if (controlsLayout.getVisibility() == View.GONE) {
                     controlsLayout.startAnimation(fadeAnimation);
                     controlsLayout.setVisibility(View.VISIBLE);
                     if (!hp_seekbar.isFocused()) hp_seekbar.requestFocus();
                 }
-                scheduleHide(5000);
+                scheduleAutoHide(5000);
                 int pos = hp_seekbar.getProgress();
                 // Same read-back as fast-forward: progress 4 becomes 0, not -6, before the seek.
                 hp_seekbar.setProgress(pos - 10);
@@ -3272,7 +3272,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             }
             return true;
         } else if (keyCode == 20) {
-            cancelHideCallbacks();
+            cancelHideControls();
             if (rl_settings_box.getVisibility() != View.VISIBLE && rl_episodes_box.getVisibility() != View.VISIBLE && rl_next_episode.getVisibility() != View.VISIBLE && rl_next_episode.getVisibility() != View.VISIBLE) {
                 if (controlsLayout.getVisibility() == View.GONE) {
                     controlsLayout.startAnimation(fadeAnimation);
@@ -3286,7 +3286,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             return true;
 
         } else if (keyCode == 21) {
-            cancelHideCallbacks();
+            cancelHideControls();
             // With the settings or episodes box open, left and right return false so this method
             // does not consume them.
             if (rl_settings_box.getVisibility() != View.VISIBLE && rl_episodes_box.getVisibility() != View.VISIBLE) {
@@ -3299,13 +3299,13 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                     // With the seek bar focused the poster box is hidden instead of scheduling a
                     // hide.
                     if (!hp_seekbar.isFocused()) {
-                        scheduleHide(5000);
+                        scheduleAutoHide(5000);
                     } else hidePosterBox();
                 }
                 return true;
             } else return false;
         } else if (keyCode == 22) {
-            cancelHideCallbacks();
+            cancelHideControls();
             if (rl_settings_box.getVisibility() != View.VISIBLE && rl_episodes_box.getVisibility() != View.VISIBLE) {
                 if (rl_next_episode.getVisibility() != View.VISIBLE && rl_next_episode.getVisibility() != View.VISIBLE) {
                     if (controlsLayout.getVisibility() == View.GONE) {
@@ -3316,7 +3316,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         }
                     }
                     if (!hp_seekbar.isFocused()) {
-                        scheduleHide(5000);
+                        scheduleAutoHide(5000);
                     } else {
                         hidePosterBox();
                     }
@@ -3586,7 +3586,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 }
             }
         }
-        AppUtils.setupContext(context);
+        AppUtils.refreshState(context);
 
         if (ijkPlayer != null) {
             ijkPlayer.resume();
@@ -3605,10 +3605,10 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         super.onSaveInstanceState(outState);
         // Track and player state are saved first so the values written to the bundle below are
         // current.
-        saveTrackParams();
+        saveTrackSelectorState();
         savePlayerState();
         outState.putBundle(StringDecryptor.decrypt("ScKit-7dab5f393acca4336e3c209d89339f2725a12ba25b2af27d05cf9b96642f2c50",
-                "ScKit-4777b57f72001920"), playerState.h());
+                "ScKit-4777b57f72001920"), playerState.toBundle());
         outState.putBoolean(StringDecryptor.decrypt("ScKit-a11bcc4266601c203e10122fbf7657be",
                 "ScKit-4777b57f72001920"), playWhenReady);
         outState.putInt(StringDecryptor.decrypt("ScKit-4fb41dac78b2752bc0ae99ae27a0e7ec",
@@ -3691,7 +3691,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             // System UI is reapplied on every regained focus, using the current orientation.
-            applySystemUiForOrientation(getResources().getConfiguration());
+            updateSystemUi(getResources().getConfiguration());
         }
     }
 
@@ -4011,7 +4011,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                         // If the index from findEpisodeIndex is outside
                                         // episodeList, get() throws. The inner catch then drops
                                         // the whole update, and nothing is deleted or saved.
-                                        int number = findEpisodeIndex(this.episodeList, AppUtils.toInt(DownloadManager.getInstance().getEpisodeId()));
+                                        int number = findEpisodeIndex(this.episodeList, AppUtils.parseInt(DownloadManager.getInstance().getEpisodeId()));
                                         GetEpisdoeDetailsCallback episdoeDetailsCallback = new GetEpisdoeDetailsCallback();
                                         episdoeDetailsCallback.setId(this.episodeList.get(number).getId());
                                         episdoeDetailsCallback.setTitle(this.episodeList.get(number).getTitle());
@@ -4075,7 +4075,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
      */
     public void releasePlayer() {
         if (exoPlayer != null) {
-            saveTrackParams();
+            saveTrackSelectorState();
             savePlayerState();
             exoPlayer.release();
             exoPlayer = null;
@@ -4131,7 +4131,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     // Accumulates the backward offset and applies it to the player after a short pause
     public final void seekBackward() {
-        cancelHideCallbacks();
+        cancelHideControls();
         // A backward seek is ignored while the forward overlay is showing. This keeps the two
         // directions from mixing in one offset.
         if (!isNextEpisodeVisible() && playerView != null && fl_seek_right.getVisibility() == View.GONE) {
@@ -4203,7 +4203,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         tv_seek_left.setVisibility(View.GONE);
                     }
 
-                    scheduleOverlayHide(1000);
+                    scheduleAutoHide(1000);
                 }
             }, 1000);
         }
@@ -4212,7 +4212,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     // Accumulates the forward offset and applies it to the player after a short pause
     public void seekForward() {
-        cancelHideCallbacks();
+        cancelHideControls();
         // Mirror of seekBackward, guarded by the left overlay instead.
         if (!isNextEpisodeVisible() && playerView != null && fl_seek_left.getVisibility() == View.GONE) {
             handler.removeCallbacksAndMessages(null);
@@ -4265,7 +4265,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         tv_seek_right.setVisibility(View.GONE);
                     }
 
-                    scheduleOverlayHide(1000);
+                    scheduleAutoHide(1000);
                 }
             }, 1000);
         }
@@ -4298,7 +4298,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         String rating = String.valueOf(listData.get(pos).getRating5Based());
         String addedx = String.valueOf(listData.get(pos).getAdded());
         PanelAvailableChannelsPojo addAvailableChannelsModel = new PanelAvailableChannelsPojo();
-        addAvailableChannelsModel.setNum(AppUtils.toInteger(num));
+        addAvailableChannelsModel.setNum(AppUtils.parseInt(num));
         addAvailableChannelsModel.setName(name);
         addAvailableChannelsModel.setStreamType(streamType);
         addAvailableChannelsModel.setStreamId(streamId);
@@ -4307,7 +4307,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         addAvailableChannelsModel.setAdded(added);
         addAvailableChannelsModel.setCategoryId(categoryId);
         addAvailableChannelsModel.setCustomSid(customSid);
-        addAvailableChannelsModel.setTvArchive(AppUtils.toInteger(tvArchive));
+        addAvailableChannelsModel.setTvArchive(AppUtils.parseInt(tvArchive));
         addAvailableChannelsModel.setDirectSource(directSource);
         addAvailableChannelsModel.setTvArchiveDuration(tvArchiveDuration);
         addAvailableChannelsModel.setPlot(plot);
@@ -4367,7 +4367,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     public Handler mainHandler;
 
-    public RecyclerView.o_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     public Animation slideInTopAnimation;
 
@@ -4469,7 +4469,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         "ScKit-177a48b86d1b7edd"))) {
                     retryPlayback();
                 } else {
-                    AppUtils.showToast(getAppContext(ExoDownloadedPlayerTwo.this),
+                    AppUtils.showMessage(getAppContext(ExoDownloadedPlayerTwo.this),
                             StringDecryptor.decrypt("ScKit-36b83e3bb80032737ef23a6edb776d353ce54bdb141267ef228bd213f30b3692136abedb0bc17a1d00dd7501b3adcebf3ba8d35126056b25deea2c869873ff18",
                                     "ScKit-cb558b1b2cbee115"));
                     initPlayer();
@@ -4542,9 +4542,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
             // The first view is handled before the message goes into the second, so the message is
             // set after that step.
-            getMenuHelper(ExoDownloadedPlayerTwo.this).b(2131427526).e();
+            getMenuHelper(ExoDownloadedPlayerTwo.this).id(2131427526).visible();
 
-            getMenuHelper(ExoDownloadedPlayerTwo.this).b(2131427530).c(message);
+            getMenuHelper(ExoDownloadedPlayerTwo.this).id(2131427530).text(message);
         }
 
 
