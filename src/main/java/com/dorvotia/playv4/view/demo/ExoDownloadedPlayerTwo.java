@@ -847,6 +847,22 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     }
 
 
+    public static AQuery getViewQuery(ExoDownloadedPlayerTwo two) {
+        return two.viewQuery;
+    }
+
+
+    public static long getSeekPosition(ExoDownloadedPlayerTwo two) {
+        return two.seekPosition;
+    }
+
+
+    public static long setSeekPosition(ExoDownloadedPlayerTwo two, long position) {
+        two.seekPosition = position;
+        return position;
+    }
+
+
     public static int getControlTimeout(ExoDownloadedPlayerTwo two) {
         return two.controlTimeout;
     }
@@ -966,7 +982,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
 
     public static void invokeStartCasting(ExoDownloadedPlayerTwo two) {
-        two.startCasting();
+        two.startCastPlayback();
     }
 
 
@@ -1071,7 +1087,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                             || playerType != null && playerType.equals(StringDecryptor.decrypt("ScKit-75e88fa061f1388bae81f5a9da86d923", "ScKit-76b787a6d6cb43fc"))
                             || playerType != null && playerType.equals(StringDecryptor.decrypt("ScKit-cf371080f424b6c320374d8108c8170b", "ScKit-76b787a6d6cb43fc"))) {
 
-                        startCasting();
+                        startCastPlayback();
                     } else {
                         if (playerType != null && playerType.equals(StringDecryptor.decrypt("ScKit-f60c59621ddb4d208505ee2e03554d10", "ScKit-76b787a6d6cb43fc"))) {
                             deviceName = getResources().getString(R.string.s02e) + StringDecryptor.decrypt("ScKit-3c54ca54629d497a0ad6dd781c19baa3", "ScKit-76b787a6d6cb43fc") + episodeNumber;
@@ -1421,7 +1437,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 return;
             }
             trackDialogShown = true;
-            TrackSelectionDialog.createForPlayer(exoPlayer, dialog -> onTrackSelectionDismissed(dialog))
+            TrackSelectionDialog.createForPlayer(exoPlayer, dialog -> onDialogDismissed(dialog))
                     .show(getSupportFragmentManager(), null);
         } catch (Exception e) {
         }
@@ -1835,22 +1851,22 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
      * Gives every focusable control its own ViewFocusListener bound to that view.
      */
     public final void attachFocusListeners() {
-        iv_play.setOnFocusChangeListener(new ViewFocusListener(iv_play));
-        iv_pause.setOnFocusChangeListener(new ViewFocusListener(iv_pause));
-        iv_back.setOnFocusChangeListener(new ViewFocusListener(iv_back));
-        hp_seekbar.setOnFocusChangeListener(new ViewFocusListener(hp_seekbar));
-        iv_audio_subtitle_track.setOnFocusChangeListener(new ViewFocusListener(iv_audio_subtitle_track));
-        iv_hp_play_from_beginning.setOnFocusChangeListener(new ViewFocusListener(iv_hp_play_from_beginning));
-        ll_episodes.setOnFocusChangeListener(new ViewFocusListener(ll_episodes));
-        ll_crop.setOnFocusChangeListener(new ViewFocusListener(ll_crop));
-        ll_playback_speed.setOnFocusChangeListener(new ViewFocusListener(ll_playback_speed));
-        ll_next_episode.setOnFocusChangeListener(new ViewFocusListener(ll_next_episode));
-        iv_back_episodes.setOnFocusChangeListener(new ViewFocusListener(iv_back_episodes));
-        iv_back_settings.setOnFocusChangeListener(new ViewFocusListener(iv_back_settings));
-        iv_hp_lock.setOnFocusChangeListener(new ViewFocusListener(iv_hp_lock));
-        iv_hp_lock.setOnFocusChangeListener(new ViewFocusListener(iv_hp_lock));
-        cancel_autoplay.setOnFocusChangeListener(new ViewFocusListener(cancel_autoplay));
-        tv_autoplay_next_episode_button.setOnFocusChangeListener(new ViewFocusListener(tv_autoplay_next_episode_button));
+        iv_play.setOnFocusChangeListener(new FocusScaleListener(iv_play));
+        iv_pause.setOnFocusChangeListener(new FocusScaleListener(iv_pause));
+        iv_back.setOnFocusChangeListener(new FocusScaleListener(iv_back));
+        hp_seekbar.setOnFocusChangeListener(new FocusScaleListener(hp_seekbar));
+        iv_audio_subtitle_track.setOnFocusChangeListener(new FocusScaleListener(iv_audio_subtitle_track));
+        iv_hp_play_from_beginning.setOnFocusChangeListener(new FocusScaleListener(iv_hp_play_from_beginning));
+        ll_episodes.setOnFocusChangeListener(new FocusScaleListener(ll_episodes));
+        ll_crop.setOnFocusChangeListener(new FocusScaleListener(ll_crop));
+        ll_playback_speed.setOnFocusChangeListener(new FocusScaleListener(ll_playback_speed));
+        ll_next_episode.setOnFocusChangeListener(new FocusScaleListener(ll_next_episode));
+        iv_back_episodes.setOnFocusChangeListener(new FocusScaleListener(iv_back_episodes));
+        iv_back_settings.setOnFocusChangeListener(new FocusScaleListener(iv_back_settings));
+        iv_hp_lock.setOnFocusChangeListener(new FocusScaleListener(iv_hp_lock));
+        iv_hp_lock.setOnFocusChangeListener(new FocusScaleListener(iv_hp_lock));
+        cancel_autoplay.setOnFocusChangeListener(new FocusScaleListener(cancel_autoplay));
+        tv_autoplay_next_episode_button.setOnFocusChangeListener(new FocusScaleListener(tv_autoplay_next_episode_button));
     }
 
 
@@ -2850,7 +2866,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 				cancelHideControls();
 				hideControls();
 				updateEpisodeProgress();
-				showEpisodeList();
+				showEpisodesBox();
 				break;
 
 			// Locking hides the controls, sets the shared flag and sets a 3000 ms controller timeout. The
@@ -2895,12 +2911,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 				// Each press makes a new Handler on the clicking thread's Looper, replacing the
 				// previous one.
 				handler = new Handler();
-				startForwardSeekLoop();
+				seekForward();
 				break;
 
 			case 2131429757:
 				handler = new Handler();
-				startRewindSeekLoop();
+				seekBackward();
 				break;
 
 			default:
@@ -3045,7 +3061,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         ButterKnife.bind(this);
         controlBar = findViewById(R.id.ll_control_bar);
         gestureDetector = new GestureDetector(context, new PlayerGestureListener());
-        setupGestureOverlay();
+        setupGestureListener();
         initAnimations();
         attachFocusListeners();
         bindClickListeners();
@@ -3117,7 +3133,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             currentStreamId = StringDecoder.decrypt("ScKit-1f7d20764ca8125e94fd8061233bb9b2", "ScKit-cb3ea46f5da92605");
         }
 
-        resetPlaybackState();
+        clearStartPosition();
 
         autoPlay2 = true;
 
@@ -3481,7 +3497,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             initPlayer();
         } else {
-            toastResource(2132018828);
+            showToastRes(2132018828);
             finish();
         }
     }
