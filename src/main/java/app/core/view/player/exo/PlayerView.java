@@ -32,6 +32,7 @@ public class PlayerView extends com.google.android.exoplayer2.ui.PlayerView {
     private String currentEpgChannelId;
     private String currentChannelLogo;
 
+    private String showOrHideSubtitles;
     private View header, pausePlay, episodesBox;
     private Animation headerIn, headerOut, pauseIn, pauseOut, episodesOut;
 
@@ -80,6 +81,10 @@ public class PlayerView extends com.google.android.exoplayer2.ui.PlayerView {
     /** The screen's handler for the EPG and control updates takes over from the view's own. */
     public void setEPGHandler(Handler handler) {
         this.v = handler;
+    }
+
+    public void setShowOrHideSubtitles(String value) {
+        this.showOrHideSubtitles = value;
     }
 
     public void setContext(Context context) {

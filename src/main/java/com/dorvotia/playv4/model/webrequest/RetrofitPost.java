@@ -19,4 +19,7 @@ public interface RetrofitPost {
 
     @POST(".")
     Call<ApiResponse> postRequest(@Body JsonObject body);
+
+    @POST(".")
+    Call<ApiResponse> updateEpisode(@Body JsonObject body);
 }

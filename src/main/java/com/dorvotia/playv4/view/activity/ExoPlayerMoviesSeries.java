@@ -33,6 +33,7 @@ import com.squareup.picasso.Picasso;
 import com.androidquery.AQuery;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -51,7 +52,11 @@ import com.google.android.exoplayer2.util.EventLogger;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.gson.JsonArray;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.logging.HttpLoggingInterceptor;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
@@ -64,9 +69,7 @@ import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
-import app.core.model.CategoryItem;
 import app.media.core.model.entity.local.LocalDataSource;
-import app.media.core.model.entity.remote.response.EpisodeItem;
 import app.media.core.model.entity.remote.response.QualityResponse;
 import app.core.main.data.store.WatchProgressStore;
 import java.io.File;
@@ -83,10 +86,8 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 import android.content.DialogInterface;
 import android.util.Log;
 import android.view.WindowManager;
-import app.core.model.store.callback.series.EpisodeInfo;
 import app.core.base.data.storage.prefs.AppSettings;
 import app.core.helper.common.AppConstants;
-import app.core.model.Category;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -112,7 +113,6 @@ import org.json.JSONObject;
 import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
-import lib.media.player.core.PlayerEngine;
 import android.content.Intent;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import app.core.util.helper.ActivityHelper;
@@ -122,7 +122,6 @@ import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
 import android.view.animation.AnimationUtils;
-import app.core.data.model.content.stream.StreamItem;
 import java.io.IOException;
 import android.app.Dialog;
 import android.os.Build;
@@ -138,30 +137,25 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import android.net.Uri;
-import app.core.base.data.CategoryModel;
 import app.core.view.model.config.values.AppInfo;
 import app.core.view.model.config.values.PlanConfig;
 import app.core.view.model.config.values.TimeHelper;
-import app.core.data.state.EpisodeState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import com.google.android.gms.cast.MediaInfo;
 import com.dorvotia.playv4.model.EpisodesUsingSinglton;
-import appcode.player.core.feature.session.PlaybackSession;
 import app.core.base.util.cast.CastHelper;
 import com.dorvotia.playv4.miscelleneious.chromecastfeature.ExpandedControlsActivity;
 import com.dorvotia.playv4.model.VodAllCategoriesSingleton;
-import app.core.misc.chromecast.HttpMediaServer;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import com.dorvotia.playv4.model.pojo.PanelAvailableChannelsPojo;
 import java.util.Arrays;
 import java.util.Collections;
-import app.player.helper.cast.chromecast.CastUtil;
 import app.player.helper.cast.chromecast.PlayerActivityHelper;
 import com.google.android.gms.cast.CastDevice;
-import app.player.base.api.response.StatusResponse;
+import app.core.data.response.ApiResponse;
 import app.core.config.AppConfig;
 import com.google.gson.JsonObject;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
@@ -171,15 +165,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import android.content.ActivityNotFoundException;
-import app.core.data.player.PlayerHelper;
-import app.core.util.listener.ActivityCallbackHandler;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.StrictMode;
 import butterknife.ButterKnife;
 import com.dorvotia.playv4.WHMCSClientapp.activities.FreeTrailActivity;
 import com.dorvotia.playv4.view.ijkplayer.widget.preference.IjkListPreference;
-import app.core.main.data.player.PlayerDataSources;
 import app.core.main.data.source.api.auth.ApiUrls;
 import app.core.main.data.source.api.auth.AuthResponse;
 import app.core.main.data.source.api.auth.ServerInfo;
@@ -187,15 +178,11 @@ import app.core.main.data.source.api.auth.UserInfo;
 import java.util.Locale;
 import android.app.AppOpsManager;
 import android.content.IntentFilter;
-import app.core.common.view.player.settings.quality.QualityAdapter;
 import app.media.core.ui.dialog.PromptDialog;
 import android.text.Html;
-import app.core.base.player.subtitle.parser.model.SubtitleEntry;
 import app.core.data.entity.content.list.MediaEntry;
-import app.core.data.player.PlayerFactory;
 import android.animation.ObjectAnimator;
 import android.util.Pair;
-import app.player.core.helper.listener.ActivityEventListener;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.MaintanencePannelActivity;
 
 // Player screen for movies and series episodes.
@@ -563,7 +550,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public long resumePosition;
     public Animation seekAnimation;
     public Handler uiHandler2;
-    public List<CategoryItem> categoryList;
+    public List<ChannelActionDialog> categoryList;
     /**
      * Created with the activity and restarted by resolvePlayUrl on each cast.
      */
@@ -824,7 +811,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
    */
     public static boolean autoPlay = true;
 
-    public List<EpisodeInfo> episodeList;
+    public List<TextCue> episodeList;
 
     public String currentSubtitle;
 
@@ -2137,7 +2124,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // castSession keep whatever they held before.
             try {
                 mediaSource = CastContext.getSharedInstance(this);
-                castSession = mediaSource.c().c();
+                castSession = mediaSource.getSessionManager().getCurrentCastSession();
                 CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), cast_button);
             } catch (Exception ignored) {
             }
@@ -2194,33 +2181,33 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         View layout = inflater.inflate(2131624166, findViewById(2131429464));
         TextView text = (TextView) layout
                 .findViewById(com.dorvotia.playv4.R.id.text);
-        new d.d.f.a().c(d.d.f.a.a_2.BASIC);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Create HTTP client
-        d.p.a.t client = new d.p.a.t();
-        client.J(15, TimeUnit.SECONDS);
-        client.K(15, TimeUnit.SECONDS);
+        OkHttpClient client = new OkHttpClient();
+        client.setConnectTimeout(15, TimeUnit.SECONDS);
+        client.setReadTimeout(15, TimeUnit.SECONDS);
         String apiUrl = StringDecoder.decode("ScKit-b7e127902508ab6369acbbe9cd29d133d99200b934ee8e5d65e18ca4bdd117ad","ScKit-a6bee376a22f71bb");
 
         // Create request
-        d.p.a.s url = d.p.a.s.c(apiUrl);
+        MediaType url = MediaType.parse(apiUrl);
         String jsonBody = String.valueOf(currentEpisodeId);
         Log.e(StringDecoder.decode("ScKit-8d38bd838d6c7dc2ba4ef851acbdb047","ScKit-a6bee376a22f71bb"), jsonBody);
         // The request body carries currentEpisodeId between two fixed strings; jsonBody above is
         // only logged.
-        w mediaType = w.c(url, StringDecoder.decode("ScKit-006190c3243cf4597aff7808973755a4","ScKit-a6bee376a22f71bb") + currentEpisodeId + StringDecoder.decode("ScKit-bc97e54c4db24602c9f0c5542448af5a","ScKit-a6bee376a22f71bb"));
-        d.p.a.v request = new d.p.a.v.b_2()
-                .o(StringDecoder.decode("ScKit-c9dd8699cdcb8ea36dda4b79040f21456e42b2a30d982aed4384c43a79418338d67350a38e8f999537a633c80233f52f08b1fc53af3c860402d1ee2858464554","ScKit-a6bee376a22f71bb"))
-                .l(mediaType)
-                .f(StringDecoder.decode("ScKit-bbf404f360c341fb4251f6ee18fbc5f8","ScKit-a6bee376a22f71bb"), apiUrl)
-                .f(StringDecoder.decode("ScKit-848a2984f63b57362143a292ca86eab7","ScKit-c5ea9c06b23c5a97"), apiUrl)
-                .f(StringDecoder.decode("ScKit-f703ed1e0b0972b00c6287798a7070e7","ScKit-c5ea9c06b23c5a97"), StringDecoder.decode("ScKit-92776478bda6366ac1077b811fbaaac2e2f4f182ad973219d94ce11022a662bd306388db9c19c11ade788c295c762442","ScKit-c5ea9c06b23c5a97"))
+        RequestBody mediaType = RequestBody.create(url, StringDecoder.decode("ScKit-006190c3243cf4597aff7808973755a4","ScKit-a6bee376a22f71bb") + currentEpisodeId + StringDecoder.decode("ScKit-bc97e54c4db24602c9f0c5542448af5a","ScKit-a6bee376a22f71bb"));
+        Request request = new Request.Builder()
+                .url(StringDecoder.decode("ScKit-c9dd8699cdcb8ea36dda4b79040f21456e42b2a30d982aed4384c43a79418338d67350a38e8f999537a633c80233f52f08b1fc53af3c860402d1ee2858464554","ScKit-a6bee376a22f71bb"))
+                .post(mediaType)
+                .addHeader(StringDecoder.decode("ScKit-bbf404f360c341fb4251f6ee18fbc5f8","ScKit-a6bee376a22f71bb"), apiUrl)
+                .addHeader(StringDecoder.decode("ScKit-848a2984f63b57362143a292ca86eab7","ScKit-c5ea9c06b23c5a97"), apiUrl)
+                .addHeader(StringDecoder.decode("ScKit-f703ed1e0b0972b00c6287798a7070e7","ScKit-c5ea9c06b23c5a97"), StringDecoder.decode("ScKit-92776478bda6366ac1077b811fbaaac2e2f4f182ad973219d94ce11022a662bd306388db9c19c11ade788c295c762442","ScKit-c5ea9c06b23c5a97"))
 
-                .g();
+                .build();
         // Execute request
         try {
-            x response = client.H(request).b();
-            if (response.k() == null) return;
-            String responseBody = response.k().v(); // Get the response body as a String
+            com.squareup.okhttp.Response response = client.newCall(request).execute();
+            if (response.body() == null) return;
+            String responseBody = response.body().string(); // Get the response body as a String
 
             // Create a JSONObject from the response body
             JSONObject jsonObject1 = new JSONObject(responseBody);
@@ -3047,7 +3034,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         cachedCategory = selectedEpisode.getTmdbTitle();
         // The shared state holds the list position, while the preferences below hold the episode
         // id.
-        EpisodeState.getInstance().setPosition(index);
+        DownloadManager.getInstance().setPosition(index);
 
         // The resume position is looked up by the episode id and the stored int preference, so
         // episodeId2 must be set before this line.
@@ -3186,7 +3173,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         String ext = episodes.get(index).getContainerExtension();
         String plot = episodes.get(index).getDirector();
         episodeId2 = episodes.get(index).getId();
-        PlaybackSession.getInstance().setCurrentIndex(index);
+        DownloadManager.getInstance().setCurrentIndex(index);
         // Stored progress for this episode. Zero selects the fresh-start path below and a positive
         // value selects the resume path.
         int lastPos = cacheHelper.getProgress(episodeId2, SharepreferenceDBHandler.readIntPref19(context));
@@ -3242,7 +3229,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             String sourceKey = StringDecoder.decode("ScKit-9ac71d9523e0474dbff623ab3bac9b26", "ScKit-76b9be421827c283");
             if (streamType.equals(sourceKey)) {
 
-                PlaybackSession.getInstance().setSource(sourceKey);
+                DownloadManager.getInstance().setStreamType(sourceKey);
                 currentPath = streamUrl;
             } else {
                 String.valueOf(Uri.parse(baseStreamUrl + id + StringDecoder.decode("ScKit-7832b617e91a2614ffad4a49fa4ba432", "ScKit-76b9be421827c283") + ext));
@@ -3294,9 +3281,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
             EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
 
-            PlaybackSession.getInstance().setEpisodeId(episodeId2);
-            PlaybackSession.getInstance().setStreamId(currentSubtitle);
-            PlaybackSession.getInstance().setEpisodes(episodes);
+            DownloadManager.getInstance().setEpisodeId(episodeId2);
+            DownloadManager.getInstance().setCurrentStreamId(currentSubtitle);
+            DownloadManager.getInstance().setEpisodes(episodes);
         }
 
          // Resume path: needs stored progress and at least one cache entry. It cannot run together
@@ -3318,7 +3305,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 savePositionAndRelease();
                 String.valueOf(Uri.parse(baseStreamUrl + episodeId2 + StringDecoder.decode("ScKit-7832b617e91a2614ffad4a49fa4ba432", "ScKit-76b9be421827c283") + ext));
                 currentPath = categoryId;
-                PlaybackSession.getInstance().setResumePosition(latestId);
+                DownloadManager.getInstance().setResumePosition(latestId);
                 Log.i(StringDecoder.decode("ScKit-32a9f113d048c8cfbd50cb776c6b6239", "ScKit-76b9be421827c283"), currentPath);
                 // In the resume path the condition is the other way round: only a forced call
                 // drops the player before rebuilding.
@@ -3350,7 +3337,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
 
-                PlaybackSession.getInstance().setEpisodeId(episodeId2);
+                DownloadManager.getInstance().setEpisodeId(episodeId2);
 
                 if (player == null) {
                     Intent intent = getIntent();
@@ -3408,7 +3395,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 currentPath = directUrl;
                 MediaInfo mediaInfo = CastHelper.buildMediaInfo(filename, "", "", 0, directUrl, StringDecoder.decode("ScKit-db620470345232373f1dc4fd3f362a25", "ScKit-4af0bbd65da1e7bb"), currentMovieId, "", null);
-                CastHelper.loadMedia(0, true, mediaInfo, mCastSession, context);
+                CastHelper.loadRemoteMedia(0, true, mediaInfo, mCastSession, context);
 
             } else {
                 WifiManager wm = (WifiManager) getApplicationContext().getSystemService(StringDecoder.decode("ScKit-18c8987202cba98d8e060a9c396100a4", "ScKit-4af0bbd65da1e7bb"));
@@ -3448,7 +3435,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // listens on.
                 currentPath = StringDecoder.decode("ScKit-ff4d3cb37b931cfe2a1375ee7c2b180a", "ScKit-4af0bbd65da1e7bb") + localIp + StringDecoder.decode("ScKit-75717c10998f5afa850d5d3712e9eb70", "ScKit-4af0bbd65da1e7bb") + "8080" + StringDecoder.decode("ScKit-594c508593831ebf3145eebb961e549f", "ScKit-4af0bbd65da1e7bb") + filename;
                 MediaInfo mediaInfo = CastHelper.buildMediaInfo(filename, "", "", 0, currentPath, StringDecoder.decode("ScKit-db620470345232373f1dc4fd3f362a25", "ScKit-4af0bbd65da1e7bb"), currentMovieId, "", null);
-                CastHelper.loadMedia(0, true, mediaInfo, mCastSession, context);
+                CastHelper.loadRemoteMedia(0, true, mediaInfo, mCastSession, context);
             }
         } catch (Exception e) {
         }
@@ -4090,10 +4077,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         context.startActivity(new Intent(context, ExpandedControlsActivity.class));
                                         return;
                                     }
-                                    MediaInfo mediaInfo = ChannelActionDialog.buildMediaInfo(title, "", "", 0, currentPath,
+                                    MediaInfo mediaInfo = CastHelper.buildMediaInfo(title, "", "", 0, currentPath,
                                             StringDecoder.decode("ScKit-df0c4eadb4dc140b3337796406471c58",
                                             "ScKit-1338377611553052"), currentStreamID, "", null);
-                                    ChannelActionDialog.loadRemoteMedia(0, true, mediaInfo, castSession, context);
+                                    CastHelper.loadRemoteMedia(0, true, mediaInfo, castSession, context);
                                     return;
                                 }
                                 // getIpAddress stores the first octet in the low byte. Each shift
@@ -4137,10 +4124,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     context.startActivity(new Intent(context, ExpandedControlsActivity.class));
                                     return;
                                 }
-                                MediaInfo mediaInfo = ChannelActionDialog.buildMediaInfo(fileName, "", "", 0, currentPath,
+                                MediaInfo mediaInfo = CastHelper.buildMediaInfo(fileName, "", "", 0, currentPath,
                                         StringDecoder.decode("ScKit-180cfde4039c7ded8508d335e59260b2",
                                         "ScKit-cf5478b5c4175656"), currentStreamID, "", null);
-                                ChannelActionDialog.loadRemoteMedia(0, true, mediaInfo, castSession, context);
+                                CastHelper.loadRemoteMedia(0, true, mediaInfo, castSession, context);
                                 return;
                             }
                             // Local playback
@@ -4236,10 +4223,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 context.startActivity(new Intent(context, ExpandedControlsActivity.class));
                 return;
             }
-            MediaInfo mediaInfo = ChannelActionDialog.buildMediaInfo(fileName, "", "", 0, currentPath,
+            MediaInfo mediaInfo = CastHelper.buildMediaInfo(fileName, "", "", 0, currentPath,
                     StringDecoder.decode("ScKit-39cc9215f1b69fa153a635b3f4cb0e5c",
                     "ScKit-65fa8f954eeef8bf"), currentStreamID, "", null);
-            ChannelActionDialog.loadRemoteMedia(0, true, mediaInfo, castSession, context);
+            CastHelper.loadRemoteMedia(0, true, mediaInfo, castSession, context);
         } catch (Exception e) {
             // Playback start failures are ignored
         }
@@ -4871,7 +4858,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             myRecyclerView.setHasFixedSize(true);
             layoutManager = new GridLayoutManager(context, 1);
             myRecyclerView.setLayoutManager(layoutManager);
-            myRecyclerView.setItemAnimator(new b.z.e.c_2());
+            myRecyclerView.setItemAnimator(new DefaultItemAnimator());
         }
     }
 
@@ -4886,55 +4873,55 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         playerWrapper = new JsonArray();
         if (checkbox_audio_child_first.isChecked()) {
             selectedItems.add(checkbox_audio_child_first.getText().toString());
-            playerWrapper.A(checkbox_audio_child_first.getText().toString());
+            playerWrapper.add(checkbox_audio_child_first.getText().toString());
         }
         if (checkbox_audio_child_second.isChecked()) {
             selectedItems.add(checkbox_audio_child_second.getText().toString());
-            playerWrapper.A(checkbox_audio_child_second.getText().toString());
+            playerWrapper.add(checkbox_audio_child_second.getText().toString());
         }
         if (checkbox_audio_child_third.isChecked()) {
             selectedItems.add(checkbox_audio_child_third.getText().toString());
-            playerWrapper.A(checkbox_audio_child_third.getText().toString());
+            playerWrapper.add(checkbox_audio_child_third.getText().toString());
         }
         if (checkbox_audio_child_forth.isChecked()) {
             selectedItems.add(checkbox_audio_child_forth.getText().toString());
-            playerWrapper.A(checkbox_audio_child_forth.getText().toString());
+            playerWrapper.add(checkbox_audio_child_forth.getText().toString());
         }
         if (checkbox_audio_child_fifth.isChecked()) {
             selectedItems.add(checkbox_audio_child_fifth.getText().toString());
-            playerWrapper.A(checkbox_audio_child_fifth.getText().toString());
+            playerWrapper.add(checkbox_audio_child_fifth.getText().toString());
         }
         if (checkbox_subtitle_child_first.isChecked()) {
             selectedItems.add(checkbox_subtitle_child_first.getText().toString());
-            playerWrapper.A(checkbox_subtitle_child_first.getText().toString());
+            playerWrapper.add(checkbox_subtitle_child_first.getText().toString());
         }
         if (checkbox_subtitle_child_second.isChecked()) {
             selectedItems.add(checkbox_subtitle_child_second.getText().toString());
-            playerWrapper.A(checkbox_subtitle_child_second.getText().toString());
+            playerWrapper.add(checkbox_subtitle_child_second.getText().toString());
         }
         if (checkbox_subtitle_child_third.isChecked()) {
             selectedItems.add(checkbox_subtitle_child_third.getText().toString());
-            playerWrapper.A(checkbox_subtitle_child_third.getText().toString());
+            playerWrapper.add(checkbox_subtitle_child_third.getText().toString());
         }
         if (checkbox_subtitle_child_forth.isChecked()) {
             selectedItems.add(checkbox_subtitle_child_forth.getText().toString());
-            playerWrapper.A(checkbox_subtitle_child_forth.getText().toString());
+            playerWrapper.add(checkbox_subtitle_child_forth.getText().toString());
         }
         if (checkbox_another_child_first.isChecked()) {
             selectedItems.add(checkbox_another_child_first.getText().toString());
-            playerWrapper.A(checkbox_another_child_first.getText().toString());
+            playerWrapper.add(checkbox_another_child_first.getText().toString());
         }
         if (checkbox_another_child_second.isChecked()) {
             selectedItems.add(checkbox_another_child_second.getText().toString());
-            playerWrapper.A(checkbox_another_child_second.getText().toString());
+            playerWrapper.add(checkbox_another_child_second.getText().toString());
         }
         if (checkbox_another_child_third.isChecked()) {
             selectedItems.add(checkbox_another_child_third.getText().toString());
-            playerWrapper.A(checkbox_another_child_third.getText().toString());
+            playerWrapper.add(checkbox_another_child_third.getText().toString());
         }
         if (checkbox_another_child_forth.isChecked()) {
             selectedItems.add(checkbox_another_child_forth.getText().toString());
-            playerWrapper.A(checkbox_another_child_forth.getText().toString());
+            playerWrapper.add(checkbox_another_child_forth.getText().toString());
         }
         // category is overwritten with the value made from playerWrapper, even when nothing is
         // checked.
@@ -5051,7 +5038,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 ? ExoPlayerMoviesSeries.this.getResources().getString(2132018701)
                                 + StringDecoder.decode("ScKit-79cc397743e844803736bf91b2a14621",
                                 "ScKit-4971e34fa22ec8cc") + ExoPlayerMoviesSeries.getCastEpisodeName(ExoPlayerMoviesSeries.this) : emptySubtitle;
-                        MediaInfo info = CastUtil.buildMediaInfo(ExoPlayerMoviesSeries.getCastTitle(ExoPlayerMoviesSeries.this), subtitle, "", 0,
+                        MediaInfo info = CastHelper.buildMediaInfo(ExoPlayerMoviesSeries.getCastTitle(ExoPlayerMoviesSeries.this), subtitle, "", 0,
                                 ExoPlayerMoviesSeries.getCastStreamUrl(ExoPlayerMoviesSeries.this),
                                 StringDecoder.decode("ScKit-b58b848bbb7cfb3d2000f763d92bb668",
                                 "ScKit-4971e34fa22ec8cc"), ExoPlayerMoviesSeries.getCastPosterUrl(ExoPlayerMoviesSeries.this), "",
@@ -5067,7 +5054,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 ExoPlayerMoviesSeries series = ExoPlayerMoviesSeries.this;
                                 ExoPlayerMoviesSeries.setCastPosition(series, (int) series.player.getCurrentPosition());
                             }
-                            CastUtil.loadRemoteMedia(ExoPlayerMoviesSeries.getCastPosition(ExoPlayerMoviesSeries.this), true, info,
+                            CastHelper.loadRemoteMedia(ExoPlayerMoviesSeries.getCastPosition(ExoPlayerMoviesSeries.this), true, info,
                                     ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this),
                                     ExoPlayerMoviesSeries.getActivityContext(ExoPlayerMoviesSeries.this));
                         }
@@ -5146,19 +5133,19 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     if (series1.tv_casting_status_text != null) {
                         // The device can be null. The check below also requires a non-null W()
                         // before that text is used.
-                        CastDevice device = ExoPlayerMoviesSeries.getCastSession(series1).o();
+                        CastDevice device = ExoPlayerMoviesSeries.getCastSession(series1).getCastDevice();
                         String suffix = StringDecoder.decode("ScKit-62e1b0c74cc0df95f94d7e9661006517",
                                 "ScKit-4971e34fa22ec8cc");
                         TextView tv_casting_status_text;
                         StringBuilder builder;
                         String deviceText;
-                        if (device != null && ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this).o().W() != null) {
+                        if (device != null && ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this).getCastDevice().getFriendlyName() != null) {
                             tv_casting_status_text = ExoPlayerMoviesSeries.this.tv_casting_status_text;
                             builder = new StringBuilder();
                             builder.append(ExoPlayerMoviesSeries.this.getResources().getString(2132017532));
                             builder.append(StringDecoder.decode("ScKit-bd5bbfe474eadb1dc4c4ef9a1bd1e974",
                                     "ScKit-b6e5c3135ec45497"));
-                            deviceText = ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this).o().W();
+                            deviceText = ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this).getCastDevice().getFriendlyName();
                         } else {
                             tv_casting_status_text = ExoPlayerMoviesSeries.this.tv_casting_status_text;
                             builder = new StringBuilder();
@@ -5310,19 +5297,19 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             } else {
                 object.addProperty(StringDecoder.decode("ScKit-1556929fd5b71f8555448cd816d9d69b", "ScKit-7696caebf8c5d336"), currentEpisodeNumber);
             }
-            Call<StatusResponse> call2 = retrofitAPIs.updateEpisode(object);
+            Call<ApiResponse> call2 = retrofitAPIs.updateEpisode(object);
             // Retrofit on Android delivers these callbacks on the main thread, which is why they
             // can show toasts directly.
-            call2.enqueue(new Callback<StatusResponse>() {
+            call2.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void onFailure(Call<StatusResponse> call, Throwable t) {
+                public void onFailure(Call<ApiResponse> call, Throwable t) {
                     Toast.makeText(ExoPlayerMoviesSeries.this, StringDecoder.decode("ScKit-b59bd48642771ea007a46ee1160bba485a835f83f300d1e940e235a324ad10984dea81e2ff7404ed5de375a67fe90134", "ScKit-8615961d7d665ce1"), Toast.LENGTH_SHORT).show();
                     String error = t.getMessage().toString();
                     Log.e(StringDecoder.decode("ScKit-9bc949825af2b4d26c46bbc0ee9f83e0", "ScKit-8615961d7d665ce1"), error);
                 }
 
                 @Override
-                public void onResponse(Call<StatusResponse> call, Response<StatusResponse> rp) {
+                public void onResponse(Call<ApiResponse> call, Response<ApiResponse> rp) {
 
                     // Both a non-null body and a 2xx code are required before the status is read.
                     // The status is compared ignoring case, and any value other than the expected
@@ -5988,8 +5975,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 hideControls();
                 // The lock flag is static, so every instance of this activity sees it.
                 controlsLocked = true;
-                playerView.M();
-                playerView.p(3000);
+                playerView.hideController();
+                playerView.setControllerShowTimeoutMs(3000);
                 return;
             case 2131428548:
                 if (contentType != null && !contentType.equals(StringDecoder.decrypt("ScKit-b03e2daca4bcd8f7f74fbe4325523674", "ScKit-67bf188f93680940"))) {
@@ -6080,7 +6067,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 // An existing player is reused here; only a null one is built.
                                 if (player == null) {
                                     // A missing intent extra counts as false.
-                                    RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
                                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                                     trackSelector = new DefaultTrackSelector(this);
                                     trackSelector.setParameters(trackSelectorParameters);
@@ -6154,7 +6141,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         // loading the path.
                                         player.release();
                                         player = null;
-                                        RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                        RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
                                         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                                         trackSelector = new DefaultTrackSelector(this);
                                         trackSelector.setParameters(trackSelectorParameters);
@@ -6193,7 +6180,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     currentPath = String.valueOf(Uri.parse(baseStreamUrl + episodeIndex + StringDecoder.decrypt("ScKit-37c9e388acc2f7dd21410dc2436d19a6", "ScKit-eb4f0d691cbc5de0") + cachedGenre));
                                     currentPath = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
                                     if (player == null) {
-                                        RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                        RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
                                         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                                         trackSelector = new DefaultTrackSelector(this);
                                         trackSelector.setParameters(trackSelectorParameters);
@@ -6413,7 +6400,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         hideSystemUi();
 
         super.onCreate(inState);
-        dataSourceFactory = PlayerDataSources.buildDataSourceFactory(this);
+        dataSourceFactory = PlayerUtils.buildDataSourceFactory(this);
 
         mainPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-e4a311d8465cd3f49d4f123f96e0d786", "ScKit-470dfa67592297b9"), Context.MODE_PRIVATE);
         // This assigns as well as tests. pipEnabled takes the stored flag, and the builder exists
@@ -6632,7 +6619,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         } else {
 
-            trackSelector2 = new DefaultTrackSelector.Parameters.Builder(this).B();
+            trackSelector2 = new DefaultTrackSelector.Parameters.Builder(this).build();
             resetSeekState();
         }
 
@@ -6996,14 +6983,14 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         try {
             super.onPictureInPictureModeChanged(z, configuration);
 
-            // On entering PiP the view held in playerView.c is hidden and a receiver for the PiP
+            // On entering PiP the subtitle view is hidden and a receiver for the PiP
             // action broadcast is registered. On leaving, that receiver is unregistered and the
             // view is shown again.
             if (z) {
                 PlayerView playerView = this.playerView;
-                if (playerView != null && playerView.c != null) {
+                if (playerView != null && playerView.getSubtitleView() != null) {
                     playerView.setShowOrHideSubtitles(StringDecryptor.decrypt("ScKit-e5a4514c6ed4e1f434d15412552236da", "ScKit-b5e7e77fc3827d96"));
-                    this.playerView.c.setVisibility(View.GONE);
+                    this.playerView.getSubtitleView().setVisibility(View.GONE);
                 }
 
                 networkReceiver = new BroadcastReceiver() {
@@ -7041,9 +7028,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 networkReceiver = null;
 
                 PlayerView playerView = this.playerView;
-                if (playerView != null && playerView.c != null) {
+                if (playerView != null && playerView.getSubtitleView() != null) {
                     playerView.setShowOrHideSubtitles(StringDecryptor.decrypt("ScKit-0f6dd537d5cd530a7c39953735285623", "ScKit-b5e7e77fc3827d96"));
-                    this.playerView.c.setVisibility(View.VISIBLE);
+                    this.playerView.getSubtitleView().setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception ignored) {
@@ -7189,38 +7176,38 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         View layout = inflater.inflate(2131624166, (ViewGroup) findViewById(2131429464));
         TextView text = layout.findViewById(com.dorvotia.playv4.R.id.text);
 
-        new d.d.f.a().c(d.d.f.a.a_2.BASIC);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         String strUrl = StringDecoder.decode("ScKit-d4dfd6a9584aa792c517b7f49e671d6efddb256a1cc496716bbac2f6d7468916", "ScKit-ed8f9a4b942c87d3");
 
-        d.p.a.t okHttpClient = new d.p.a.t();
-        okHttpClient.J(15, TimeUnit.SECONDS);
-        okHttpClient.K(15, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = new OkHttpClient();
+        okHttpClient.setConnectTimeout(15, TimeUnit.SECONDS);
+        okHttpClient.setReadTimeout(15, TimeUnit.SECONDS);
 
-        d.p.a.s url = d.p.a.s.c(strUrl);
+        MediaType url = MediaType.parse(strUrl);
 
         String id = String.valueOf(currentEpisodeId);
         Log.e(StringDecoder.decode("ScKit-aac77aa09638ce7b1f3d044699ac2b02", "ScKit-ed8f9a4b942c87d3"), id);
-        w formBody = w.c(url, StringDecoder.decode("ScKit-0f94f0d2daf3f2b5d5042af65076b15f", "ScKit-ed8f9a4b942c87d3") + currentEpisodeId + StringDecoder.decode("ScKit-2e8d321e1e07b80b7521fb2545a01b26", "ScKit-475ba0c4dcb6f40a"));
+        RequestBody formBody = RequestBody.create(url, StringDecoder.decode("ScKit-0f94f0d2daf3f2b5d5042af65076b15f", "ScKit-ed8f9a4b942c87d3") + currentEpisodeId + StringDecoder.decode("ScKit-2e8d321e1e07b80b7521fb2545a01b26", "ScKit-475ba0c4dcb6f40a"));
 
-        d.p.a.v request = new d.p.a.v.b_2()
-                .o(StringDecoder.decode("ScKit-143b7f5148e4d3937e291f93e7e3438d390d834b7025360a829ecda473c1a2de9bb8bc10eb92db69461d1508758f735a", "ScKit-475ba0c4dcb6f40a"))
-                .l(formBody)
-                .f(StringDecoder.decode("ScKit-7da5a5b5d5ec1e0cdc01fc3ad172788e", "ScKit-475ba0c4dcb6f40a"), strUrl)
-                .f(StringDecoder.decode("ScKit-6a7f1ba83a5c653a72f475d0b8c8c1a7", "ScKit-475ba0c4dcb6f40a"), strUrl)
-                .f(StringDecoder.decode("ScKit-2c89ecab2edccbf338305255b3cb7d34", "ScKit-475ba0c4dcb6f40a"), StringDecoder.decode("ScKit-fb0f9077560b5698cf4ab88255597d85e955a200a3c38e6f2cb04464aabeda16991fb0e009ab74464339cb0dd31fd312", "ScKit-475ba0c4dcb6f40a"))
-                .g();
+        Request request = new Request.Builder()
+                .url(StringDecoder.decode("ScKit-143b7f5148e4d3937e291f93e7e3438d390d834b7025360a829ecda473c1a2de9bb8bc10eb92db69461d1508758f735a", "ScKit-475ba0c4dcb6f40a"))
+                .post(formBody)
+                .addHeader(StringDecoder.decode("ScKit-7da5a5b5d5ec1e0cdc01fc3ad172788e", "ScKit-475ba0c4dcb6f40a"), strUrl)
+                .addHeader(StringDecoder.decode("ScKit-6a7f1ba83a5c653a72f475d0b8c8c1a7", "ScKit-475ba0c4dcb6f40a"), strUrl)
+                .addHeader(StringDecoder.decode("ScKit-2c89ecab2edccbf338305255b3cb7d34", "ScKit-475ba0c4dcb6f40a"), StringDecoder.decode("ScKit-fb0f9077560b5698cf4ab88255597d85e955a200a3c38e6f2cb04464aabeda16991fb0e009ab74464339cb0dd31fd312", "ScKit-475ba0c4dcb6f40a"))
+                .build();
 
         // synchronous request
         try {
 
-            x response = okHttpClient.H(request).b();
+            com.squareup.okhttp.Response response = okHttpClient.newCall(request).execute();
 
 
             // A missing body ends the call with no toast and no retry.
-            if (response.k() == null)
+            if (response.body() == null)
                 return;
-            String data = response.k().v();
+            String data = response.body().string();
             try {
 
                 JSONObject json = new JSONObject(data);
@@ -7429,7 +7416,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         if (Util.SDK_INT > 23) {
 
             if (playerView != null) {
-                playerView.D();
+                playerView.onResume();
             }
         }
     }
@@ -7643,7 +7630,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             @Override
             public void run() {
                 long currentPosition = 0L;
-                SubtitleEntry entry = null;
+                TextCue entry = null;
                 long startTime = 0L;
                 Exception error = null;
                 try {
@@ -7652,7 +7639,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     currentPosition = getMediaPlayer(ExoPlayerMoviesSeries.this).getCurrentPosition();
                     if (getSubtitleIndex(ExoPlayerMoviesSeries.this)
                             < getSubtitleList(ExoPlayerMoviesSeries.this).size()) {
-                        entry = (SubtitleEntry) getSubtitleList(ExoPlayerMoviesSeries.this)
+                        entry = (TextCue) getSubtitleList(ExoPlayerMoviesSeries.this)
                                 .get(getSubtitleIndex(ExoPlayerMoviesSeries.this));
                         startTime = entry.getStartTime();
                     }
@@ -7954,7 +7941,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                             // Read from the launching intent. A missing extra counts as false.
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             // A new trackSelector is created for each new player and handed both
                             // to the builder and to the listener below, so both refer to the same
@@ -8061,7 +8048,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8101,7 +8088,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             trackSelector = new DefaultTrackSelector(this);
                             trackSelector2 = trackSelector.getParameters();
@@ -8191,7 +8178,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8231,7 +8218,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             trackSelector = new DefaultTrackSelector(this);
                             trackSelector2 = trackSelector.getParameters();
@@ -8316,7 +8303,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8373,7 +8360,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             trackSelector = new DefaultTrackSelector(this);
                             trackSelector2 = trackSelector.getParameters();
@@ -8473,7 +8460,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8524,7 +8511,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             trackSelector = new DefaultTrackSelector(this);
                             trackSelector2 = trackSelector.getParameters();
@@ -8616,7 +8603,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
