@@ -28,18 +28,32 @@ public class ANRequest {
             this.url = url;
         }
 
+        public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+
         public GetRequestBuilder setPriority(Priority priority) {
             this.priority = priority;
             return this;
         }
 
+        public GetRequestBuilder addHeaders(String key, String value) {
+            headers.put(key, value);
+            return this;
+        }
+
+        public GetRequestBuilder setTag(Object tag) {
+            return this;
+        }
+
         public ANRequest build() {
-            return new ANRequest(url, priority);
+            ANRequest request = new ANRequest(url, priority);
+            request.headers.putAll(headers);
+            return request;
         }
     }
 
     public final String url;
     public final Priority priority;
+    public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
     public ANRequest(String url, Priority priority) {
         this.url = url;
@@ -55,6 +69,9 @@ public class ANRequest {
                 String body = null;
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+                        connection.setRequestProperty(header.getKey(), header.getValue());
+                    }
                     code = connection.getResponseCode();
                     InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -121,4 +121,14 @@ public class AppConstants {
     public static Boolean LIST_ITEM_CLICK2 = false;
     public static boolean dataLoaded = false;
     public static Boolean streamsAvailable = true;
+
+    /** The movie player's (ExoPlayerMoviesSeries) defaults and flags. */
+    public static boolean transferEnabled = false;
+    public static boolean playerClosed = false;
+    public static final int DEFAULT_BUFFER_SECONDS = 15;
+    public static final float DEFAULT_BRIGHTNESS = -1.0F;
+    public static final String DEFAULT_SUBTITLE_SIZE = "20";
+    /** The episode list's last index and whether the playing episode is the last one. */
+    public static int lastEpisodeIndex = 0;
+    public static boolean isLastEpisode = false;
 }

@@ -117,6 +117,9 @@ import android.content.Intent;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import app.core.util.helper.ActivityHelper;
 import app.core.base.helper.common.AppUtils;
+import app.core.base.helper.common.UrlUtils;
+import app.core.view.dialog.TrackSelectionDialog;
+import shared.player.app.helper.cast.CastFileServer;
 import app.core.common.util.PlayerUtils;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -344,7 +347,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     @BindView(R.id.flagcontainer_one)
     public LinearLayout flagcontainer_one;
     public ArrayList<GetEpisdoeDetailsCallback> cachedEpisodes;
-    public androidx.appcompat.app.AlertDialog dialog;
+    public AlertDialog dialog;
     @BindView(R.id.hp_seekbar)
     public SeekBar hp_seekbar;
     public SharedPreferences.Editor preferencesEditor;
@@ -554,7 +557,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     /**
      * Created with the activity and restarted by resolvePlayUrl on each cast.
      */
-    public final PlayerEventListener eventListener = new PlayerEventListener(this);
+    public final CastFileServer eventListener = new CastFileServer(this);
     /**
      * onBackPressed compares this value with a fixed string to decide whether a back press may
      * enter picture-in-picture.
@@ -635,7 +638,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    ExoPlayerMoviesSeries.getPlayState(ExoPlayerMoviesSeries.this);
+                    ExoPlayerMoviesSeries.this.updateSeekProgress();
                     break;
                 case 3:   // seek to the saved position once, then clear it
                     // -1 means no seek is pending, so 0 is still a valid target and seeks to the
@@ -977,8 +980,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 long totalDuration=player.getDuration();
                 long currentPos=player.getCurrentPosition();
                 Log.i(StringDecryptor.decrypt("ScKit-57342bc1a41cd3abdc5b416908e07efa", "ScKit-c5bdda8d87007e33"),StringDecryptor.decrypt("ScKit-eeede9103aaa5eedeb3aa0a391b6d0c6", "ScKit-c5bdda8d87007e33")+totalDuration+StringDecryptor.decrypt("ScKit-8f73ce0acb1ed6826594ae427e88a47a", "ScKit-c5bdda8d87007e33")+currentPos);
-                tv_start_time.setText(formatTime((int) player.getCurrentPosition()));
-                tv_end_time.setText(formatTime((int) player.getDuration()));
+                tv_start_time.setText(formatDuration((int) player.getCurrentPosition()));
+                tv_end_time.setText(formatDuration((int) player.getDuration()));
                 final int duration = (int) player.getDuration();
                 // While the duration is still unknown or zero, the bar is left alone, which also
                 // avoids dividing by zero.
@@ -1069,7 +1072,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public final ArrayList<LiveStreamsDBModel> getRecentWatchStreams(int id, int type) {
         // The numeric id is passed to the database as text.
-        return recentWatchDb.getAllChannel(String.valueOf(id), type);
+        return recentWatchDb2.getAllChannel(String.valueOf(id), type);
     }
 
 
@@ -1148,7 +1151,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         final View mView;
         // Both layouts must contain progressBar, rv_all_categories, cancel_icon and categoryError,
         // because the lookups below are used unchecked.
-        if(downloadHelper.getLayoutType().equals(AppConstants.altLayoutType)){
+        if(downloadHelper.getLayoutType().equals(AppConstants.ALTERNATE_LAYOUT_TYPE)){
             mView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_category_item, null);
         }else {
             mView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_category, null);
@@ -1526,7 +1529,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final ArrayList<LiveStreamsDBModel> getLiveStreams(String categoryId, int type) {
         // A null categoryId reaches the handler as the text "null", because String.valueOf
         // converts null that way.
-        return recentWatchDb.getAllChannel(String.valueOf(categoryId), type);
+        return recentWatchDb2.getAllChannel(String.valueOf(categoryId), type);
     }
 
     public SharedPreferences.Editor prefsEditor;
@@ -1631,7 +1634,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public void dismissControls() {
         if (player != null) {
             hideSystemUi();
-            databaseHandler.removeMessages(1);
+            messageHandler.removeMessages(1);
         }
         // While controlsLocked is set, the overlay stays up, but the system bars are still hidden
         // and message 1 is still dropped.
@@ -1673,7 +1676,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
         if (player != null) {
             hideSystemUi();
-            databaseHandler.removeMessages(1);
+            messageHandler.removeMessages(1);
         }
         if (!controlsLocked && controlsLayout.getVisibility() == View.VISIBLE) {
             controlsLayout.startAnimation(fadeOutAnimation);
@@ -1959,7 +1962,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // If contentType matches none of the branches above, lastPlayUrl keeps its previous
             // value, which is "" the first time.
             baseStreamUrl = (contentType != null && contentType.equalsIgnoreCase(StringDecoder.decrypt("ScKit-4ec776193c413c171c44dab662eeadd1", "ScKit-4ffe08042e4896f7"))) ? lastPlayUrl :
-                    AppUtils.prepareUrl(lastPlayUrl);
+                    UrlUtils.prepareUrl(lastPlayUrl);
 
             // This always appends to the result, for example episodeIndex 3 and categoryid "12"
             // add "3", then the literal, then "12". A null categoryid appends "null".
@@ -2076,7 +2079,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
 
     /**
-     * Read once when the activity object is created, so later changes to AppConstants.pipEnabled
+     * Read once when the activity object is created, so later changes to AppConstants.PIP_ENABLED
      * do not reach this instance.
      *
      * Copied once from AppConstants when the activity is constructed; later changes to the
@@ -2084,7 +2087,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
      *
      * One of the three conditions for entering picture-in-picture on back press.
      */
-    public boolean pipEnabled = AppConstants.pipEnabled;
+    public boolean pipEnabled = AppConstants.PIP_ENABLED;
 
 
 
@@ -2114,7 +2117,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // Cast listener failures are ignored, so the animations above stay loaded and the cast
         // setup below still runs.
         try {
-            initCastListener();
+            setupCastListener();
         } catch (Exception ignored) {
         }
 
@@ -2244,7 +2247,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     // episodeList is assigned before subtitle sync starts, so the sync step sees
                     // the fetched list.
                     episodeList = fetchStreamList(categoryName);
-                    startSubtitleSync();
+                    startSubtitleUpdates();
                     return;
                 }
 
@@ -2418,7 +2421,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     // hidden once playback starts.
                     controlsLayout3.setVisibility(View.VISIBLE);
                     dialog.dismiss();
-                    loadEpisodes(ExoPlayerMoviesSeries.this, cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
+                    playEpisode(cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
                 }
             });
             controlsLayout.setOnClickListener(new View.OnClickListener() {
@@ -2426,7 +2429,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 public void onClick(View view) {
                     controlsLayout3.setVisibility(View.VISIBLE);
                     dialog.dismiss();
-                    loadEpisodes(ExoPlayerMoviesSeries.this, cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
+                    playEpisode(cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
                 }
             });
             FocusHighlightListener focusListener = new FocusHighlightListener(playambutton, this);
@@ -2474,18 +2477,18 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 try {
                     if (trailerImgList.size() > 0) {
                         // rotate through the images, starting over after the last one
-                        if (trailerImgList.size() > AppConstants.trailerImg) {
+                        if (trailerImgList.size() > AppConstants.adImageIndex) {
                             Picasso.with(context)
-                                    .load(trailerImgList.get(AppConstants.trailerImg))
+                                    .load(trailerImgList.get(AppConstants.adImageIndex))
                                     .into(details_img);
-                            AppConstants.trailerImg++;
+                            AppConstants.adImageIndex++;
                         } else {
                             Picasso.with(context)
                                     .load(trailerImgList.get(0))
                                     .into(details_img);
                             // Set to 1, not 0, because image 0 was just shown, so the next call
                             // continues with image 1.
-                            AppConstants.trailerImg = 1;
+                            AppConstants.adImageIndex = 1;
                         }
                     }
                 } catch (Exception e) {
@@ -2747,23 +2750,23 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void playEpisodeAt(ArrayList<LiveStreamsDBModel> live_model, int i) {
         if (live_model != null && live_model.size() > 0) {
             cancelControllerCallbacks();
-            toggleControls2();
+            toggleControls();
             postRewindHide(5000);
             Log.i(StringDecryptor.decrypt("ScKit-7657b6b0e14724b0d10ce27534491332",
                     "ScKit-151081a0a050dad7"), StringDecryptor.decrypt("ScKit-e232501de5b7242965637b019bedad97",
                     "ScKit-151081a0a050dad7") + i);
-            int sansar = findLiveStreamIndexById(live_model,i);
+            int sansar = findStreamIndexByNum(live_model,i);
             String name = live_model.get(sansar).getName();
             currentMovieId = live_model.get(sansar).getDirectSourceUrl();
             currentEpisodeName = name;
             currentQualityIndex = AppUtils.parseInt(String.valueOf(live_model.get(sansar).getCreatedAt()));
-            AppUtils.formatText(AppInfo.getFirstPart() + AppInfo.getSecondPart());
+            AppUtils.decode(AppInfo.getFirstPart() + AppInfo.getSecondPart());
             live_model.get(sansar).getStreamType();
-            int last_played_position = AppUtils.toInt(live_model.get(sansar).getEpgChannelId());
+            int last_played_position = AppUtils.parseInt(live_model.get(sansar).getEpgChannelId());
             int seasonNumber = this.seasonIndex;
             cachedGenre = live_model.get(sansar).getArchiveDuration();
             live_model.get(sansar).getCategoryId();
-            episodeIndex = AppUtils.toInt(live_model.get(sansar).getEpgChannelId());
+            episodeIndex = AppUtils.parseInt(live_model.get(sansar).getEpgChannelId());
             DownloadManager.getInstance().setCurrentIndex(sansar);
             titleText = live_model.get(sansar).getCategoryId();
             cachedCategory = live_model.get(sansar).getName();
@@ -2771,7 +2774,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // The resume position is looked up by stream URL when playbackType matches the first
             // value, and by the EPG channel id otherwise.
             int readIntRecentWatchPrefs = playbackType.equals(StringDecryptor.decrypt("ScKit-9350ba8803efe8095e269c34981dbc73",
-                    "ScKit-151081a0a050dad7")) ? getLiveStreamPosition(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context)) : getRecentWatchPositionForId(last_played_position, SharepreferenceDBHandler.readIntPref19(this.context));
+                    "ScKit-151081a0a050dad7")) ? getLiveStreamCount(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context)) : getRecentWatchCountById(last_played_position, SharepreferenceDBHandler.readIntPref19(this.context));
             SharedPreferences.Editor editor = this.episodeEditor;
             String lastEpisodeKey = StringDecryptor.decrypt("ScKit-1b8125c051e4b02318fa080deaf2c8a0a0a097c5963bfbb9a9761e149a2dc163",
                     "ScKit-151081a0a050dad7");
@@ -2811,10 +2814,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     "ScKit-151081a0a050dad7"), StringDecryptor.decrypt("ScKit-288e6a8938c19da966a22ed9752d907e",
                     "ScKit-151081a0a050dad7") + readIntRecentWatchPrefs);
             // Without chooser mode, the episode always plays directly.
-            if (AppConstants.chooserMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-6a09b505eae993167b42152de111398d",
+            if (AppConstants.playMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-6a09b505eae993167b42152de111398d",
                     "ScKit-151081a0a050dad7"))) {
                 // Plays directly until the counter reaches the interval, then shows the chooser and starts over.
-                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.chooserInterval) {
+                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.playModeLimit) {
 
                     // With a counter of 0 and the pref55 flag set, this falls through: the pref40
                     // flag is cleared and the chooser is shown for this play. Example with
@@ -2853,18 +2856,18 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void playEpisodeNamed(ArrayList<LiveStreamsDBModel> live_model, String str) {
         if (live_model != null && live_model.size() > 0) {
             cancelControllerCallbacks();
-            toggleControls2();
+            toggleControls();
             postRewindHide(5000);
             Log.i(StringDecryptor.decrypt("ScKit-d9d4cf922d454e3c45a20348f54b183b",
                     "ScKit-cff9c3b22826ad82"), StringDecryptor.decrypt("ScKit-4c6d9535a4c3242162e75df91fceb725",
                     "ScKit-cff9c3b22826ad82") + str);
-            int sansar = findLiveStreamIndexByName(live_model,str);
+            int sansar = findStreamIndexByStreamId(live_model,str);
             String name = live_model.get(sansar).getName();
             currentMovieId = live_model.get(sansar).getDirectSourceUrl();
             currentEpisodeName = name;
             currentQualityIndex = AppUtils.parseInt(String.valueOf(live_model.get(sansar).getCreatedAt()));
             currentRating = live_model.get(sansar).getRating();
-            AppUtils.formatText(AppInfo.getFirstPart() + AppInfo.getSecondPart());
+            AppUtils.decode(AppInfo.getFirstPart() + AppInfo.getSecondPart());
             live_model.get(sansar).getStreamType();
             String image_url = live_model.get(sansar).getImageUrl();
 
@@ -2874,13 +2877,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
             live_model.get(sansar).getArchiveDuration();
             live_model.get(sansar).getCategoryId();
-            episodeIndex = AppUtils.toInt(live_model.get(sansar).getEpgChannelId());
+            episodeIndex = AppUtils.parseInt(live_model.get(sansar).getEpgChannelId());
             DownloadManager.getInstance().setCurrentIndex(sansar);
             titleText = live_model.get(sansar).getCategoryId();
             cachedCategory = live_model.get(sansar).getName();
             // The key is the image URL, so entries that share an image URL share a resume
             // position.
-            int readIntRecentWatchPrefs = getRecentWatchPositionForKey(image_url, SharepreferenceDBHandler.readIntPref19(context));
+            int readIntRecentWatchPrefs = getRecentWatchCount(image_url, SharepreferenceDBHandler.readIntPref19(context));
             SharedPreferences.Editor editor = this.episodeEditor;
             String lastEpisodeKey = StringDecryptor.decrypt("ScKit-13f6f8f76c8ad83463487ba64dc5443c558dc471bf335111535eaa46c46d689f",
                     "ScKit-cff9c3b22826ad82");
@@ -2916,11 +2919,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             Log.i(StringDecryptor.decrypt("ScKit-037e964c5312a39022c4cd9ded1613b9",
                     "ScKit-9d8659ea2b44102a"), StringDecryptor.decrypt("ScKit-f424a6aab9910f0a848ee24574c5e15c",
                     "ScKit-cff9c3b22826ad82") + readIntRecentWatchPrefs);
-            if (AppConstants.chooserMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-7b2d7cc9f1f967855d87cc3b0bbc7c78",
+            if (AppConstants.playMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-7b2d7cc9f1f967855d87cc3b0bbc7c78",
                     "ScKit-9d8659ea2b44102a"))) {
 
                 // Plays directly until the counter reaches the interval, then shows the chooser and starts over.
-                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.chooserInterval) {
+                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.playModeLimit) {
                     if (SharepreferenceDBHandler.readIntPref51(this) != 0 || !SharepreferenceDBHandler.readBooleanPref55(this)) {
 
                         // Passes 0 where playEpisodeAt passes the last played position.
@@ -2954,7 +2957,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void playFileAt(ArrayList<File> movie_model, int i) {
         if (movie_model != null && movie_model.size() > 0) {
             String name = movie_model.get(i).getName();
-            String headerText = AppUtils.formatText(AppInfo.getFirstPart() + AppInfo.getSecondPart());
+            String headerText = AppUtils.decode(AppInfo.getFirstPart() + AppInfo.getSecondPart());
             // Once the allowed number of days has passed, playback stops unless both stored values still match.
             if (daysBetween(this.timeFormat, this.timeFormat.format(new Date(TimeHelper.getTimestamp(this.context))), this.dateFormat.format(currentDate)) >= PlanConfig.getMaxDays()) {
                 String str5 = this.lastSeriesName;
@@ -3003,26 +3006,26 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
 
         cancelControllerCallbacks();
-        toggleControls2();
+        toggleControls();
         postRewindHide(5000);
         Log.i(StringDecryptor.decrypt("ScKit-17d1de790f468436648dd7a2e1289061", "ScKit-9d8659ea2b44102a"), StringDecryptor.decrypt("ScKit-5bcafc19b87f390b3bbaeab705aea794", "ScKit-9d8659ea2b44102a"));
 
         // The returned value goes straight into get(), so it must lie inside the list or get()
         // throws IndexOutOfBoundsException.
-        int index = findEpisodeIndexById(episodesList, episodeId);
+        int index = findEpisodeIndex(episodesList, episodeId);
         GetEpisdoeDetailsCallback selectedEpisode = episodesList.get(index);
         String episodeName = selectedEpisode.getTitle();
         currentMovieId = selectedEpisode.getPlot();
         currentEpisodeName = episodeName;
         categoryName2 = String.valueOf(selectedEpisode.getSeason());
-        currentQualityIndex = AppUtils.toNumber(selectedEpisode.getCast());
+        currentQualityIndex = AppUtils.parseInt(selectedEpisode.getCast());
         currentSeason = selectedEpisode.getSeason();
 
         Log.i(StringDecryptor.decrypt("ScKit-04e90ef33554dac2279e83f40ad4ed89095db23e5b7bf547b309bda212d78f5b", "ScKit-9d8659ea2b44102a"), StringDecryptor.decrypt("ScKit-297ccbdd59119c3a39c36aa33fea8623", "ScKit-e43c9319c7865c79") + selectedEpisode.getSeason());
         String finalUrl = AppInfo.getPrefix() + AppInfo.getSuffix();
-        AppUtils.checkValue(finalUrl);
+        AppUtils.decode(finalUrl);
         String episodeUrl = selectedEpisode.getId();
-        int episodeNumber = AppUtils.idToNumber(episodeUrl);
+        int episodeNumber = AppUtils.parseInt(episodeUrl);
 
         // The season passed on to playback is the activity's seasonIndex, not the selected
         // episode's own season.
@@ -3084,10 +3087,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         tv_episode_name.setText(episodeName);
 
         // Only this feature type goes through the counter. All other types always play directly.
-        if (AppConstants.featureType.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-e17df3c7cb89cb390b9dd5841c6ffa42", "ScKit-e43c9319c7865c79"))) {
+        if (AppConstants.playMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-e17df3c7cb89cb390b9dd5841c6ffa42", "ScKit-e43c9319c7865c79"))) {
             // Below the limit, a zero count with the boolean preference set clears that flag and
             // shows the chooser. Any other count plays and writes the count plus one.
-            if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.featureLimit) {
+            if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.playModeLimit) {
                 if (SharepreferenceDBHandler.readIntPref51(this) == 0 && SharepreferenceDBHandler.readBooleanPref55(this)) {
                     SharepreferenceDBHandler.writeBooleanPref40(false, this);
                     showEpisodeChooser(selectedSesaion, defaultPosition, index, episodeNumber, null, StringDecryptor.decrypt("ScKit-0155299d8d2001e55b91b39b4f49888d", "ScKit-e43c9319c7865c79"), episodesList, autoPlay, "");
@@ -3145,25 +3148,25 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             if (!forceInit) return;
         }
         cancelControllerCallbacks();
-        toggleControls2();
+        toggleControls();
         postRewindHide(5000);
         Log.i(StringDecoder.decode("ScKit-9d2c8c808e4b91f0e4d0d4a2a4977bae", "ScKit-6af191be5c0840ae"), StringDecoder.decode("ScKit-87578cc714641d4cf67b4f644b830c64", "ScKit-6af191be5c0840ae"));
         // Every field below is read from the entry at this index, so it must be a valid position
         // in episodes.
-        int index = findEpisodeIndexByName(episodes, episodeName);
+        int index = findEpisodeIndexById(episodes, episodeName);
         final String episodeTitle = episodes.get(index).getTitle();
 
         currentMovieId = episodes.get(index).getPlot();
         currentEpisodeName = episodeTitle;
         categoryName2 = String.valueOf(episodes.get(index).getSeason());
-        currentQualityIndex = AppUtils.parseIntSafe(episodes.get(index).getCast());
+        currentQualityIndex = AppUtils.parseInt(episodes.get(index).getCast());
         titleText = episodes.get(index).getDirector();
         cachedCategory = episodes.get(index).getTmdbName();
         currentSeason = episodes.get(index).getSeason();
 
         Log.i(tag, StringDecoder.decode("ScKit-bfee5d20ae49439ac93a61a177bfa4a0", "ScKit-6af191be5c0840ae") + episodes.get(index).getSeason());
         String cachedUrl = AppInfo.getServerHost() + AppInfo.getServerPath();
-        AppUtils.setServerUrl(cachedUrl);
+        AppUtils.decode(cachedUrl);
         String episodeId = episodes.get(index).getId();
 
         int id = AppUtils.parseId(episodes.get(index).getId());
@@ -3298,7 +3301,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // episodeNum starts from seasonIndex, which is -1 by default, so this lookup runs only
             // when seasonIndex is 0. The result is stored back into seasonIndex for later calls.
             if (episodeNum == 0) {
-                episodeNum = AppUtils.parseIntSafe((seriesRecentWatchDatabase.getLatestEpisodeId(episodeId2)).toString());
+                episodeNum = AppUtils.parseInt((seriesRecentWatchDatabase.getLatestEpisodeId(episodeId2)).toString());
                 seasonIndex = episodeNum;
             }
             if (playerView != null && autoPlayFlag) {
@@ -3320,7 +3323,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 int position;
                 int seconds;
                 try {
-                    position = AppUtils.parseIntSafe(String.valueOf(latestId));
+                    position = AppUtils.parseInt(String.valueOf(latestId));
                     // latestId is the resume point in milliseconds. For example 90500 gives
                     // position 90500 and seconds Math.round(90.5f) = 91.
                     seconds = Math.round(position / 1000f);
@@ -3471,7 +3474,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             String SelectedPlayer=SharepreferenceDBHandler.readStringPref45(context);
             if (SelectedPlayer.equals(StringDecryptor.decrypt("ScKit-14b1997910cf26f89ca91111c5f98747"
                     ,"ScKit-4af0bbd65da1e7bb"))) {
-                playSelectedEpisodeById(episodeDetails, strURl, false);
+                applyEpisodes(episodeDetails, strURl, false);
             } else {
                 playSelectedEpisode(episodeDetails, episodeIndex, false);
             }
@@ -3531,56 +3534,56 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         builder.setSingleChoiceItems(items, index, (dialog, which) -> {
             switch (which) {
                 case 0:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-b6d5bd058ba600d4f8f7930f70c1047a"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-b6d5bd058ba600d4f8f7930f70c1047a"
                             ,"ScKit-5998b4eb5e9e1610"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-c410ea48d510daa37d5f71f8b709351e"
                             ,"ScKit-5998b4eb5e9e1610"));
                     player.setPlaybackSpeed(0.25f);
                     break;
                 case 1:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-4021d6244af12d38541c439b1d27fb68"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-4021d6244af12d38541c439b1d27fb68"
                             ,"ScKit-5998b4eb5e9e1610"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-c95794d6655e193685c12d9dc1764912"
                             ,"ScKit-5998b4eb5e9e1610"));
                     player.setPlaybackSpeed(0.5f);
                     break;
                 case 2:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-ee046ce1fc1a2a224dbaa467735155ef"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-ee046ce1fc1a2a224dbaa467735155ef"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) +StringDecryptor.decrypt("ScKit-e30f9357d42132539a6b5eac028b017f"
                             ,"ScKit-5998b4eb5e9e1610"));
                     player.setPlaybackSpeed(0.75f);
                     break;
                 case 3:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-b6f51cf2cb2f7ae5aeeda8937e2b3d91"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-b6f51cf2cb2f7ae5aeeda8937e2b3d91"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-505cd3503955b9746ae40a0cb014b1e0"
                             ,"ScKit-abab052ee1150672"));
                     player.setPlaybackSpeed(1f);
                     break;
                 case 4:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-4a7e9f644b7b17f99b7fddf239a9134c"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-4a7e9f644b7b17f99b7fddf239a9134c"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-de53eaedd9c3ce0268ddfd21c02b6677"
                             ,"ScKit-abab052ee1150672"));
                     player.setPlaybackSpeed(1.25f);
                     break;
                 case 5:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-8acdd21c5eaa0164f3218f1046311de2"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-8acdd21c5eaa0164f3218f1046311de2"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-1fd6995aac424f7f30279b4fd2768b13"
                             ,"ScKit-abab052ee1150672"));
                     player.setPlaybackSpeed(1.5f);
                     break;
                 case 6:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-5d8201335f1b366ed430d10d67df5970"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-5d8201335f1b366ed430d10d67df5970"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-9f36bf43f389948473b1f1bcd5fb6d32"
                             ,"ScKit-abab052ee1150672"));
                     player.setPlaybackSpeed(1.75f);
                     break;
                 case 7:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-f447a0b7eaf5ebac36a2507fbe0481d8"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-f447a0b7eaf5ebac36a2507fbe0481d8"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-3f7539e80dcbe68287015d6c900a78e6"
                             ,"ScKit-abab052ee1150672"));
@@ -3857,7 +3860,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // Recordings keep their address exactly as given. Every other type is passed through
         // AppUtils.formatUrl.
         baseStreamUrl = contentType != null && contentType.equalsIgnoreCase(recordingsType)
-                ? lastPlayUrl : AppUtils.formatUrl(lastPlayUrl);
+                ? lastPlayUrl : UrlUtils.prepareUrl(lastPlayUrl);
         liveStreamDb = new LiveStreamDBHandler(this);
         this.liveStreams = new ArrayList<>();
         relatedStreams = new ArrayList<>();
@@ -3961,7 +3964,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         if (SharepreferenceDBHandler.readStringPref45(context)
                                 .equals(StringDecoder.decode("ScKit-2f871eac980a25e7e720fa57512e4f42",
                                 "ScKit-93346ee4bfa61414"))) {
-                            playEpisodeDetailsNamed(episodeDetails, categoryId2, true);
+                            applyEpisodes(episodeDetails, categoryId2, true);
                             return;
                         }
                         playSelectedEpisode(episodeDetails, episodeIndex, true);
@@ -4046,7 +4049,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 // The whole address must match the pattern. The extracted id goes
                                 // to a separate screen and this one closes, so no player is made
                                 // here.
-                                String youTubeId = extractGroupValue(lastPlayedUrl);
+                                String youTubeId = matchFirstGroup(lastPlayedUrl);
                                 startActivity(new Intent(this, YouTubePlayerActivity.class)
                                         .putExtra(StringDecoder.decode("ScKit-94d27c829b4573240785c5285d09a282e0e8231e7429390b4d822ee30ce0323e",
                                         "ScKit-b649d5f0278dba34"), youTubeId));
@@ -4282,7 +4285,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         try {
                             // A failed lookup, parse or list access lands in the inner catch.
                             // Progress is then not stored, but the player is still released below.
-                            int rightEpisodeIndex = findEpisodeIndexById(episodeDetails, AppUtils.parseId(DownloadManager.getInstance().getEpisodeKey()));
+                            int rightEpisodeIndex = findEpisodeIndex(episodeDetails, AppUtils.parseId(DownloadManager.getInstance().getEpisodeKey()));
                             GetEpisdoeDetailsCallback getEpisdoeDetailsCallback = new GetEpisdoeDetailsCallback();
                             getEpisdoeDetailsCallback.setId(episodeDetails.get(rightEpisodeIndex).getId());
                             getEpisdoeDetailsCallback.setTitle(episodeDetails.get(rightEpisodeIndex).getTitle());
@@ -4363,7 +4366,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             }
             LiveStreamsDBModel currentStream = new LiveStreamsDBModel();
             if (streamType.equals(StringDecryptor.decrypt("ScKit-4ac54aa488ccefe9d55793babce4ad8c", "ScKit-009693ca23e28e8c"))) {
-                currentStream = findLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context));
+                currentStream = getLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context));
             } else {
                 if (streamType.equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c"))) {
                     if (player != null && DownloadManager.getInstance().getCurrentStream() != null) {
@@ -4375,7 +4378,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                             // listToUse is only serialized into the log. The save below works on
                             // liveStreams.
-                            ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : loadStreamsByCategory(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
+                            ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : getRecentWatchStreams(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
 
                             Log.i(StringDecryptor.decrypt("ScKit-35d2925b4a6716ab66c2bd8121f9fc08", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-8102e082b873162cba6a4d560da74e9437766f4a9d83043777edce1fcf640b07",
                                     "ScKit-009693ca23e28e8c") + new Gson().toJson(listToUse));
@@ -4390,11 +4393,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     // The lookup is by name or by id, depending on the same
                                     // preference as above. If the lookup or get fails, the catch
                                     // skips saveRecentWatch for this call.
-                                    selectedIndx = findLiveStreamIndexByName(liveStreams, categoryId2);
-                                    storeStreamReference(liveStreams.get(selectedIndx).getImageUrl());
+                                    selectedIndx = findStreamIndexByStreamId(liveStreams, categoryId2);
+                                    saveRecentWatch(liveStreams.get(selectedIndx).getImageUrl());
                                 } else {
-                                    selectedIndx = findLiveStreamIndexById(liveStreams, episodeIndex);
-                                    storeStreamReference(liveStreams.get(selectedIndx).getEpgChannelId());
+                                    selectedIndx = findStreamIndexByNum(liveStreams, episodeIndex);
+                                    saveRecentWatch(liveStreams.get(selectedIndx).getEpgChannelId());
                                 }
                                 saveRecentWatch(context, liveStreams, selectedIndx, position);
                             } catch (Exception ignored) {
@@ -4412,7 +4415,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             Log.i(StringDecryptor.decrypt("ScKit-35d2925b4a6716ab66c2bd8121f9fc08", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-5d90d98c62f58db83c5f79cea88231c2", "ScKit-009693ca23e28e8c") + episodeIndex + StringDecryptor.decrypt("ScKit-6672e62f11f7952faf2b330a87dca85f", "ScKit-009693ca23e28e8c") +
                                     SharepreferenceDBHandler.readIntPref19(context));
 
-                            ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : loadStreamsByCategory(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
+                            ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : getRecentWatchStreams(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
 
                             Log.i(StringDecryptor.decrypt("ScKit-35d2925b4a6716ab66c2bd8121f9fc08", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-8102e082b873162cba6a4d560da74e9437766f4a9d83043777edce1fcf640b07",
                                     "ScKit-009693ca23e28e8c") + new Gson().toJson(listToUse));
@@ -4424,11 +4427,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
                             try {
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c"))) {
-                                    selectedIndx = findLiveStreamIndexByName(liveStreams, categoryId2);
-                                    storeStreamReference(liveStreams.get(selectedIndx).getImageUrl());
+                                    selectedIndx = findStreamIndexByStreamId(liveStreams, categoryId2);
+                                    saveRecentWatch(liveStreams.get(selectedIndx).getImageUrl());
                                 } else {
-                                    selectedIndx = findLiveStreamIndexById(liveStreams, episodeIndex);
-                                    storeStreamReference(liveStreams.get(selectedIndx).getEpgChannelId());
+                                    selectedIndx = findStreamIndexByNum(liveStreams, episodeIndex);
+                                    saveRecentWatch(liveStreams.get(selectedIndx).getEpgChannelId());
                                 }
                                 saveRecentWatch(context, liveStreams, selectedIndx, position);
                             } catch (Exception ignored) {
@@ -4724,7 +4727,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     playerView.w = new Runnable() {
                         @Override
                         public void run() {
-                            refreshState(ExoPlayerMoviesSeries.this);
+                            dismissControls();
                         }
                     };
                     playerView.v.postDelayed(playerView.w, n);
@@ -4767,7 +4770,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         titleText = list.get(i).getName();
         // Creating PanelAvailableChannelsPojo object and setting channel details
         PanelAvailableChannelsPojo panelAvailableChannelsPojo = new PanelAvailableChannelsPojo();
-        panelAvailableChannelsPojo.setStreamType(String.valueOf(AppUtils.parseInteger(streamType)));
+        panelAvailableChannelsPojo.setStreamType(String.valueOf(AppUtils.parseInt(streamType)));
         panelAvailableChannelsPojo.setName(streamName);
         panelAvailableChannelsPojo.setStreamTitle(streamTitle);
         // The preference picks which image goes into the stored icon: the stream icon on a match,
@@ -4782,7 +4785,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         panelAvailableChannelsPojo.setSeriesId(seriesID);
         panelAvailableChannelsPojo.setCategoryId(category_id);
         panelAvailableChannelsPojo.setLastModified(last_modified);
-        panelAvailableChannelsPojo.setAdded(String.valueOf(AppUtils.parseInteger(added)));
+        panelAvailableChannelsPojo.setAdded(String.valueOf(AppUtils.parseInt(added)));
 
         panelAvailableChannelsPojo.setTitle(title);
         panelAvailableChannelsPojo.setDescription(description);
@@ -4947,7 +4950,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 hp_seekbar.setProgress((int) (currentPosition * 1000L / duration));
             }
             // Set the secondary progress of the seek bar from the buffered percentage
-            int bufferedPosition = player.getBufferedPosition();
+            int bufferedPosition = player.getBufferedPercentage();
             // The primary progress above is in thousandths of the duration: 30 minutes into a 60
             // minute film gives 500. It is computed in long because 1,800,000 * 1000 overflows an
             // int. Primary progress is skipped when the duration is not positive. The value read
@@ -5179,7 +5182,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             try {
                 // The list is prepared before the adapter is built. Any exception is swallowed, so
                 // the box can stay open without a new adapter.
-                prepareEpisodeList();
+                saveWatchProgress();
                 EpisodeDetailAdapter adapter = episodeAdapter = new EpisodeDetailAdapter(context, null, null, null,
                         StringDecoder.decode("ScKit-0387462b6697f0ba8814ab2b6491651f",
                         "ScKit-dff859682cd929ca"), currentMediaType, myRecyclerView);
@@ -5267,7 +5270,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             }
 
         }
-        Retrofit retrofit = AppUtils.getRetrofitClient(context);
+        Retrofit retrofit = AppUtils.getRetrofit(context);
         // When no client is available, nothing is sent and no toast appears. cachedDescription has
         // still been updated above.
         if (retrofit != null) {
@@ -5817,7 +5820,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public Animation clientShowAnimation;
 
-    public int currentResizeMode = ExoPlayerMoviesSeries.RESIZE_MODES[0];
+    public int currentResizeMode = ExoPlayerMoviesSeries.resizeModes[0];
 
 
     @Override
@@ -5917,7 +5920,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // became visible. Otherwise the controls are shown without moving focus.
                 if (currentMediaType.equals(StringDecoder.decrypt("ScKit-c675616238631f3f3ea5590764694853", "ScKit-7033063c9d4d01a2"))) {
                     cancelControllerCallbacks();
-                    toggleControls2();
+                    toggleControls();
                     player.pause();
                     iv_pause.setVisibility(View.GONE);
                     iv_play.setVisibility(View.VISIBLE);
@@ -5933,7 +5936,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             case 2131428287:
                 if (currentMediaType.equals(StringDecoder.decrypt("ScKit-c675616238631f3f3ea5590764694853", "ScKit-7033063c9d4d01a2"))) {
                     cancelControllerCallbacks();
-                    toggleControls2();
+                    toggleControls();
                     // The overlay hides 5000 ms after playback resumes. Pausing schedules no hide.
                     scheduleOverlayHide(5000);
                     player.play();
@@ -5968,7 +5971,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 cancelControllerCallbacks();
                 hideControls();
                 showSubtitleDialog();
-                startSubtitleSync();
+                startSubtitleUpdates();
                 return;
             case 2131428518:
                 cancelControllerCallbacks();
@@ -6012,13 +6015,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             if (episodeDetails.get(index).getDuration().equals("") && player != null) {
                                 nextDuration = (int) player.getDuration() / 1000;
                             } else {
-                                nextDuration = AppUtils.toInt(episodeDetails.get(index).getDuration());
+                                nextDuration = AppUtils.parseInt(episodeDetails.get(index).getDuration());
                             }
                             // The episode id is parsed into lastPosition2 and episodeIndex, and
                             // episodeIndex feeds the path built below.
                             lastPosition2 = AppUtils.parseInt(cachedQuality);
                             episodeId2 = cachedQuality;
-                            episodeIndex = AppUtils.toInt(episodeId2);
+                            episodeIndex = AppUtils.parseInt(episodeId2);
                             episodeId = episodeDetails.get(index).getId();
                             tv_episode_name.setText(episodeName);
                             autoPlay = true;
@@ -6217,7 +6220,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                     DownloadManager.getInstance().setCurrentEpisodeId(episodeDetails.get(index).getId());
                                 } else {
-                                    DownloadManager.getInstance().setCurrentStreamId(AppUtils.toInt(episodeDetails.get(index).getId()));
+                                    DownloadManager.getInstance().setCurrentStreamId(AppUtils.parseInt(episodeDetails.get(index).getId()));
                                 }
                                 DownloadManager.getInstance().setEpisodeList(episodeDetails);
                             }
@@ -6229,7 +6232,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     // this case. get(index) needs index inside episodeDetails even when autoPlay
                     // was turned off above.
                     if (contentType.equals(StringDecoder.decrypt("ScKit-b3710767ca18200a52ab89df9c3fa6a2", "ScKit-67bf188f93680940"))) {
-                        currentEpisodeNumber = AppUtils.toInt(episodeDetails.get(index).getId());
+                        currentEpisodeNumber = AppUtils.parseInt(episodeDetails.get(index).getId());
                         if (episodeEditor != null) {
                             if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                 episodeEditor.putString(StringDecoder.decrypt("ScKit-7f9f0f7401554e1f365891f197a558f883254702ba7b4bb5c99b78418b8c08ec", "ScKit-601e1ac88048171c"), String.valueOf(episodeDetails.get(index).getId()));
@@ -6406,7 +6409,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // This assigns as well as tests. pipEnabled takes the stored flag, and the builder exists
         // only when it is true on API 26 or later. In every other case pipParamsBuilder stays
         // null.
-        if (pipEnabled = mainPrefs.getBoolean(StringDecoder.decode("ScKit-2f94145a66712cc5d9f02151c1f89790", "ScKit-470dfa67592297b9"), AppConstants.PIP_ENABLED_DEFAULT)) {
+        if (pipEnabled = mainPrefs.getBoolean(StringDecoder.decode("ScKit-2f94145a66712cc5d9f02151c1f89790", "ScKit-470dfa67592297b9"), AppConstants.PIP_ENABLED)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 pipParamsBuilder = new PictureInPictureParams.Builder();
             }
@@ -6419,7 +6422,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         String defaultMediaType = StringDecoder.decode("ScKit-df081cfd261b885fde2afae20b9f6aaf", "ScKit-470dfa67592297b9");
         // The alternate player type selects the second media type. Any other stored type keeps the
         // default one, and that choice later picks the layout.
-        currentMediaType = downloadHelper.getPlayerType().equals(AppConstants.ALTERNATE_PLAYER_TYPE) ? StringDecoder.decode("ScKit-ca03654c9c84fb3be107f4aeeeba0bcb", "ScKit-470dfa67592297b9") : defaultMediaType;
+        currentMediaType = downloadHelper.getPlayerType().equals(AppConstants.ALTERNATE_PLAYER) ? StringDecoder.decode("ScKit-ca03654c9c84fb3be107f4aeeeba0bcb", "ScKit-470dfa67592297b9") : defaultMediaType;
 
         Intent intentData = getIntent();
         contentType = intentData.getStringExtra(StringDecoder.decode("ScKit-3659ac6eebbc22ae719828dce189a44d", "ScKit-470dfa67592297b9"));
@@ -6510,15 +6513,15 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         // These digests are computed once for each creation from the current account, server and
         // key values. Later changes to those values do not reach this instance.
-        episodeName2 = AppUtils.digest(UserInfo.getCurrent());
+        episodeName2 = AppUtils.hash(UserInfo.getValue());
         currentDate = new Date();
 
-        pendingUrl = AppUtils.digest(ServerInfo.getCurrent() + IjkListPreference.getSecondKey());
-        episodeId = AppUtils.digest(ApiUrls.getBase());
-        streamUrl2 = ExoPlayerMoviesSeries.getAppLabel(context);
+        pendingUrl = AppUtils.hash(ServerInfo.getPrefix() + ServerInfo.getSuffix() + IjkListPreference.getSecondKey());
+        episodeId = AppUtils.hash(ApiUrls.getValue());
+        streamUrl2 = ExoPlayerMoviesSeries.getAppName(context);
 
         currentSource = getApplicationContext().getPackageName();
-        combinedKey = AppUtils.digest(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
+        combinedKey = AppUtils.hash(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
 
         episodeDetails = EpisodesUsingSinglton.getInstance().getEpisodeList();
 
@@ -6595,16 +6598,16 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             streamType = StringDecoder.decode("ScKit-eeab98771406992bb83bbb385028f976", "ScKit-e59584afacda16cf");
         }
 
-        initPlayerSettings();
+        setupRecyclerView();
         isControlsVisible = true;
 
         final StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
 
-        initializeFromIntent();
+        preparePlayback();
 
-        playerView.setErrorMessageProvider(new PlayerErrorMessageProvider(null));
+        playerView.setErrorMessageProvider(new ErrorMessageProvider());
         playerView.requestFocus();
 
 
@@ -6620,7 +6623,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         } else {
 
             trackSelector2 = new DefaultTrackSelector.Parameters.Builder(this).build();
-            resetSeekState();
+            clearStartPosition();
         }
 
         // This receives the views and animations gathered above, so it must stay after the lookups
@@ -6646,7 +6649,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             hp_seekbar.setMax(1000);
             hp_seekbar.setKeyProgressIncrement(5);
 
-            hp_seekbar.setOnSeekBarChangeListener(hpSeekListener);
+            hp_seekbar.setOnSeekBarChangeListener(hpSeekListener1);
             hideHandler = new Handler();
             // The first controls-hide timer starts only when the seek bar exists in the inflated
             // layout.
@@ -6695,12 +6698,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             thread.start();
         } catch (Exception unused2) {
         }
-        setNextFocusIds();
+        setReportFocusOrder();
 
         freeTrailId = FreeTrailActivity.getFreeTrailId();
         // An empty id falls back to the one from AppUtils. A null id would throw at equals.
         if (freeTrailId.equals("") || freeTrailId.isEmpty()) {
-            freeTrailId = AppUtils.getFallbackId(context);
+            freeTrailId = AppUtils.getSavedFreeTrailId(context);
         }
 
 
@@ -7010,7 +7013,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         updatePipActions(R.drawable.ic_pause, StringDecryptor.decrypt("ScKit-1d3895a47acdca23b60f8c6bd9426c47", "ScKit-6b9ed1754ec2d4aa"), 1, 1);
                                     }
                                 } else {
-                                    hideControls(ExoPlayerMoviesSeries.this);
+                                    hideControls();
                                     if (Build.VERSION.SDK_INT >= 26) {
                                         updatePipActions(R.drawable.ic_play, StringDecryptor.decrypt("ScKit-3a3a5d5a75882472ca9967572cf9fd84", "ScKit-6b9ed1754ec2d4aa"), 2, 2);
                                     }
@@ -7064,7 +7067,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
             // Read again on every resume, so a change in preferences applies without restarting
             // the screen.
-            pipEnabled = mainPrefs.getBoolean(StringDecryptor.decrypt("ScKit-71d4cd878a5ff04dc3573929c69f977e", "ScKit-b5e7e77fc3827d96"), AppConstants.pipEnabledDefault);
+            pipEnabled = mainPrefs.getBoolean(StringDecryptor.decrypt("ScKit-71d4cd878a5ff04dc3573929c69f977e", "ScKit-b5e7e77fc3827d96"), AppConstants.PIP_ENABLED);
 
             if (pipEnabled && currentMediaType.equals(StringDecryptor.decrypt("ScKit-077392e670aece374fc54e758259e4c5", "ScKit-b5e7e77fc3827d96"))) {
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -7104,7 +7107,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // serializable extra differs from categoryId2.
                 if (intExtra != episodeIndex && !getIntent().getSerializableExtra(StringDecryptor.decrypt("ScKit-76bff15bb8c4fac3b9df1f2bfcbcf2ebe4dd7278bfb06cad44cd90585f1e8eb1", "ScKit-b5e7e77fc3827d96")).equals(categoryId2)) {
                     episodeDetails = EpisodesUsingSinglton.getInstance().getEpisodeList();
-                    initializeFromIntent();
+                    preparePlayback();
                 }
             }
 
@@ -7120,12 +7123,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 if (intExtra != episodeIndex && !getIntent().getSerializableExtra(StringDecryptor.decrypt("ScKit-76bff15bb8c4fac3b9df1f2bfcbcf2ebe4dd7278bfb06cad44cd90585f1e8eb1", "ScKit-b5e7e77fc3827d96")).equals(categoryId2)) {
                     liveStreams = VodAllCategoriesSingleton.getInstance().getMovies();
-                    initializeFromIntent();
+                    preparePlayback();
                 }
             }
         }
 
-        AppUtils.applySettings(context);
+        AppUtils.applyAppSettings(context);
 
         if (player != null) {
             hideSystemUi();
@@ -7238,7 +7241,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                             // The episode list is loaded before the subtitle sync starts.
                             episodeList = fetchStreamList(categoryName);
-                            startSubtitleSync();
+                            startSubtitleUpdates();
 
 
                         } else {
@@ -7765,7 +7768,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public int findStreamIndexByNum(ArrayList<LiveStreamsDBModel> list, int num) {
         int index = 0;
         for (int i = 0; i < list.size(); i++) {
-            if (AppUtils.toInt(list.get(i).getNum()) == num) {
+            if (AppUtils.parseInt(list.get(i).getNum()) == num) {
                 index = i;
                 break;
             }
@@ -7806,7 +7809,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public int findEpisodeIndex(List<GetEpisdoeDetailsCallback> list, int episodeId) {
         int index = 0;
         for (int i = 0; i < list.size(); i++) {
-            if (AppUtils.toInt(list.get(i).getId()) == episodeId) {
+            if (AppUtils.parseInt(list.get(i).getId()) == episodeId) {
                 index = i;
                 break;
             }
@@ -7986,9 +7989,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // A direct stream is looked up by its URL; other streams by episodesCateg. The
                 // second argument is the same stored int preference in both cases.
                 if (streamType.equals(directStreamType)) {
-                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(findLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
+                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(getLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
                 } else {
-                    liveStreamDBModels = loadStreamsByCategory(episodesCateg, SharepreferenceDBHandler.readIntPref19(context));
+                    liveStreamDBModels = getRecentWatchStreams(episodesCateg, SharepreferenceDBHandler.readIntPref19(context));
                 }
 
                 long recentWatchingLiveStreamID;
@@ -8022,7 +8025,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     // Example: a saved 95 400 ms gives 95.4 s, which rounds to 95. A conversion
                     // failure resets positionMs and categoryIndex to 0, so playback starts at the
                     // beginning.
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8077,7 +8080,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     } else {
                         String.valueOf(Uri.parse(baseStreamUrl + streamId + urlSeparator + cachedGenre));
                         // The stored URL is played unchanged.
-                        currentPath = currentStreamUrl;
+                        currentPath = streamUrl;
                         Log.i(logTagUrl, currentPath);
 
                         if (player == null) {
@@ -8123,7 +8126,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 new LiveStreamsDBModel();
                 ArrayList<LiveStreamsDBModel> liveStreamDBModels;
                 if (streamType.equals(directStreamType)) {
-                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(findLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
+                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(getLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
                 } else {
                     // In this mode the saved position is looked up by streamId instead of by
                     // category.
@@ -8147,12 +8150,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 }
                 savePositionAndRelease();
                 // The resumed item plays from the same stored URL as an immediate start.
-                currentPath = currentStreamUrl;
+                currentPath = streamUrl;
                 DownloadManager.getInstance().setResumePosition(recentWatchingLiveStreamID);
 
                 int seconds;
                 try {
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8253,9 +8256,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 new LiveStreamsDBModel();
                 ArrayList<LiveStreamsDBModel> liveStreamDBModels;
                 if (streamType.equals(directStreamType)) {
-                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(findLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
+                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(getLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
                 } else {
-                    liveStreamDBModels = loadStreamsByCategory(episodesCateg, SharepreferenceDBHandler.readIntPref19(context));
+                    liveStreamDBModels = getRecentWatchStreams(episodesCateg, SharepreferenceDBHandler.readIntPref19(context));
                 }
 
                 long recentWatchingLiveStreamID;
@@ -8279,7 +8282,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 int seconds;
                 try {
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8407,7 +8410,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // A caller passing 0 gets the latest recorded episode id, which is also stored in
                 // seasonIndex. Non-zero values are kept as given.
                 if (categoryIndex == 0) {
-                    categoryIndex = AppUtils.toInt(recentWatchDb.getLatestEpisodeId(episodeId2).toString());
+                    categoryIndex = AppUtils.parseInt(recentWatchDb.getLatestEpisodeId(episodeId2).toString());
                     this.seasonIndex = categoryIndex;
                 }
 
@@ -8435,7 +8438,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 try {
                     // Example: 1 800 000 ms gives 1800 s. A conversion failure zeroes positionMs
                     // and categoryIndex, so playback starts at 0.
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8555,7 +8558,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // Same fallback as the built-URL mode. A zero categoryIndex is replaced by the
                 // latest recorded episode id, which is mirrored into seasonIndex.
                 if (categoryIndex == 0) {
-                    categoryIndex = AppUtils.toInt(recentWatchDb.getLatestEpisodeId(episodeId2).toString());
+                    categoryIndex = AppUtils.parseInt(recentWatchDb.getLatestEpisodeId(episodeId2).toString());
                     this.seasonIndex = categoryIndex;
                 }
 
@@ -8579,7 +8582,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 int seconds;
                 try {
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8672,7 +8675,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // Preselect the entry matching the stored value
         int prevFontSize = 0;
         // If the key is absent, the AppConstants default is what gets compared.
-        String selected = preferences.getString(StringDecryptor.decrypt("ScKit-357c5f24cf3f6bfd410c71360937e5617ac61035bfd4f4bcb80097c846cbfa92","ScKit-1802aa298e46f8b4"), AppConstants.allStreamsList);
+        String selected = preferences.getString(StringDecryptor.decrypt("ScKit-357c5f24cf3f6bfd410c71360937e5617ac61035bfd4f4bcb80097c846cbfa92","ScKit-1802aa298e46f8b4"), AppConstants.DEFAULT_SUBTITLE_SIZE);
         // A stored value that matches none of the branches leaves index 0 preselected.
         if (selected.equals(StringDecryptor.decrypt("ScKit-d25608c4bd6c5c431ac9e5f18e2271ed","ScKit-17053631757b6c77"))) {
             prevFontSize = 0;
@@ -8774,7 +8777,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             return;
                     }
                     // Update the subtitle text with the selected font size
-                    ExoPlayerMoviesSeries.saveTitle(ExoPlayerMoviesSeries.this, subtitleFontSize);
+                    saveStringPreference(subtitleFontSize);
                     tv_sub_font_size.setText(subtitleFontSize);
                     // Closes the dialog after one tap, so no confirm button is needed.
                     dialog.cancel();
@@ -8850,6 +8853,131 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     }
 
 
+    /** Position of the next subtitle block in episodeList; the subtitle loop moves it on. */
+    public int subtitleIndex = 0;
+
+    /** Where the cast session starts playing (ms). */
+    public int castPosition = 0;
+
+    /** Failed starts retried before the player gives up. */
+    public int retryLimit = 3;
+
+    public static android.app.AlertDialog getDialog(ExoPlayerMoviesSeries activity) {
+        return activity.alertDialog;
+    }
+
+    public static List<ChannelActionDialog> getCategoryList(ExoPlayerMoviesSeries activity) {
+        return activity.categoryList;
+    }
+
+    public static List<TextCue> getSubtitleList(ExoPlayerMoviesSeries activity) {
+        return activity.episodeList;
+    }
+
+    public static int getSubtitleIndex(ExoPlayerMoviesSeries activity) {
+        return activity.subtitleIndex;
+    }
+
+    public static void nextSubtitleIndex(ExoPlayerMoviesSeries activity) {
+        activity.subtitleIndex++;
+    }
+
+    public static Handler getUpdateHandler(ExoPlayerMoviesSeries activity) {
+        return activity.subtitleHandler;
+    }
+
+    public static Handler getUiHandler(ExoPlayerMoviesSeries activity) {
+        return activity.uiHandler;
+    }
+
+    public static int getBufferCount(ExoPlayerMoviesSeries activity) {
+        return activity.bufferCount;
+    }
+
+    public static void setBufferCount(ExoPlayerMoviesSeries activity, int count) {
+        activity.bufferCount = count;
+    }
+
+    public static int getRetryLimit(ExoPlayerMoviesSeries activity) {
+        return activity.retryLimit;
+    }
+
+    public static long getSeekPosition(ExoPlayerMoviesSeries activity) {
+        return activity.savedPosition;
+    }
+
+    public static String getCastTitle(ExoPlayerMoviesSeries activity) {
+        return activity.currentEpisodeName;
+    }
+
+    public static String getCastEpisodeName(ExoPlayerMoviesSeries activity) {
+        return activity.currentEpisodeName;
+    }
+
+    public static String getCastStreamUrl(ExoPlayerMoviesSeries activity) {
+        return activity.currentPath;
+    }
+
+    public static String getCastPosterUrl(ExoPlayerMoviesSeries activity) {
+        return activity.currentMovieId;
+    }
+
+    public static int getCastPosition(ExoPlayerMoviesSeries activity) {
+        return activity.castPosition;
+    }
+
+    public static void setCastPosition(ExoPlayerMoviesSeries activity, int position) {
+        activity.castPosition = position;
+    }
+
+    public static void releaseForCasting(ExoPlayerMoviesSeries activity) {
+        activity.savePositionAndRelease();
+    }
+
+    public static void loadCastDirectly(ExoPlayerMoviesSeries activity) {
+        activity.resolvePlayUrl();
+    }
+
+    public static void resetPlayer(ExoPlayerMoviesSeries activity) {
+        activity.savePositionAndRelease();
+    }
+
+    public static void startProgressUpdates(ExoPlayerMoviesSeries activity) {
+        activity.startProgressUpdate();
+    }
+
+    /** The seek bar counts in thousandths of the duration (hideControlsTask sets it so). */
+    public final void setupProgressBar() {
+        if (hp_seekbar != null) {
+            hp_seekbar.setMax(1000);
+        }
+    }
+
+    /** Starts hideControlsTask's once-a-second refresh of the time labels and the seek bar. */
+    public final void startProgressUpdate() {
+        if (progressHandler == null) {
+            progressHandler = new Handler();
+        }
+        progressHandler.removeCallbacks(hideControlsTask);
+        progressHandler.post(hideControlsTask);
+    }
+
+    /** The audio and subtitle tracks of the playing item, in ExoPlayer's track dialog. */
+    public final void openTrackSelection() {
+        if (player != null && TrackSelectionDialog.willHaveContent(player)) {
+            TrackSelectionDialog.createForPlayer(player, dialog -> { }).show(getSupportFragmentManager(), null);
+        }
+    }
+
+    public static SharedPreferences getPreferences(ExoPlayerMoviesSeries activity) {
+        return activity.preferences;
+    }
+
+    /** The controls stay as they are while they are locked. */
+    public boolean isControllerPinned() {
+        return controlsLocked;
+    }
+
     public static AQuery getCacheHelper(ExoPlayerMoviesSeries activity) {
         return activity.adHelper;
     }
@@ -8903,7 +9031,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // State 2 shows the loading bar only if it is not already showing. The pause/play
             // overlay is hidden first so the two are not visible together.
             if (playbackState == 2) {
-                if (!ExoPlayerMoviesSeries.isLoadingVisible()) {
+                if (!ExoPlayerMoviesSeries.isProgressVisible()) {
                     if (ll_pause_play != null && ll_pause_play.getVisibility() == 0) {
                         ll_pause_play.setVisibility(8);
                     }
@@ -9022,6 +9150,20 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
    * given view, when their focus changes.
    */
   public class FocusListener implements View.OnFocusChangeListener{
+
+    /** Scales the focused view up (or back to 1) over 150 ms. */
+    public final void animateScale(float scale) {
+      if (focusedView != null) {
+        focusedView.animate().scaleX(scale).scaleY(scale).setDuration(150).start();
+      }
+    }
+
+    /** Raises the focused view by the same factor, so it draws over its neighbours. */
+    public final void animateElevation(float scale) {
+      if (focusedView != null) {
+        focusedView.setElevation(scale);
+      }
+    }
 
     /**
      * The view whose tag selects the branch. Backgrounds are set on the view passed to
@@ -9398,7 +9540,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
       // Runs only for a tap that did not become a double tap, so a double tap never triggers the
       // seek bar update.
-      updateSeekBar(ExoPlayerMoviesSeries.this);
+      toggleControls();
 
       return true;
     }

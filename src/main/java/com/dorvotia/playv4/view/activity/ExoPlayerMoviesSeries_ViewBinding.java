@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import com.google.android.exoplayer2.ui.PlayerView;
+import app.core.view.player.exo.PlayerView;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 

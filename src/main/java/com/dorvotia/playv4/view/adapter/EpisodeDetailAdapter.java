@@ -276,7 +276,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
             RecyclerView recycler
     ) {
         this.context = context;
-        userId = AppUtils.decode(ApiUrls.getEncodedAppName());
+        userId = AppUtils.decode(ApiUrls.getValue());
         packageName = context.getApplicationContext().getPackageName();
         appName = getAppName(context);
         cachedId = AppUtils.decode(PackageKeys.getEncodedPackageName());
@@ -562,7 +562,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                 // getDurationSecs. On a parse error the raw getDuration text is shown instead.
                 if (episodes.get(i).getDuration() != null) {
                     try {
-                        float secsFloat = AppUtils.parseSeconds(episodes.get(i).getDurationSecs());
+                        float secsFloat = AppUtils.parseInt(episodes.get(i).getDurationSecs());
                         // Worked example: 5430 seconds gives 1 hour and 31 minutes. The 1830
                         // remaining seconds are 30.5 minutes, which Math.round rounds up.
                         int hours = (int) (secsFloat / 3600);
@@ -634,7 +634,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                 final String command = commandValue;
                 final int commandId = episodes.get(i).getCommandId();
 
-                String episodeUrl = AppUtils.buildSeriesStreamUrl(
+                String episodeUrl = AppUtils.buildUrl(
                         context, streamId, containerExtension, streamType);
 
                 // nowPlayingUrl changes only when the cast client reports a content id. Otherwise
@@ -699,7 +699,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                             try {
                                 // The progress dialog stays up until onCreatePlayerLink or onError
                                 // hides it.
-                                AppUtils.showProgressDialog(context);
+                                AppUtils.showProgress(context);
                                 String authToken = SharepreferenceDBHandler.readStringPref15(context);
                                 String authId = SharepreferenceDBHandler.readStringPref67(context);
                                 playbackApi.createPlayerLink(authId, authToken, command,
@@ -723,7 +723,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                         if (SharepreferenceDBHandler.readStringPref45(context).equals(
                                 StringDecryptor.decrypt("ScKit-96f86d3d6e4df1bfb6e4683c664c6e30", "ScKit-7d204dc7f3e989aa"))) {
                             try {
-                                AppUtils.showProgressDialog(context);
+                                AppUtils.showProgress(context);
                                 String authToken = SharepreferenceDBHandler.readStringPref15(context);
                                 String authId = SharepreferenceDBHandler.readStringPref67(context);
                                 playbackApi.createPlayerLink(authId, authToken, command,
@@ -747,7 +747,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                         if (SharepreferenceDBHandler.readStringPref45(context).equals(
                                 StringDecryptor.decrypt("ScKit-2b2bd8b3eb5a15b007b64185a3c33411", "ScKit-de5fbbcef764e3a6"))) {
                             try {
-                                AppUtils.showProgressDialog(context);
+                                AppUtils.showProgress(context);
                                 String authToken = SharepreferenceDBHandler.readStringPref15(context);
                                 String authId = SharepreferenceDBHandler.readStringPref67(context);
                                 playbackApi.createPlayerLink(authId, authToken, command,
@@ -787,7 +787,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                             // and direct source. The DownloadRequest, the database stream id and
                             // the popup menu must all use the same key so that later pause and
                             // remove calls find this download.
-                            downloadUrl = AppUtils.buildSeriesStreamUrl(context, seriesId, containerExtension,
+                            downloadUrl = AppUtils.buildUrl(context, seriesId, containerExtension,
                                     StringDecryptor.decrypt("ScKit-8f505bb13c783e02db0ffa81b5a35205", "ScKit-68f0e4f0db341524"));
                         } else {
                             downloadUrl = episodes.get(i).getDirectSource();
@@ -807,7 +807,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
 
                         if (episodes.get(i).getDuration() != null) {
                             try {
-                                float secsFloat = AppUtils.parseSeconds(episodes.get(i).getDurationSecs());
+                                float secsFloat = AppUtils.parseInt(episodes.get(i).getDurationSecs());
                                 int hours = (int) (secsFloat / 3600);
                                 int minutes = Math.round((secsFloat % 3600) / 60);
                                 Log.i(StringDecryptor.decrypt("ScKit-9f5882af314515d659644a624b9c6123", "ScKit-7b74fba5c51eb28b"),
@@ -1029,7 +1029,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     // In other modes they are matched by stream id against episodeId. Only the
                     // first match sets the row.
                     checkId = SharepreferenceDBHandler.readStringPref45(context).equals(apiType)
-                            ? AppUtils.buildSeriesStreamUrl(context, seriesId, containerExtension, streamType)
+                            ? AppUtils.buildUrl(context, seriesId, containerExtension, streamType)
                             : episodes.get(i).getDirectSource();
                     allowed = SharepreferenceDBHandler.readStringPref45(context).equals(apiType);
                 } catch (Exception e) {
@@ -1136,7 +1136,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
         // This runs after a break out of the content block as well, so the row chosen in
         // playEpisode gets focus back after the list is rebound.
         try {
-            if (i == AppConstants.focusPosition && AppConstants.restoreFocus) {
+            if (i == AppConstants.focusTargetPosition && AppConstants.restoreFocus) {
                 AppConstants.restoreFocus = false;
                 holder.Movie.requestFocus();
             }
@@ -1175,7 +1175,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
             // onBindViewHolder reads these two values and gives focus back to this row on its next
             // bind, then clears restoreFocus.
             AppConstants.restoreFocus = true;
-            AppConstants.focusPosition = position;
+            AppConstants.focusTargetPosition = position;
             // The inline preview is stopped before a player opens, so two players do not decode at
             // once.
             stopVideoPlayer();
@@ -1219,7 +1219,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     if (playAllowed) {
                         String castSubtitle = context.getResources().getString(2132018701) +
                                 StringDecryptor.decrypt("ScKit-c0f54d3365a489eabd39157f8f2a9062", "ScKit-9fe1304a63e9cd0b") + episodeNum;
-                        String chromecastUrl = AppUtils.buildSeriesStreamUrl(context, streamId, containerExtension,
+                        String chromecastUrl = AppUtils.buildUrl(context, streamId, containerExtension,
                                 StringDecryptor.decrypt("ScKit-9098f9789477eb084fcccbd1757f5a78", "ScKit-9fe1304a63e9cd0b"));
                         if (castSession != null && castSession.getRemoteMediaClient() != null &&
                                 castSession.getRemoteMediaClient().getMediaInfo() != null &&
@@ -1240,7 +1240,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                     image, "", null);
                             // resumePosition goes through the same seconds parser used for
                             // durations, and playback starts automatically.
-                            CastHelper.loadRemoteMedia(AppUtils.parseSeconds(resumePosition), true, mediaInfo,
+                            CastHelper.loadRemoteMedia(AppUtils.parseInt(resumePosition), true, mediaInfo,
                                     castSession, context);
                         }
                     }
@@ -1352,7 +1352,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(checkPage)) {
                                                     streamLink = directLink;
                                                 } else {
-                                                    streamLink = AppUtils.buildSeriesStreamUrl(context,
+                                                    streamLink = AppUtils.buildUrl(context,
                                                             streamId, containerExtension,
                                                             StringDecryptor.decrypt("ScKit-249c563f59b4ad5ab067d4e7fbec0da1", "ScKit-1d954ffb946fbe01"));
                                                 }
@@ -1418,7 +1418,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
     @Override
     public void onError(String errormessage) {
         try {
-            AppUtils.hideProgressDialog();
+            AppUtils.hideProgress();
         } catch (Exception e) {
         }
     }
@@ -2048,7 +2048,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
             String token
     ) {
         try {
-            AppUtils.hideProgressDialog();
+            AppUtils.hideProgress();
             if (callback != null && callback.getPlayerLink() != null
                     && callback.getPlayerLink().getCmd() != null && callback.getPlayerLink().getId() != null) {
                 streamUrl = callback.getPlayerLink().getCmd();
