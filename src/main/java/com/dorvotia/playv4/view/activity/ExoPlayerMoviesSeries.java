@@ -2103,16 +2103,16 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         uiHandler2 = new Handler();
 
         // Load animations
-        controlsFadeIn = AnimationUtils.loadAnimation(context, 2130772034);
-        controlsFadeOut = AnimationUtils.loadAnimation(context, 2130772035);
-        fadeAnimation = AnimationUtils.loadAnimation(context, 2130772017);
-        fadeOutAnimation = AnimationUtils.loadAnimation(context, 2130772018);
-        settingsHideAnimation = AnimationUtils.loadAnimation(context, 2130772028);
-        clientShowAnimation = AnimationUtils.loadAnimation(context, 2130772027);
-        seekAnimation = AnimationUtils.loadAnimation(context, 2130772036);
-        slideOutBottom = AnimationUtils.loadAnimation(context, 2130772037);
-        castFadeOut = AnimationUtils.loadAnimation(context, 2130772029);
-        fadeAnimation2 = AnimationUtils.loadAnimation(context, 2130772020);
+        controlsFadeIn = AnimationUtils.loadAnimation(context, R.anim.slide_in_anim);
+        controlsFadeOut = AnimationUtils.loadAnimation(context, R.anim.slide_out_anim);
+        fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.show_anim);
+        fadeOutAnimation = AnimationUtils.loadAnimation(context, R.anim.hide_anim);
+        settingsHideAnimation = AnimationUtils.loadAnimation(context, R.anim.left_out_anim);
+        clientShowAnimation = AnimationUtils.loadAnimation(context, R.anim.left_in_anim);
+        seekAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_anim);
+        slideOutBottom = AnimationUtils.loadAnimation(context, R.anim.fade_out_anim);
+        castFadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_anim);
+        fadeAnimation2 = AnimationUtils.loadAnimation(context, R.anim.top_out_anim);
 
         // Cast listener failures are ignored, so the animations above stay loaded and the cast
         // setup below still runs.
