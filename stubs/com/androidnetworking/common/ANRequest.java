@@ -28,20 +28,32 @@ public class ANRequest {
             this.url = url;
         }
 
+        public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+
         public GetRequestBuilder setPriority(Priority priority) {
             this.priority = priority;
             return this;
         }
 
+        public GetRequestBuilder addHeaders(String key, String value) {
+            headers.put(key, value);
+            return this;
+        }
+
+        public GetRequestBuilder setTag(Object tag) {
+            return this;
+        }
+
         public ANRequest build() {
-            return new ANRequest(url, priority);
+            ANRequest request = new ANRequest(url, priority);
+            request.headers.putAll(headers);
+            return request;
         }
     }
 
     /** A POST request: its form fields (URL-encoded as the body) and headers. */
     public static class PostRequestBuilder extends GetRequestBuilder {
         public final StringBuilder form = new StringBuilder();
-        public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
         public PostRequestBuilder(String url) {
             super(url);
@@ -57,8 +69,9 @@ public class ANRequest {
             return this;
         }
 
+        @Override
         public PostRequestBuilder addHeaders(String key, String value) {
-            headers.put(key, value);
+            super.addHeaders(key, value);
             return this;
         }
 
@@ -72,7 +85,7 @@ public class ANRequest {
         public ANRequest build() {
             ANRequest request = new ANRequest(url, priority);
             request.form = form.toString();
-            request.headers = headers;
+            request.headers.putAll(headers);
             return request;
         }
     }
@@ -80,7 +93,7 @@ public class ANRequest {
     public final String url;
     public final Priority priority;
     public String form;
-    public java.util.Map<String, String> headers = java.util.Collections.emptyMap();
+    public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
     public ANRequest(String url, Priority priority) {
         this.url = url;

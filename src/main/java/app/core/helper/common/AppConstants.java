@@ -143,4 +143,14 @@ public class AppConstants {
     public static Boolean firstRunPending = true;
     /** AppSettings.getLayoutMode() of a TV, which takes the TV layouts. */
     public static final String TV_LAYOUT_TYPE = "tv";
+
+    /** The movie player's (ExoPlayerMoviesSeries) defaults and flags. */
+    public static boolean transferEnabled = false;
+    public static boolean playerClosed = false;
+    public static final int DEFAULT_BUFFER_SECONDS = 15;
+    public static final float DEFAULT_BRIGHTNESS = -1.0F;
+    public static final String DEFAULT_SUBTITLE_SIZE = "20";
+    /** The episode list's last index and whether the playing episode is the last one. */
+    public static int lastEpisodeIndex = 0;
+    public static boolean isLastEpisode = false;
 }
