@@ -153,4 +153,11 @@ public class AppConstants {
     /** The episode list's last index and whether the playing episode is the last one. */
     public static int lastEpisodeIndex = 0;
     public static boolean isLastEpisode = false;
+
+    /** The download player's (ExoDownloadedPlayerTwo) flags: its player feature, picture-in-picture's default, the alternate layout mode, and set while it plays on in the background. */
+    public static boolean PLAYER_FEATURE_ENABLED = false;
+    public static final boolean PIP_ENABLED_DEFAULT = false;
+    public static final boolean pipEnabledDefault = false;
+    public static final String LAYOUT_MODE_ALT = "tv";
+    public static boolean isPlayingInBackground = false;
 }

@@ -469,7 +469,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             // This repost sits outside the try, so the loop keeps running even when a tick throws,
             // for instance while exoPlayer is still null. It stops only when the callback is
             // removed from this same handler.
-            ExoDownloadedPlayerTwo.getProgressHandler(ExoDownloadedPlayerTwo.this).postDelayed(this, 1000L);
+            ExoDownloadedPlayerTwo.this.progressHandler.postDelayed(this, 1000L);
         }
     };
     /**
@@ -615,14 +615,14 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public NSTIJKPlayerEpisodes.GestureCallback gestureCallback = new NSTIJKPlayerEpisodes.GestureCallback() {
         @Override
         public void onPrimaryAction() {
-            ExoDownloadedPlayerTwo.this.showGestureInfo(2131231262,
+            ExoDownloadedPlayerTwo.this.updatePictureInPictureActions(2131231262,
                     StringDecryptor.decrypt("ScKit-6f5baafb26927b823ffaf1e1b81c1d1b",
                     "ScKit-a85fdbc356747b7c"), 2, 2);
         }
 
         @Override
         public void onSecondaryAction() {
-            ExoDownloadedPlayerTwo.this.showGestureInfo(2131231233,
+            ExoDownloadedPlayerTwo.this.updatePictureInPictureActions(2131231233,
                     StringDecryptor.decrypt("ScKit-07c5e580ffc57f74e7b9662048d5a76e",
                     "ScKit-a85fdbc356747b7c"), 1, 1);
         }
@@ -987,7 +987,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
 
     public static String getEpisodeNumber(ExoDownloadedPlayerTwo two) {
-        return two.episodeNumber;
+        return String.valueOf(two.episodeNumber);
     }
 
 
@@ -1031,6 +1031,62 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public static void invokeStartPlayback(ExoDownloadedPlayerTwo two, String url) {
         two.startPlayback(url);
     }
+
+
+    // Plays the given address on the ExoPlayer from its start.
+    public final void startPlayback(String url) {
+        if (exoPlayer != null) {
+            exoPlayer.setMediaItem(MediaItem.fromUri(url));
+            exoPlayer.prepare();
+            exoPlayer.play();
+        }
+    }
+
+    // Plays the current episode again from where it stands.
+    public final void playCurrentEpisode() {
+        if (exoPlayer != null) {
+            exoPlayer.play();
+        }
+    }
+
+    // Stops the player before the next episode's address is set.
+    public final void resetPlayer() {
+        if (exoPlayer != null) {
+            exoPlayer.stop();
+            exoPlayer.clearMediaItems();
+        }
+    }
+
+    // Casting ended or failed: the casting banner goes away.
+    public final void resetCastingStatus() {
+        castSession = null;
+        if (ll_casting_to_tv != null) {
+            ll_casting_to_tv.setVisibility(View.GONE);
+        }
+    }
+
+    // Asks whether to play on from the saved position or from the start.
+    public final void showResumeDialog() {
+        new AlertDialog.Builder(this)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (exoPlayer != null) {
+                        exoPlayer.seekTo(resumePosition);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
+                    if (exoPlayer != null) {
+                        exoPlayer.seekTo(0L);
+                    }
+                })
+                .show();
+    }
+
+    public Runnable hideControlsRunnable = new Runnable() {
+        @Override
+        public void run() {
+            ExoDownloadedPlayerTwo.this.hideControls();
+        }
+    };
 
 
     public final void setupRecyclerView() {
@@ -1278,7 +1334,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             this.playerView.w = new Runnable() {
                 @Override
                 public void run() {
-                    ExoDownloadedPlayerTwo.refreshPlayback(ExoDownloadedPlayerTwo.this);
+                    ExoDownloadedPlayerTwo.invokeUpdateSeekBarProgress(ExoDownloadedPlayerTwo.this);
                 }
             };
             PlayerView playerView = this.playerView;
@@ -2277,8 +2333,6 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         exoPlayer.addMediaItem(0, MediaItem.fromUri(baseUrl));
         exoPlayer.prepare();
 
-        stubAction();
-
         return true;
     }
 
@@ -2888,8 +2942,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 			case 2131428570:
 				cancelHideControls();
 				scheduleAutoHide(5000);
-				prepareVideoListControls();
-				togglePlayerVideoList();
+				updateEpisodeProgress();
+				showEpisodesBox();
 				break;
 
 			case 2131428167:
@@ -3066,7 +3120,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         attachFocusListeners();
         bindClickListeners();
         menuHelper = new AQuery(this);
-        ijkPlayer = (NSTIJKPlayerEpisodes) menuHelper.b(R.id.ijk_player).d();
+        ijkPlayer = (NSTIJKPlayerEpisodes) menuHelper.id(R.id.ijk_player).getView();
         ijkPlayer.setHudView(mHudView);
         controlsLayout = findViewById(R.id.custom_player_controls);
         ijkPlayer.setupPlayer();
@@ -3230,7 +3284,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             Log.e(StringDecoder.decode("ScKit-9ae3e9f40ae784ed0d846375b317538e", "ScKit-44d61101250ecc6d"), StringDecoder.decode("ScKit-886e6c6ddcee911dce686e6b38adc2e2", "ScKit-44d61101250ecc6d"), e);
         }
         try {
-            releaseResources();
+            releasePlayer();
         } catch (Exception e) {
         }
     }
@@ -3394,7 +3448,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // The source type picks which progress store is updated: whole-item progress or episode
         // progress.
         if (sourceType != null && sourceType.equals(StringDecoder.decode("ScKit-6d58fa636bb90569c6f46d28a8aabbfa", "ScKit-89ebe62273cc8894"))) {
-            saveWatchProgress(0);
+            saveResumePosition();
         } else if (sourceType != null && sourceType.equals(StringDecoder.decode("ScKit-57ea58c112e6fc175999059c37fa037a", "ScKit-89ebe62273cc8894"))) {
             updateEpisodeProgress();
         }
@@ -3435,14 +3489,14 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                         // Picture-in-picture actions need API 26 (O), so older
                                         // releases skip the update.
                                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                                            updatePipActions(2131231262, StringDecoder.decode("ScKit-0612887879c7949c0f499f8d3a41b484", "ScKit-99c56173073b70bd"), 2, 2);
+                                            updatePictureInPictureActions(2131231262, StringDecoder.decode("ScKit-0612887879c7949c0f499f8d3a41b484", "ScKit-99c56173073b70bd"), 2, 2);
                                         }
                                         break;
 
                                     case 2:
                                         ijkPlayer.pause();
                                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                                            updatePipActions(2131231233, StringDecoder.decode("ScKit-dd7c28bdaf74b5f647c579f7a8b6ed99", "ScKit-99c56173073b70bd"), 1, 1);
+                                            updatePictureInPictureActions(2131231233, StringDecoder.decode("ScKit-dd7c28bdaf74b5f647c579f7a8b6ed99", "ScKit-99c56173073b70bd"), 1, 1);
                                         }
                                         break;
 
@@ -3661,7 +3715,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             releasePlayer();
         }
         try{
-            stopPlayback();
+            ijkPlayer.stopPlayback();
             if (castAvailabilityKey.equals(StringDecryptor.decrypt("ScKit-0a0b68a7684a9baf7fd137842e34b7fc",
                     "ScKit-4777b57f72001920"))) {
                 if(isPlayerReady) {
@@ -3733,7 +3787,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // exception is swallowed and the remaining bindings still run.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                ijkPlayer.setMovieListener(movieListener);
+                ijkPlayer.setMovieListener(gestureCallback);
             } catch (Exception ignored) {
             }
         }
@@ -3884,7 +3938,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                     default:
                         return;
                     case 0:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-4dad3223dcc1dba9e75f1261a3075b57", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.this.saveStringValue(StringDecryptor.decrypt("ScKit-4dad3223dcc1dba9e75f1261a3075b57", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-759dbab100d4acebd82bfc62014a9cb8", "ScKit-d786f7e20bfa39ec"));
                         // Both engines get the same rate, so whichever one is playing keeps the
                         // chosen speed.
@@ -3893,49 +3947,49 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         dialog.cancel();
                         break;
                     case 1:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-a1cc602810d05a1ec41c4788ee21f8b9", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.this.saveStringValue(StringDecryptor.decrypt("ScKit-a1cc602810d05a1ec41c4788ee21f8b9", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-8f10cba139d9d3348d4a9fc09f904202", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(0.5F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(0.5F);
                         dialog.cancel();
                         break;
                     case 2:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-5c42bdecd4c6b6b2748359d4c5db5f95", "ScKit-d786f7e20bfa39ec"));
+                        ExoDownloadedPlayerTwo.this.saveStringValue(StringDecryptor.decrypt("ScKit-5c42bdecd4c6b6b2748359d4c5db5f95", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-714904f69fa74397030dde9d9c6e77f1", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(0.75F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(0.75F);
                         dialog.cancel();
                         break;
                     case 3:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-4db96b792992038f2f95662bf54bc64e", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.saveStringValue(StringDecryptor.decrypt("ScKit-4db96b792992038f2f95662bf54bc64e", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-dda16bbac5f83335d45812aa1d2552f5", "ScKit-d786f7e20bfa39ec"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.0F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(1.0F);
                         dialog.cancel();
                         break;
                     case 4:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-7d1a6a84791e6d1271c22b6783f9486e", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.saveStringValue(StringDecryptor.decrypt("ScKit-7d1a6a84791e6d1271c22b6783f9486e", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-aebc2ec85fb1b76e2032acd8a2c019bc", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.25F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(1.25F);
                         dialog.cancel();
                         break;
                     case 5:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-3154e3b44417f7d229cf52f5b7723122", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.saveStringValue(StringDecryptor.decrypt("ScKit-3154e3b44417f7d229cf52f5b7723122", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-ad57904586b64b55bc95a71184d1277e", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.5F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(1.5F);
                         dialog.cancel();
                         break;
                     case 6:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-2e49ff50fbb3860492441410f9553c7c", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.saveStringValue(StringDecryptor.decrypt("ScKit-2e49ff50fbb3860492441410f9553c7c", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-3ddeb10a771e321d3d74ea932ea43c4f", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(1.75F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(1.75F);
                         dialog.cancel();
                         break;
                     case 7:
-                        ExoDownloadedPlayerTwo.loadStream(ExoDownloadedPlayerTwo.this, StringDecryptor.decrypt("ScKit-be213bae1886f1c90a399f6b2a8d16f6", "ScKit-e43c10998e2e7b9e"));
+                        ExoDownloadedPlayerTwo.this.saveStringValue(StringDecryptor.decrypt("ScKit-be213bae1886f1c90a399f6b2a8d16f6", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.tv_speed.setText(ExoDownloadedPlayerTwo.this.getResources().getString(2132018790) + StringDecryptor.decrypt("ScKit-8b1143a8287f40f648d6250df98b2a10", "ScKit-e43c10998e2e7b9e"));
                         ExoDownloadedPlayerTwo.this.ijkPlayer.setSpeed(2.0F);
                         ExoDownloadedPlayerTwo.this.exoPlayer.setPlaybackSpeed(2.0F);
@@ -4125,7 +4179,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             new LiveStreamsDBModel();
             if (this.currentStreamId.equals(StringDecryptor.decrypt("ScKit-39516fddda41ea82e3d2d2bb69cef2cc", "ScKit-c7db37c7f57e5e78"))) {
                 getLiveStream(String.valueOf(Uri.parse(this.extraUrl)), SharepreferenceDBHandler.readIntPref19(this.context));
-            } else if (this.ijkPlayer != null && DownloadManager.getInstance().getCurrentStreamId() != -1 && l != -1L && l != 0L) {
+            } else if (this.ijkPlayer != null && !"-1".equals(DownloadManager.getInstance().getCurrentStreamId()) && l != -1L && l != 0L) {
                 ArrayList<LiveStreamsDBModel> recentStreams = getRecentStreams(this.episodeNumber, SharepreferenceDBHandler.readIntPref19(this.context));
                 if (recentStreams != null && recentStreams.size() > 0)
                     try {
@@ -4135,7 +4189,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         // The recent entry for this stream is removed before playStream is called
                         // with the saved position.
                         removeRecentWatch(this.liveStreams.get(index).getStreamId());
-                        playStream(this.context, this.liveStreams, index, l);
+                        saveRecentStream(this.context, this.liveStreams, index, l);
                     } catch (Exception ignored) {
                     }
             }
@@ -4196,13 +4250,13 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 public void run() {
                     // Results at or below zero clamp to the start, so the seek never targets a
                     // negative position.
-                    if ((int) exoPlayer.getCurrentPosition() + ExoDownloadedPlayerTwo.getSelectedIndex(ExoDownloadedPlayerTwo.this) > 0) {
-                        exoPlayer.seekTo((int) exoPlayer.getCurrentPosition() + ExoDownloadedPlayerTwo.getSelectedIndex(ExoDownloadedPlayerTwo.this));
+                    if ((int) exoPlayer.getCurrentPosition() + ExoDownloadedPlayerTwo.this.mode > 0) {
+                        exoPlayer.seekTo((int) exoPlayer.getCurrentPosition() + ExoDownloadedPlayerTwo.this.mode);
                     } else {
                         exoPlayer.seekTo(0L);
                     }
                     // Zeroed after applying, so the next tap sequence starts from no offset.
-                    ExoDownloadedPlayerTwo.setSelectedIndex(ExoDownloadedPlayerTwo.this, 0);
+                    ExoDownloadedPlayerTwo.this.mode = 0;
 
                     fl_seek_left.startAnimation(hideAnim);
                     fl_seek_left.setVisibility(View.GONE);
@@ -4265,8 +4319,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 @Override
                 public void run() {
                     // Unlike the backward seek, this target is not clamped.
-                    exoPlayer.seekTo((int) exoPlayer.getCurrentPosition() + ExoDownloadedPlayerTwo.getSelectedIndex(ExoDownloadedPlayerTwo.this));
-                    ExoDownloadedPlayerTwo.setSelectedIndex(ExoDownloadedPlayerTwo.this, 0);
+                    exoPlayer.seekTo((int) exoPlayer.getCurrentPosition() + ExoDownloadedPlayerTwo.this.mode);
+                    ExoDownloadedPlayerTwo.this.mode = 0;
 
                     fl_seek_right.startAnimation(hideAnim);
                     fl_seek_right.setVisibility(View.GONE);
@@ -4538,11 +4592,11 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             // Once retryAttempts reaches the limit, an error message is shown, cast state is reset
             // and the spinner is hidden. Below the limit, only controlsVisible is set, and not
             // while buffering.
-            if (retryAttempts >= getMaxRetries(ExoDownloadedPlayerTwo.this)) {
+            if (retryAttempts >= maxRetries) {
 
                 showSnackbar(getAppContext(ExoDownloadedPlayerTwo.this).getResources().getString(2132018775));
 
-                resetCastState(ExoDownloadedPlayerTwo.this);
+                resetCastingStatus();
 
                 controlsVisible = false;
                 loadingProgress.setVisibility(View.GONE);
