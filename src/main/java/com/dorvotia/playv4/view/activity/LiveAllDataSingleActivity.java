@@ -142,6 +142,11 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
         }
     }
 
+    /** A channel was removed from the recently watched list: the list is read again. */
+    public void startFavouriteRefresh() {
+        loadList();
+    }
+
     public void showSeriesData() {
         ll_series_data.setVisibility(View.VISIBLE);
     }

@@ -24,10 +24,10 @@ public class AltOptionsDialog extends Dialog implements View.OnClickListener {
    public TextView confirmButton;
    public LinearLayout firstLayout;
    public LinearLayout secondLayout;
-   public final MenuItemClickListener menuListener;
+   public final LiveAllDataRightSideAdapter.MenuItemClickListener menuListener;
    public TextView messageText;
 
-   public AltOptionsDialog(MenuItemClickListener menuListener, Activity activity) {
+   public AltOptionsDialog(LiveAllDataRightSideAdapter.MenuItemClickListener menuListener, Activity activity) {
       super(activity);
       this.menuListener = menuListener;
       this.activity = activity;
@@ -74,8 +74,8 @@ public class AltOptionsDialog extends Dialog implements View.OnClickListener {
       super.onCreate(savedInstanceState);
       int layoutId;
       // The dialog layout depends on the stored mode.
-      if (!(new AppSettings(this.menuListener.adapter.context)).getLayoutMode().equals(AppConstants.LAYOUT_MODE_ALTERNATE)) {
-         // Used for every stored mode except LAYOUT_MODE_ALTERNATE.
+      if (!(new AppSettings(this.menuListener.adapter.context)).getLayoutMode().equals(AppConstants.LAYOUT_MODE_DPAD)) {
+         // Used for every stored mode except LAYOUT_MODE_DPAD.
          layoutId = 2131624143;
       } else {
          layoutId = 2131624144;

@@ -1,12 +1,12 @@
 package com.dorvotia.playv4.view.adapter;
 
 /**
- * Posted 300 ms after a menu action in MenuItemClickListener; calls s on the adapter.
+ * Posted 300 ms after a menu action in MenuItemClickListener; refreshes the adapter.
  */
 public class AltRefreshRunnable implements Runnable {
-   public final MenuItemClickListener menuListener;
+   public final LiveAllDataRightSideAdapter.MenuItemClickListener menuListener;
 
-   public AltRefreshRunnable(MenuItemClickListener menuListener) {
+   public AltRefreshRunnable(LiveAllDataRightSideAdapter.MenuItemClickListener menuListener) {
       this.menuListener = menuListener;
    }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.MenuItem;
 import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -1016,19 +1017,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                     popupMenu.getMenu().getItem(1).setVisible(false);
                 }
 
-                final ViewHolder viewHolder2 = viewHolder;
-                popupMenu.setOnMenuItemClickListener(menuItem -> {
-                    int itemId = menuItem.getItemId();
-                    if (itemId == R.id.action_add_favourite) {
-                        LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(favourites, viewHolder2, i, list);
-                        return false;
-                    } else if (itemId != R.id.action_remove_favourite) {
-                        return false;
-                    } else {
-                        LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(favourites, viewHolder2, i, list);
-                        return false;
-                    }
-                });
+                popupMenu.setOnMenuItemClickListener(new MenuClickListener(this, favourites, viewHolder, i, list, list.get(i).getStreamId()));
             } else {
                 if (list == null || list.size() <= 0) {
                     return;
@@ -1062,19 +1051,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                     popupMenu.getMenu().getItem(1).setVisible(false);
                 }
 
-                final ViewHolder viewHolder3 = viewHolder;
-                popupMenu.setOnMenuItemClickListener(menuItem -> {
-                    int itemId = menuItem.getItemId();
-                    if (itemId == R.id.action_add_favourite) {
-                        LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(queryFavourites, viewHolder3, i, list);
-                        return false;
-                    } else if (itemId != R.id.action_remove_favourite) {
-                        return false;
-                    } else {
-                        LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(queryFavourites, viewHolder3, i, list);
-                        return false;
-                    }
-                });
+                popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(this, queryFavourites, viewHolder, i, list, AppUtils.parseInt(liveStreamsDBModel.getStreamId())));
             }
 
             // Shown for both branches. Each branch returns early on an empty list, so popupMenu is
@@ -1359,5 +1336,57 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
         protected ContinueWatchingViewHolder() {
             super(null);
         }
+    }
+
+    /**
+     * Handles the popup menu for one row, using the lists, holder and positions captured when the menu
+     * was built.
+     */
+    public static class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+
+        public final LiveAllDataRightSideAdapter adapter;
+        public final ArrayList list;
+        public final ArrayList otherList;
+        public final ViewHolder holder;
+        public final int position;
+        public final int streamId;
+
+        public MenuItemClickListener(LiveAllDataRightSideAdapter adapter, ArrayList list,
+                                     ViewHolder holder,
+                                     int position, ArrayList otherList, int streamId) {
+            this.adapter = adapter;
+            this.list = list;
+            this.holder = holder;
+            this.position = position;
+            this.otherList = otherList;
+            this.streamId = streamId;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            switch (item.getItemId()) {
+                case R.id.changeChannel:
+                    // The cast assumes the adapter's context is a LiveAllDataSingleActivity; any other
+                    // context throws ClassCastException.
+                    new AltOptionsDialog(this, (LiveAllDataSingleActivity) adapter.context).show();
+                    break;
+                case R.id.action_add_favourite:
+                // Both delete actions take the same path.
+                case R.id.action_remove_favourite:
+                    adapter.addOrRemoveDBFavourite(list, holder, position, otherList);
+                    // Runs the refresh 300 ms after the favourite change above is dispatched, on the
+                    // looper of the calling thread.
+                    new Handler().postDelayed(new AltRefreshRunnable(this), 300L);
+
+                    // Only that activity has a left list to refresh; other hosts skip this step.
+                    if (adapter.context instanceof LiveAllDataSingleActivity) {
+                        ((LiveAllDataSingleActivity) adapter.context).refreshLeftAdapter();
+                    }
+                    break;
+            }
+            // Returns false for every item, handled or not.
+            return false;
+        }
+
     }
 }

@@ -39,7 +39,7 @@ public class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
             return false;
          }
 
-         LiveAllDataRightSideAdapter.dispatchM3uFavourite(this.adapter, this.favIds, this.holder, this.position, this.streams);
+         this.adapter.addOrRemoveM3uFavourite(this.favIds, this.holder, this.position, this.streams);
          Handler handler = new Handler();
          RefreshRunnable refresh = new RefreshRunnable(this);
          // The adapter call waits 300 ms, while the left list refresh just below runs at once.

@@ -73,8 +73,8 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
       super.onCreate(savedInstanceState);
       int layoutId;
       // The dialog layout depends on the stored mode.
-      if (!(new AppSettings(this.menuListener.adapter.context)).getLayoutMode().equals(AppConstants.LAYOUT_MODE_ALTERNATE)) {
-         // Any stored mode other than LAYOUT_MODE_ALTERNATE uses this layout.
+      if (!(new AppSettings(this.menuListener.adapter.context)).getLayoutMode().equals(AppConstants.LAYOUT_MODE_DPAD)) {
+         // Any stored mode other than LAYOUT_MODE_DPAD uses this layout.
          layoutId = 2131624143;
       } else {
          layoutId = 2131624144;

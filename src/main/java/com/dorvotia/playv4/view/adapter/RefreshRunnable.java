@@ -1,7 +1,7 @@
 package com.dorvotia.playv4.view.adapter;
 
 /**
- * Posted 300 ms after a favourite menu action; calls s on the adapter.
+ * Posted 300 ms after a favourite menu action; refreshes the adapter.
  */
 public class RefreshRunnable implements Runnable {
    public final MenuClickListener menuListener;
