@@ -124,6 +124,11 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
         refreshFavourites();
     }
 
+    /** A movie left the continue-watching list: the grid is read again. */
+    public void onRecentWatchChanged() {
+        loadList();
+    }
+
     public void refreshFavourites() {
         adapter.notifyDataSetChanged();
     }

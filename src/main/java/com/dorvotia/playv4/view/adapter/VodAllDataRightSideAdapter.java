@@ -3,7 +3,11 @@ package com.dorvotia.playv4.view.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -1003,21 +1007,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             //adding click listener
-            popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-                @Override
-                public boolean onMenuItemClick(MenuItem item) {
-                    switch (item.getItemId()) {
-                        case R.id.navigation_fav_add:
-                            addFavouriteDb(holder, position, arrFilter, arrFav, viewtype);
-                            return true;
-                        case R.id.navigation_fav_remove:
-                            removeFavouriteDb(holder, position, arrFilter, arrFav, viewtype);
-                            return true;
-                        default:
-                            return false;
-                    }
-                }
-            });
+            popup.setOnMenuItemClickListener(new MenuClickListener(this, holder, position, arrFilter, arrFav, viewtype));
             //showing popup menu
             popup.show();
         }
@@ -1576,6 +1566,249 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                 focusedPosition = -1;
             }
 
+        }
+    }
+
+    /**
+     * Handles a row's popup menu. Position and index are fixed when the menu is built, while both
+     * lists are held by reference.
+     */
+    public static class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
+        public final VodAllDataRightSideAdapter adapter;
+        public final RecyclerView.ViewHolder holder;
+        public final int position;
+        public final ArrayList favourites;
+        public final ArrayList items;
+        public final int index;
+
+        public MenuClickListener(VodAllDataRightSideAdapter adapter2, RecyclerView.ViewHolder viewHolder, int i, ArrayList arrayList, ArrayList arrayList2, int i2) {
+            this.adapter = adapter2;
+            this.holder = viewHolder;
+            this.position = i;
+            this.favourites = arrayList;
+            this.items = arrayList2;
+            this.index = i2;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem menuItem) {
+            // Returns false on every path, handled items included.
+            int itemId = menuItem.getItemId();
+            if (itemId != R.id.menu_details) {
+                if (itemId != R.id.action_favourite) {
+                    if (itemId != R.id.action_remove_favourite) {
+                        return false;
+                    }
+                    // Both favourite branches update the database, schedule s() 300 ms later and, only
+                    // for a VodAllDataSingleActivity host, refresh the list right away.
+                    this.adapter.removeFavouriteDb(this.holder, this.position, this.favourites, this.items, this.index);
+                    new Handler().postDelayed(new RemoveFavouriteRefreshRunnable(this), 300);
+                    if (!(this.adapter.context instanceof VodAllDataSingleActivity)) {
+                        return false;
+                    }
+                } else {
+                    this.adapter.addFavouriteDb(this.holder, this.position, this.favourites, this.items, this.index);
+                    new Handler().postDelayed(new AddFavouriteRefreshRunnable(this), 300);
+                    if (!(this.adapter.context instanceof VodAllDataSingleActivity)) {
+                        return false;
+                    }
+                }
+                ((VodAllDataSingleActivity) this.adapter.context).refreshFavourites();
+                return false;
+            }
+            // The context is cast without a check. The details item therefore needs a
+            // VodAllDataSingleActivity host; any other host throws ClassCastException here.
+            new OptionsDialog(this, (VodAllDataSingleActivity) this.adapter.context).show();
+            return false;
+        }
+
+        /**
+         * Posted 300 ms after a favourite is added; when it runs it only refreshes the adapter.
+         */
+        public static class AddFavouriteRefreshRunnable implements Runnable {
+            public final MenuClickListener listener;
+
+            public AddFavouriteRefreshRunnable(MenuClickListener menuClickListener) {
+                this.listener = menuClickListener;
+            }
+
+            @Override
+            public void run() {
+                this.listener.adapter.notifyDataSetChanged();
+            }
+        }
+
+        /**
+         * Posted 300 ms after a favourite is removed; when it runs it only refreshes the adapter.
+         */
+        public static class RemoveFavouriteRefreshRunnable implements Runnable {
+            public final MenuClickListener listener;
+
+            public RemoveFavouriteRefreshRunnable(MenuClickListener menuClickListener) {
+                this.listener = menuClickListener;
+            }
+
+            @Override
+            public void run() {
+                this.listener.adapter.notifyDataSetChanged();
+            }
+        }
+
+        /**
+         * Confirmation dialog opened from a row's details menu item. Confirm updates the recent-watch
+         * store for the item at the listener's position; cancel only closes the dialog.
+         */
+        public static class OptionsDialog extends Dialog implements View.OnClickListener {
+            public Activity activity;
+            public TextView cancelButton;
+            public TextView confirmButton;
+            public LinearLayout firstOption;
+            public final MenuClickListener listener;
+            public LinearLayout secondOption;
+            public TextView titleView;
+
+            public OptionsDialog(MenuClickListener menuClickListener, Activity activity2) {
+                super(activity2);
+                this.listener = menuClickListener;
+                this.activity = activity2;
+            }
+
+            /**
+             * Static accessors so the focus listener can recolour the option rows.
+             */
+            public static LinearLayout getFirstOption(OptionsDialog myDialog) {
+                return myDialog.firstOption;
+            }
+
+            public static LinearLayout getSecondOption(OptionsDialog myDialog) {
+                return myDialog.secondOption;
+            }
+
+            @Override
+            public void onClick(View view) {
+                // Every path ends at the dismiss below. Cancel also calls dismiss before that, so for
+                // cancel it runs twice.
+                int id = view.getId();
+                if (id != R.id.cancel_button) {
+                    if (id == R.id.confirm_button) {
+                        // Any exception is swallowed. If the lookup at position or the update throws, the
+                        // dialog still closes, but neither the recent-watch notice nor the delayed refresh
+                        // happens.
+                        try {
+                            // The stored source type decides which id of the stream is passed on.
+                            if (SharepreferenceDBHandler.readStringPref45(this.listener.adapter.context).equals(StringDecryptor.decrypt("ScKit-8b6ae567e9979e725e35f06a356b661d", "ScKit-1b88c3c42dccf563"))) {
+                                this.listener.adapter.dbHelper.updateByName(((LiveStreamsDBModel) this.listener.items.get(this.listener.position)).getImageUrl());
+                            } else {
+                                this.listener.adapter.dbHelper.updateByName(((LiveStreamsDBModel) this.listener.items.get(this.listener.position)).getEpgChannelId());
+                            }
+                            // The host is told of the change at once, and the full list refresh follows
+                            // 100 ms later.
+                            if (this.listener.adapter.context instanceof VodAllDataSingleActivity) {
+                                ((VodAllDataSingleActivity) this.listener.adapter.context).onRecentWatchChanged();
+                            }
+                            // The no-argument Handler binds to the calling thread's looper; onClick runs
+                            // on the UI thread, so the refresh runs there too.
+                            new Handler().postDelayed(new RefreshRunnable(this), 100);
+                        } catch (Exception unused) {
+                        }
+                    }
+                } else {
+                    dismiss();
+                }
+                dismiss();
+            }
+
+            @Override
+            public void onCreate(Bundle bundle) {
+                super.onCreate(bundle);
+                // The stored layout type picks between two layouts. Both must define confirm_button,
+                // cancel_button, option_first, option_second and tvTitle, because the lookups below rely
+                // on them.
+                setContentView(new AppSettings(this.listener.adapter.context).getLayoutType().equals(AppConstants.ALTERNATE_LAYOUT_TYPE) ? R.layout.custom_dialog_delete_landscape : R.layout.custom_dialog_delete);
+                this.confirmButton = findViewById(R.id.confirm_button);
+                this.cancelButton = findViewById(R.id.cancel_button);
+                this.firstOption = (LinearLayout) findViewById(R.id.option_first);
+                this.secondOption = (LinearLayout) findViewById(R.id.option_second);
+                this.titleView = (TextView) findViewById(R.id.tvTitle);
+                this.titleView.setText(this.listener.adapter.context.getResources().getString(R.string.play_next_episode));
+                this.confirmButton.setOnClickListener(this);
+                this.cancelButton.setOnClickListener(this);
+                TextView textView = this.confirmButton;
+                // Each button gets its own listener holding that button, so the tag it checks is always
+                // the button's own.
+                textView.setOnFocusChangeListener(new FocusListener(this, textView));
+                TextView textView2 = this.cancelButton;
+                textView2.setOnFocusChangeListener(new FocusListener(this, textView2));
+            }
+
+            /**
+             * Watches one dialog button. The stored view is the button itself, and its tag picks which option
+             * row is recoloured; the view2 argument is never read.
+             */
+            public static class FocusListener implements View.OnFocusChangeListener {
+                public View view;
+                public final OptionsDialog dialog;
+
+                public FocusListener(OptionsDialog dialog_, View view) {
+                    this.dialog = dialog_;
+                    this.view = view;
+                }
+
+                // Highlights the option row that belongs to the button, chosen by the button's tag.
+                @Override
+                @SuppressLint("ResourceType")
+                public void onFocusChange(View view2, boolean z) {
+                    // Only two tags act: str2 selects the first option row and str the second. Any other tag,
+                    // a null view or a null tag leaves both rows untouched.
+                    String str = StringDecryptor.decrypt("ScKit-a8d77ba75a8319faa9eb470f787a5c47", "ScKit-a417e1dbfa333bd1");
+                    String str2 = StringDecryptor.decrypt("ScKit-dc28d91be22c288ce33becb059d2045f", "ScKit-a417e1dbfa333bd1");
+                    // Gaining focus sets the selected rounded background and losing it restores the plain one,
+                    // so a row's look follows its button's focus.
+                    if (z) {
+                        View view3 = this.view;
+                        if (view3 == null || view3.getTag() == null || !this.view.getTag().equals(str2)) {
+                            View view4 = this.view;
+                            if (view4 == null || view4.getTag() == null || !this.view.getTag().equals(str)) {
+                                return;
+                            }
+                            OptionsDialog.getSecondOption(this.dialog).setBackgroundResource(R.drawable.round_corner_rectangle_seleceted);
+                            return;
+                        }
+                        OptionsDialog.getFirstOption(this.dialog).setBackgroundResource(R.drawable.round_corner_rectangle_seleceted);
+                        return;
+                    }
+                    View view5 = this.view;
+                    if (view5 == null || view5.getTag() == null || !this.view.getTag().equals(str2)) {
+                        View view6 = this.view;
+                        if (view6 == null || view6.getTag() == null || !this.view.getTag().equals(str)) {
+                            return;
+                        }
+                        OptionsDialog.getSecondOption(this.dialog).setBackgroundResource(R.drawable.round_corner_rectangle);
+                        return;
+                    }
+                    OptionsDialog.getFirstOption(this.dialog).setBackgroundResource(R.drawable.round_corner_rectangle);
+                }
+            }
+
+            /**
+             * Posted from the confirm action, 100 ms after the recent-watch update.
+             */
+            public static class RefreshRunnable implements Runnable {
+                public final OptionsDialog dialog;
+
+                public RefreshRunnable(OptionsDialog dialog_) {
+                    this.dialog = dialog_;
+                }
+
+                @Override
+                public void run() {
+                    // The refresh only happens when the adapter's context is a VodAllDataSingleActivity; with
+                    // any other host, run does nothing.
+                    if (this.dialog.listener.adapter.context instanceof VodAllDataSingleActivity) {
+                        ((VodAllDataSingleActivity) this.dialog.listener.adapter.context).refreshFavourites();
+                    }
+                }
+            }
         }
     }
 }
