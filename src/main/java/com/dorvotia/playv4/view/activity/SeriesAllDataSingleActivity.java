@@ -103,6 +103,15 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity {
     }
 
     /** The category's series ("0" all) into the grid. */
+    /** A menu changed a series' favourite or continue-watching entries: the list is read again. */
+    public void refreshData() {
+        loadList();
+    }
+
+    public void onEpisodesRemoved() {
+        loadList();
+    }
+
     public void loadList() {
         ArrayList<SeriesDBModel> series = new ArrayList<>();
         for (SeriesDBModel model : liveStreamDBHandler.searchSeries("")) {

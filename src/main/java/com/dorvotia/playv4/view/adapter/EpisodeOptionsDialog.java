@@ -40,7 +40,7 @@ public class EpisodeOptionsDialog extends Dialog implements View.OnClickListener
         String viewCode = appSettings.getLayoutMode();
         // Only the exact older-mode value selects the older layout; any other stored value gets
         // the default one.
-        int layoutId = viewCode.equals(AppConstants.OLDER_LAYOUT_MODE) ? R.layout.dialog_remove_episodes_older : R.layout.dialog_remove_episodes;
+        int layoutId = viewCode.equals(AppConstants.LAYOUT_MODE_DPAD) ? R.layout.dialog_remove_episodes_older : R.layout.dialog_remove_episodes;
 
         setContentView(layoutId);
 
@@ -74,7 +74,7 @@ public class EpisodeOptionsDialog extends Dialog implements View.OnClickListener
             try {
                 // Removes using the release date of the episode at the menu's position. That list
                 // element must be a GetEpisdoeDetailsCallback, or the cast throws.
-                menuListener.adapter.playerHelper.removeAll(menuListener.adapter.context, ((GetEpisdoeDetailsCallback) this.menuListener.episodes.get(menuListener.position)).getReleaseDate());
+                menuListener.adapter.playerHelper.deleteSeriesEntries(menuListener.adapter.context, ((GetEpisdoeDetailsCallback) this.menuListener.episodes.get(menuListener.position)).getReleaseDate());
                 // The activity is told about the removal at once, and refreshed 100 ms later on
                 // this thread's handler.
                 if (menuListener.adapter.context instanceof SeriesAllDataSingleActivity) {

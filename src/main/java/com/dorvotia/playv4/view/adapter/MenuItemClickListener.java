@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final SeriesAllDataRightSideAdapter adapter;
-    public  final RecyclerView.d0 holder;
+    public  final RecyclerView.ViewHolder holder;
     public final int position;
     public final ArrayList sourceList;
     public final List episodes;
     public final int extraIndex;
 
-    public MenuItemClickListener(SeriesAllDataRightSideAdapter adapter, RecyclerView.d0 holder, int position, ArrayList sourceList, List episodes, int extraIndex) {
+    public MenuItemClickListener(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList sourceList, List episodes, int extraIndex) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -41,7 +41,7 @@ public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener 
         // Every branch returns false.
         switch (item.getItemId()) {
             case R.id.menu_add_fav:
-                SeriesAllDataRightSideAdapter.invokeAddFavouriteToDb(adapter, holder, position, sourceList, episodes, extraIndex);
+                adapter.addFavouriteToDb(holder, position, sourceList, episodes, extraIndex);
                 // The adapter call runs 300 ms later, while the activity refresh below runs
                 // immediately.
                 new Handler().postDelayed(new AdapterRefreshTask(this), 300);
@@ -50,7 +50,7 @@ public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener 
                 }
                 return false;
             case R.id.menu_remove_fav:
-                SeriesAllDataRightSideAdapter.invokeRemoveContinueWatchingFavourite(adapter, holder, position, sourceList, episodes, extraIndex);
+                adapter.removeContinueWatchingFavourite(holder, position, sourceList, episodes, extraIndex);
                 // The same 300 ms delay applies as for adding, with the activity again refreshed
                 // at once.
                 new Handler().postDelayed(new AdapterUpdateTask(this), 300);

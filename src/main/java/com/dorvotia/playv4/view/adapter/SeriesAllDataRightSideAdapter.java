@@ -2331,18 +2331,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 popup.getMenu().getItem(1).setVisible(false);
             }
 
-            popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-                @Override
-                public boolean onMenuItemClick(MenuItem item) {
-                    // the first entry adds the episode to the favourites, the second removes it
-                    if (item == popup.getMenu().getItem(0)) {
-                        addFavouriteToDb(holder, position, seriesDBModelArrayList, episodesCallback, viewType);
-                    } else if (item == popup.getMenu().getItem(1)) {
-                        removeContinueWatchingFavourite(holder, position, seriesDBModelArrayList, episodesCallback, viewType);
-                    }
-                    return false;
-                }
-            });
+            popup.setOnMenuItemClickListener(new MenuItemClickListener(this, holder, position, seriesDBModelArrayList, episodesCallback, viewType));
             popup.show();
         }
     }
