@@ -790,6 +790,13 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return queryFavouritesM3U(KEY_USER_ID + "=? AND " + KEY_URL + "=?", new String[]{String.valueOf(userId), url});
     }
 
+    /** The current user's streams of this type that are M3U favourites (keyed by their rating, as the lists add them). */
+    public ArrayList<LiveStreamsDBModel> getFavouriteM3UStreams(String streamType) {
+        String userId = String.valueOf(currentUserId());
+        return queryStreams(KEY_USER_ID + "=? AND " + KEY_STREAM_TYPE + "=? AND " + KEY_RATING + " IN (SELECT " + KEY_URL
+                + " FROM " + TABLE_FAVOURITES_M3U + " WHERE " + KEY_USER_ID + "=?)", new String[]{userId, streamType, userId});
+    }
+
     /** Removes the given user's M3U favourites with this url. */
     public void deleteFavouriteM3U(String url, int userId) {
         try {

@@ -90,12 +90,13 @@ public class LiveActivityNewFlow extends AppCompatActivity {
     }
 
     public int countLiveFavourites() {
+        int count = liveStreamDBHandler.getFavouriteM3UStreams("live").size();
         for (FavouriteDBModel favourite : liveStreamDBHandler.getFavourites()) {
             if ("live".equals(favourite.getUrl()) && favourite.getIconUrl() != null) {
-                return favourite.getIconUrl().split(",").length;
+                return count + favourite.getIconUrl().split(",").length;
             }
         }
-        return 0;
+        return count;
     }
 
     public static LiveStreamCategoryIdDBModel category(String id, String name, int count) {

@@ -126,13 +126,16 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
         }
     }
 
+    /** The user's live favourites: the favourites table's, then the M3U favourites the rows' menu adds. */
     public ArrayList<LiveStreamsDBModel> favourites() {
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
         for (FavouriteDBModel favourite : liveStreamDBHandler.getFavourites()) {
             if ("live".equals(favourite.getUrl()) && favourite.getIconUrl() != null) {
-                return liveStreamDBHandler.getLiveStreams(favourite.getIconUrl());
+                streams.addAll(liveStreamDBHandler.getLiveStreams(favourite.getIconUrl()));
             }
         }
-        return new ArrayList<>();
+        streams.addAll(liveStreamDBHandler.getFavouriteM3UStreams("live"));
+        return streams;
     }
 
     /** The favourites changed: the favourites category shows them again. */

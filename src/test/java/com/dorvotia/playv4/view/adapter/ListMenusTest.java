@@ -55,6 +55,12 @@ public class ListMenusTest {
         card.performLongClick();
         chooseMenuItem();
         assertEquals(1, db.checkFavouriteM3U(url, 1).size());
+        // The favourites category (the categories' second row) lists it.
+        Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get().myRecyclerView.getChildAt(1).performClick();
+        Intent favouritesIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveActivityNewFlow.CATEGORY_ID_FAVOURITES, favouritesIntent.getStringExtra(LiveAllDataSingleActivity.EXTRA_CATEGORY_ID));
+        LiveAllDataSingleActivity favourites = Robolectric.buildActivity(LiveAllDataSingleActivity.class, favouritesIntent).setup().get();
+        assertEquals(1, favourites.recycler_view.getAdapter().getItemCount());
 
         card.performLongClick();
         chooseMenuItem();
