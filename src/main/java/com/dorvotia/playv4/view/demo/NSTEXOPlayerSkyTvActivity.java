@@ -43,7 +43,6 @@ import app.core.presenter.AdPresenter;
 import app.core.common.PlaybackApi;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 import app.core.view.adapter.ChannelAdapter;
-import app.core.view.adapter.ListAdapter;
 import app.core.view.adapter.MediaSourceHelper;
 import app.core.view.listener.ChannelSelectListener;
 import app.core.view.interfaces.ChannelSelectListener2;
@@ -71,7 +70,6 @@ import android.widget.AdapterView;
 import com.dorvotia.playv4.model.StalkerLiveFavIdsSingleton;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
-import app.core.view.adapter.StreamListAdapter;
 import com.dorvotia.playv4.view.demo.PlayerOptionsDialog;
 import app.core.view.player.exo.track.TrackSelectionHelper;
 import app.core.base.helper.common.AppUtils;
@@ -103,8 +101,6 @@ import com.google.android.exoplayer2.MediaItem;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.animation.AnimationUtils;
-import app.core.main.presenter.StalkerApiPresenter;
-import app.core.main.presenter.StalkerPresenter;
 import app.core.main.data.source.api.auth.ApiUrls;
 import app.core.main.view.data.remote.keys.DeviceInfo;
 import app.core.main.data.source.api.auth.ServerInfo;
@@ -121,13 +117,11 @@ import com.dorvotia.playv4.model.callback.StalkerGetGenresCallback;
 import com.dorvotia.playv4.model.callback.StalkerProfilesCallback;
 import com.dorvotia.playv4.model.callback.StalkerTokenCallback;
 import app.core.data.store.CacheManager;
-import app.tv.core.presenter.FavouritesPresenter;
 import org.json.JSONObject;
 import android.view.KeyEvent;
 import com.dorvotia.playv4.model.callback.StalkerLiveFavIdsCallback;
 import android.widget.BaseAdapter;
 import app.core.misc.common.AppFlags;
-import app.core.view.adapter.ChannelListAdapter;
 import app.core.view.player.ChannelStateManager;
 import app.core.model.state.DownloadManager;
 import android.text.Editable;
@@ -155,7 +149,6 @@ import app.core.base.view.adapter.CategoryAdapter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.ActionMenuView;
-import app.core.base.view.util.PlayerUtil;
 import butterknife.ButterKnife;
 import com.dorvotia.playv4.WHMCSClientapp.activities.FreeTrailActivity;
 import app.core.base.view.ui.epg.helper.EpgHelper;
@@ -190,7 +183,6 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.Player;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.MaintanencePannelActivity;
 import app.core.main.kit.ui.epg.common.EpgManager;
@@ -765,7 +757,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public static void callShowControls(NSTEXOPlayerSkyTvActivity activity) {
         // This call runs on whatever thread the caller is on. showControls works on views, so
         // callers should invoke it from the main thread.
-        activity.showControls();
+        activity.showPlayerControls();
     }
 
     public static ArrayList getSearchStreams(NSTEXOPlayerSkyTvActivity activity) {
@@ -785,7 +777,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * raw ArrayList, so the element types are not checked here.
      */
     public static boolean callCheckStreams(NSTEXOPlayerSkyTvActivity activity, ArrayList list, ArrayList ids) {
-        return activity.checkStreams(list, ids);
+        return activity.hasMatchingStream(list, ids);
     }
 
     public static int getTypedDigitCount(NSTEXOPlayerSkyTvActivity activity) {
@@ -823,7 +815,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callSetChannelList(NSTEXOPlayerSkyTvActivity activity, ArrayList list) {
-        activity.setChannelList(list);
+        setChannelList(activity, list);
     }
 
     public static ImageView getChannelLogo(NSTEXOPlayerSkyTvActivity activity) {
@@ -831,7 +823,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callLoadChannels(NSTEXOPlayerSkyTvActivity activity) {
-        activity.loadChannels();
+        activity.loadStreams(true);
     }
 
     /**
@@ -852,7 +844,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callHideSearch(NSTEXOPlayerSkyTvActivity activity) {
-        activity.hideSearch();
+        activity.collapseSearch();
     }
 
     public static ArrayList getCategoryLiveStreams(NSTEXOPlayerSkyTvActivity activity) {
@@ -909,7 +901,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * playChannel.
      */
     public static void callSwitchChannel(NSTEXOPlayerSkyTvActivity activity, int position, String first, String second) {
-        activity.switchChannel(position, first, second);
+        activity.playChannelAtPosition(position, first, second);
     }
 
     /**
@@ -917,7 +909,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * are unchecked.
      */
     public static HashMap callLoadEpgMap(NSTEXOPlayerSkyTvActivity activity, String channelId) {
-        return activity.loadEpgMap(channelId);
+        return activity.buildEpgMap(channelId);
     }
 
     /**
@@ -944,7 +936,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callHideControls(NSTEXOPlayerSkyTvActivity activity) {
-        activity.hideControls();
+        activity.hideAllPlayerControls();
     }
 
     /**
@@ -980,7 +972,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public String firstGroupName;
     public SimpleDateFormat dateFormat2;
     public ChannelAdapter categoryAdapter;
-    public StreamListAdapter listAdapter;
+    public ChannelAdapter listAdapter;
     public Date date1;
     public TextView epgText;
     public androidx.appcompat.app.AlertDialog actionBar;
@@ -1043,11 +1035,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callUpdateStreamUrl(NSTEXOPlayerSkyTvActivity activity, String url, boolean flag) {
-        activity.updateStreamUrl(url, flag);
+        activity.showSidebar(url, flag);
     }
 
     public static void callLoadStream(NSTEXOPlayerSkyTvActivity activity, String first, String second, String third) {
-        activity.loadStream(first, second, third);
+        activity.playStream(first, second, third);
     }
 
     public static Boolean setChannelChanged(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
@@ -1064,12 +1056,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         return count;
     }
 
-    public static StreamListAdapter getListAdapter(NSTEXOPlayerSkyTvActivity activity) {
+    public static ChannelAdapter getListAdapter(NSTEXOPlayerSkyTvActivity activity) {
         return activity.listAdapter;
     }
 
     public static void callShowChannelList(NSTEXOPlayerSkyTvActivity activity, int position, ArrayList list) {
-        activity.showChannelList(position, list);
+        activity.playChannel(position, list);
     }
 
     public static AsyncTask getEpgTask2(NSTEXOPlayerSkyTvActivity activity) {
@@ -1101,12 +1093,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
     public static void callOnChannelItemClickWithDetails(NSTEXOPlayerSkyTvActivity activity, String first, String second,
             String third, AdapterView view, View itemView, int position, long id, ArrayList list) {
-        activity.onChannelItemClickWithDetails(first, second, third, view, itemView, position, id, list);
+        activity.showLoadingDialog(first, second, third, view, itemView, position, id, list);
     }
 
     public static void callOnChannelItemClick(NSTEXOPlayerSkyTvActivity activity, AdapterView view, View itemView,
             int position, long id, ArrayList list) {
-        activity.onChannelItemClick(view, itemView, position, id, list);
+        activity.onChannelSelected(view, itemView, position, id, list);
     }
 
     public static String getFirstGroupName(NSTEXOPlayerSkyTvActivity activity) {
@@ -1228,11 +1220,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static void callRefreshChannelList(NSTEXOPlayerSkyTvActivity activity) {
-        activity.refreshChannelList();
+        activity.loadStreams(true);
     }
 
     public static void callUpdateEpgInfo(NSTEXOPlayerSkyTvActivity activity, int position, String value) {
-        activity.updateEpgInfo(position, value);
+        activity.loadStreamsWithFavourites(position, value);
     }
 
     public static ListView getChannelList2(NSTEXOPlayerSkyTvActivity activity) {
@@ -1395,8 +1387,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // Stream icon is compared with the programme channel. Only the
                                 // first matching programme is used because of the break below.
                                 if (allStreams2.get(i).getStreamIcon().equals(nowProg.get(k).getChannel())) {
-                                    Long getCurrentStart = AppUtils.parseToMillis(nowProg.get(k).getStart(), context);
-                                    Long getCurrentEnd = AppUtils.parseToMillis(nowProg.get(k).getStop(), context);
+                                    Long getCurrentStart = AppUtils.parseTimestamp(nowProg.get(k).getStart(), context);
+                                    Long getCurrentEnd = AppUtils.parseTimestamp(nowProg.get(k).getStop(), context);
 
                                     // A nonzero result is inverted and zero is kept as is. For
                                     // example, 30 becomes 70 and 0 stays 0. The result is stored
@@ -1437,7 +1429,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             dialogPending = true;
             // The dismiss listener is what resets dialogPending. Without it the dialog could be
             // shown only once.
-            PlayerOptionsDialog.createForPlayer(player, dismissedDialog -> onDialogDismissed(dismissedDialog)).L(getSupportFragmentManager(), null);
+            PlayerOptionsDialog.createForPlayer(player, dismissedDialog -> onDialogDismissed(dismissedDialog)).show(getSupportFragmentManager(), null);
         }
     }
 
@@ -1454,7 +1446,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 // Stream list loading and filtering, the player layout and controls, resize mode cycling and
 // favourite and password lookups. Declared elsewhere in this class and used here:
-// public static ProgressDialog createProgressDialog(Context context)
+// public static ProgressDialog get(Context context)
 // public final void hideAllPlayerControls()
 // public final void scheduleHide(int delayMillis)
 // public final void showSidebar(String name, boolean show)
@@ -1665,8 +1657,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             if (((LiveStreamsDBModel) this.filteredStreams.get(i)).getStreamIcon().equals(((XMLTVProgrammePojo) cursor.get(j)).getChannel())) {
                                 String ss2 = ((XMLTVProgrammePojo) cursor.get(j)).getStart();
                                 String s22 = ((XMLTVProgrammePojo) cursor.get(j)).getStop();
-                                Long startTime = AppUtils.parseTime(ss2, this.context);
-                                Long stopTime = AppUtils.parseTime(s22, this.context);
+                                Long startTime = AppUtils.parseTimestamp(ss2, this.context);
+                                Long stopTime = AppUtils.parseTimestamp(s22, this.context);
                                 int result = AppUtils.getProgressPercent(startTime, stopTime, this.context);
                                 // The progress value is stored inverted. For example, 30 becomes
                                 // 70, while 0 stays 0 rather than becoming 100.
@@ -1741,7 +1733,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // in the catch below.
             if (!this.epgLoadedFlag) {
                 if (this.progressDialog == null) {
-                    this.progressDialog = createProgressDialog(this.context);
+                    this.progressDialog = get(this.context);
                     if (this.progressDialog != null) {
                         this.progressDialog.show();
                     }
@@ -2684,7 +2676,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public TextView detailTitleText;
     public ArrayList<LiveStreamsDBModel> recentStreams;
     public LinearLayout menuLayout;
-    public StalkerPresenter stalkerPresenter;
+    public AdPresenter stalkerPresenter;
     public TextView detailSubtitleText;
     public LinearLayout fifthRowLayout;
     public LinearLayout statusLayout;
@@ -2772,7 +2764,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public TextView thirdRowEndText;
     public ArrayList<LiveStreamCategoryIdDBModel> searchCategories;
     public TextView fourthRowEndText;
-    public StalkerApiPresenter stalkerApiPresenter;
+    public PlaybackApi stalkerApiPresenter;
     public LinearLayout bottomLayout;
     public ArrayList<LiveStreamCategoryIdDBModel> cachedCategories;
     public LinearLayout firstRowLayout;
@@ -2804,22 +2796,22 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         Context settingsContext = context;
         appSettings = new AppSettings(settingsContext);
         // All animations must be loaded before player.F below, which receives them.
-        slideInAnim = AnimationUtils.loadAnimation(context, 2130772034);
-        slideOutAnim = AnimationUtils.loadAnimation(context, 2130772035);
-        showAnim = AnimationUtils.loadAnimation(context, 2130772017);
-        hideAnim = AnimationUtils.loadAnimation(context, 2130772018);
-        leftOutAnim = AnimationUtils.loadAnimation(context, 2130772028);
-        leftInAnim = AnimationUtils.loadAnimation(context, 2130772027);
-        fadeInAnim = AnimationUtils.loadAnimation(context, 2130772036);
-        fadeOutAnim = AnimationUtils.loadAnimation(context, 2130772037);
-        fadeAnim = AnimationUtils.loadAnimation(context, 2130772029);
-        topInAnim = AnimationUtils.loadAnimation(context, 2130772019);
-        topOutAnim = AnimationUtils.loadAnimation(context, 2130772020);
+        slideInAnim = AnimationUtils.loadAnimation(context, R.anim.slide_in_anim);
+        slideOutAnim = AnimationUtils.loadAnimation(context, R.anim.slide_out_anim);
+        showAnim = AnimationUtils.loadAnimation(context, R.anim.show_anim);
+        hideAnim = AnimationUtils.loadAnimation(context, R.anim.hide_anim);
+        leftOutAnim = AnimationUtils.loadAnimation(context, R.anim.left_out_anim);
+        leftInAnim = AnimationUtils.loadAnimation(context, R.anim.left_in_anim);
+        fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.fade_in_anim);
+        fadeOutAnim = AnimationUtils.loadAnimation(context, R.anim.fade_out_anim);
+        fadeAnim = AnimationUtils.loadAnimation(context, R.anim.fade_anim);
+        topInAnim = AnimationUtils.loadAnimation(context, R.anim.top_in_anim);
+        topOutAnim = AnimationUtils.loadAnimation(context, R.anim.top_out_anim);
         favouriteIds = StalkerLiveFavIdsSingleton.getInstance().getFavIds();
         Context presenterContext = context;
-        stalkerPresenter = new StalkerPresenter(this, presenterContext);
+        stalkerPresenter = new AdPresenter(this, presenterContext);
         Context apiPresenterContext = context;
-        stalkerApiPresenter = new StalkerApiPresenter(this, apiPresenterContext);
+        stalkerApiPresenter = new PlaybackApi(this, apiPresenterContext);
         Context userDbContext = context;
         multiUserDBHandler = new MultiUserDBHandler(userDbContext);
         Context categoryManagerContext = context;
@@ -3141,7 +3133,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     "ScKit-d9895d928cfdabcb"));
         }
         serverUrl = builder.append(firstLoginValue).append(secondJoiner).append(secondLoginValue).append(secondJoiner).toString();
-        formattedUrl = AppUtils.formatUrl(serverUrl);
+        formattedUrl = AppUtils.buildBaseUrl(serverUrl);
         liveStreamDBHandler = new LiveStreamDBHandler(this);
         Context databaseContext = context;
         databaseHandler = new DatabaseHandler(databaseContext);
@@ -3150,7 +3142,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         epgHandler = new Handler();
         focusHandler = new Handler();
         hideHandler = new Handler();
-        userKey = AppUtils.decode(UserInfo.getPrefix() + UserInfo.getSuffix());
+        userKey = AppUtils.decode(UserInfo.getValue());
         updateHandler = new Handler();
         (this.playerView = (PlayerView) findViewById(2131428977)).setErrorMessageProvider(new ErrorMessageMapper());
         playerProgressBar = (ProgressBar) findViewById(2131428989);
@@ -3169,7 +3161,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         topInnerLayout = (LinearLayout) findViewById(2131428555);
         appBarLayout = (AppBarLayout) findViewById(2131427555);
         loadingProgressBar = (ProgressBar) findViewById(2131427514);
-        this.deviceKey = AppUtils.decode(DeviceInfo.getValue());
+        this.deviceKey = AppUtils.decode(DeviceInfo.getPrefix() + DeviceInfo.getSuffix());
         channelsLayout = (RelativeLayout) findViewById(2131429150);
         epgLayout = (LinearLayout) findViewById(2131428530);
         listContainerLayout = (RelativeLayout) findViewById(2131429126);
@@ -3215,20 +3207,20 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 : StringDecoder.decode("ScKit-bbd1adc003cb1762a19520a97875367f",
                 "ScKit-fb18cbeceb025105");
         displayTimeFormat = new SimpleDateFormat(timePattern, locale);
-        toolbar.x(2131689500);
+        toolbar.inflateMenu(2131689500);
         appBarLayout.requestFocusFromTouch();
         setSupportActionBar(toolbar);
         // A new background thread is started only when none is alive, so calling initialize again
         // does not run two of them.
         Thread runningThread = backgroundThread;
         if (runningThread == null || !runningThread.isAlive()) {
-            BackgroundRunnable backgroundRunnable = new BackgroundRunnable();
+            ClockTickRunnable backgroundRunnable = new ClockTickRunnable();
             (backgroundThread = new Thread(backgroundRunnable)).start();
         }
         // The worker thread is started on every call. Any exception while starting it is swallowed
         // so the rest of the setup still runs.
         try {
-            WorkerRunnable workerRunnable = new WorkerRunnable();
+            MaintenanceCheckRunnable workerRunnable = new MaintenanceCheckRunnable();
             (workerThread = new Thread(workerRunnable)).start();
         } catch (Exception ignored) {}
         Context dateContext = context;
@@ -3269,14 +3261,14 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
         middleLayout = (RelativeLayout) findViewById(R.id.middle);
         // Called only after the view fields above are assigned.
-        prepareViews();
+        setFocusListeners();
         setClickListeners();
         setupSearchListener();
         PlayerView player = this.playerView;
         // Must run after the animations and the bound header, pause and episodes views are set,
         // since they are passed in here. One slot is passed as null.
         player.F(this, player, ll_player_header_footer, showAnim, hideAnim, ll_pause_play, fadeAnim, fadeInAnim, null, slideInAnim, slideOutAnim, rl_episodes_box, topOutAnim, loadingProgressBar);
-        appInfo = getAppInfo(context);
+        appInfo = getAppName(context);
         liveCategories = new ArrayList<>();
         filteredCategories = new ArrayList<>();
         searchCategories = new ArrayList<>();
@@ -3303,7 +3295,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
         // Runs only for the special content type; contentType cannot be null here.
         if (contentType.equals(specialType)) {
-            applyContentType();
+            showLayout();
         }
     }
 
@@ -3314,7 +3306,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     private static final int PERMISSION_REQUEST_CODE = 101;
     private static final String EMPTY_ID = "";
     public static String channelName2;
-    public FavouritesPresenter favouritesPresenter;
+    public AdPresenter favouritesPresenter;
     public LinearLayout loadingLayout;
     public LinearLayout categoriesLayout;
     public LinearLayout controlsLayout2;
@@ -3473,7 +3465,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             } catch (Exception e) {
             }
         } else {
-            showStreamList(retryCount3, allStreams);
+            playChannelAt(retryCount3, allStreams);
         }
     }
 
@@ -3602,7 +3594,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             favouriteIdsStr = favouriteIdsStr + page.toString();
             String _dns = SharepreferenceDBHandler.readStringPref15(context);
             String username = SharepreferenceDBHandler.readStringPref67(context);
-            favouritesPresenter.updateFavourites(username, _dns, null, favouriteIdsStr, StringDecoder.decode("ScKit-0ad3eac514ada005345f7a6ce38179f6", "ScKit-0963984ed87d311b"), streamType);
+            favouritesPresenter.requestFavourite(username, _dns, null, favouriteIdsStr, StringDecoder.decode("ScKit-0ad3eac514ada005345f7a6ce38179f6", "ScKit-0963984ed87d311b"), streamType);
         } catch (Exception e) {
             AppUtils.hideProgress();
         }
@@ -3639,9 +3631,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     if (AppConstants.playAfterAd) {
                         // Both handlers must stay identical. applyEpgFilter runs only when
                         // playAfterAd is set, while onChannelClicked and dismiss always run.
-                        applyEpgFilter(NSTEXOPlayerSkyTvActivity.this, channelId, channelTitle, logoUrl);
+                        playStream(channelId, channelTitle, logoUrl);
                     }
-                    onChannelClicked(NSTEXOPlayerSkyTvActivity.this, parent, clickedView, position, id, streams);
+                    onChannelSelected(parent, clickedView, position, id, streams);
                     playLoading.dismiss();
                 }
             });
@@ -3649,9 +3641,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 @Override
                 public void onClick(View clickedView) {
                     if (AppConstants.playAfterAd) {
-                        applyEpgFilter(NSTEXOPlayerSkyTvActivity.this, channelId, channelTitle, logoUrl);
+                        playStream(channelId, channelTitle, logoUrl);
                     }
-                    onChannelClicked(NSTEXOPlayerSkyTvActivity.this, parent, clickedView, position, id, streams);
+                    onChannelSelected(parent, clickedView, position, id, streams);
                     playLoading.dismiss();
                 }
             });
@@ -3851,7 +3843,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // One progress dialog is created once and reused. createProgressDialog may return
             // null, in which case nothing is shown.
             if (progressDialog == null) {
-                progressDialog = createProgressDialog(context);
+                progressDialog = get(context);
                 if (progressDialog != null) {
                     progressDialog.show();
                 }
@@ -4037,9 +4029,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 break;
                             }
                             if (this.allStreams2.get(i).getEpgChannelId().equals(arrayList.get(i2).getChannel())) {
-                                Long start = AppUtils.convertToMillis(arrayList.get(i2).getStart(), this.context);
-                                Long stop = AppUtils.convertToMillis(arrayList.get(i2).getStop(), this.context);
-                                int percentage = AppUtils.getProgressPercentage(start, stop, this.context);
+                                Long start = AppUtils.parseTimestamp(arrayList.get(i2).getStart(), this.context);
+                                Long stop = AppUtils.parseTimestamp(arrayList.get(i2).getStop(), this.context);
+                                int percentage = AppUtils.getProgressPercent(start, stop, this.context);
                                 // Store the complementary share of the programme's progress
                                 if (percentage != 0) {
                                     // For example, a progress of 30 is stored as 70. A progress of
@@ -4125,7 +4117,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public Handler zapHandler;
     public String username;
     public String loginType;
-    public ChannelListAdapter stalkerChannelAdapter;
+    public ChannelAdapter stalkerChannelAdapter;
     public TextView channelTitleView;
     public String streamBaseUrl;
     public View topView;
@@ -4228,7 +4220,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     if (filteredList != null && filteredList.size() > 0) {
                         int channelNum = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getNum());
                         String epgChannelId = ((LiveStreamsDBModel) filteredList.get(position)).getEpgChannelId();
-                        findChannelPosition(liveStreams, channelNum);
+                        findStreamPosition(liveStreams, channelNum);
                         String streamUrl = ((LiveStreamsDBModel) filteredList.get(position)).getUrl();
                         // In direct-URL mode a channel's identity is its URL. Selecting the URL
                         // already playing falls through to toggle the channel list instead.
@@ -4284,8 +4276,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentChannelLogo = streamIcon;
                                 playerView.setCurrentEpgChannelID(epgChannelId);
                                 playerView.setCurrentChannelLogo(currentChannelLogo);
-                                updateChannelLogo(currentChannelLogo);
-                                this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                                loadLogoImage(currentChannelLogo);
+                                this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
                                 playerView.resetView();
@@ -4362,13 +4354,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentChannelLogo = streamIcon;
                                 playerView.setCurrentEpgChannelID(epgChannelId);
                                 playerView.setCurrentChannelLogo(currentChannelLogo);
-                                updateChannelLogo(currentChannelLogo);
+                                loadLogoImage(currentChannelLogo);
                                 // For the link app type the guide is loaded by stream id;
                                 // otherwise by EPG channel id.
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                     loadStalkerEpg(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 } else {
-                                    this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                                    this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                                 }
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
@@ -4463,7 +4455,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             }
                             // In the default mode a channel's identity is its parsed stream id,
                             // compared with currentStreamId.
-                            if (currentStreamId != AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId())) {
+                            if (AppUtils.parseInt(currentStreamId) != AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId())) {
                                 currentCategoryId = defaultCategoryId;
                                 playerView.setCurrentWindowIndex(position);
                                 currentChannelNum = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getNum());
@@ -4475,7 +4467,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 playerView.setTitle(((LiveStreamsDBModel) filteredList.get(position)).getNum() + titleSeparator
                                         + ((LiveStreamsDBModel) filteredList.get(position)).getName());
-                                currentStreamId = AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
+                                currentStreamId = String.valueOf(AppUtils.parseInt(((LiveStreamsDBModel) filteredList.get(position)).getStreamId()));
                                 ChannelStateManager.getInstance().setCurrentPlayingId(String.valueOf(currentStreamId));
                                 if (!currentCategoryId.equals(firstReservedCategory) && !currentCategoryId.equals(secondReservedCategory) && !currentCategoryId.equals(thirdReservedCategory)) {
                                     currentCategoryId = ((LiveStreamsDBModel) filteredList.get(position)).getCategoryId();
@@ -4500,11 +4492,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentChannelLogo = streamIcon;
                                 playerView.setCurrentEpgChannelID(epgChannelId);
                                 playerView.setCurrentChannelLogo(currentChannelLogo);
-                                updateChannelLogo(currentChannelLogo);
+                                loadLogoImage(currentChannelLogo);
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                     loadStalkerEpg(((LiveStreamsDBModel) filteredList.get(position)).getStreamId());
                                 } else {
-                                    this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                                    this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                                 }
                                 epgHandler.removeCallbacksAndMessages(null);
                                 currentChannelIndex = position;
@@ -4538,7 +4530,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         // This is reached only when the chosen channel is already playing; the
                         // channel list is toggled instead of restarting playback.
-                        toggleChannelList();
+                        toggleView(ll_channels_list);
                         return;
                     }
                     // This is the full-list path, used when the filtered list is null or empty. An
@@ -4592,8 +4584,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             currentChannelLogo = iconUrl;
                             playerView.setCurrentEpgChannelID(epgId);
                             playerView.setCurrentChannelLogo(currentChannelLogo);
-                            updateChannelLogo(currentChannelLogo);
-                            this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                            loadLogoImage(currentChannelLogo);
+                            this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                             epgHandler.removeCallbacksAndMessages(null);
                             SharedPreferences.Editor editor = prefsEditor;
                             if (editor != null) {
@@ -4608,11 +4600,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             adapter = this.channelAdapter;
                             break channelSelected;
                         }
-                        toggleChannelList();
+                        toggleView(ll_channels_list);
                         return;
                     }
                     if (!loginType.equals(cmdLoginType)) {
-                        if (currentStreamId != AppUtils.parseInt(liveStreams.get(position).getStreamId())) {
+                        if (AppUtils.parseInt(currentStreamId) != AppUtils.parseInt(liveStreams.get(position).getStreamId())) {
                             currentCategoryId = defaultCategoryId;
                             playerView.setCurrentWindowIndex(position);
                             currentChannelNum = AppUtils.parseInt(liveStreams.get(position).getNum());
@@ -4623,7 +4615,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 currentPlaylist.addAll(channels);
                             }
                             playerView.setTitle(liveStreams.get(position).getNum() + titleSeparator + liveStreams.get(position).getName());
-                            currentStreamId = AppUtils.parseInt(liveStreams.get(position).getStreamId());
+                            currentStreamId = String.valueOf(AppUtils.parseInt(liveStreams.get(position).getStreamId()));
                             ChannelStateManager.getInstance().setCurrentPlayingId(String.valueOf(currentStreamId));
                             if (!currentCategoryId.equals(firstReservedCategory) && !currentCategoryId.equals(secondReservedCategory) && !currentCategoryId.equals(thirdReservedCategory)) {
                                 currentCategoryId = liveStreams.get(position).getCategoryId();
@@ -4648,11 +4640,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             currentChannelLogo = iconUrl;
                             playerView.setCurrentEpgChannelID(epgId);
                             playerView.setCurrentChannelLogo(currentChannelLogo);
-                            updateChannelLogo(currentChannelLogo);
+                            loadLogoImage(currentChannelLogo);
                             if (SharepreferenceDBHandler.readStringPref45(context).equals(linkAppType)) {
                                 loadStalkerEpg(liveStreams.get(position).getStreamId());
                             } else {
-                                this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                                this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                             }
                             epgHandler.removeCallbacksAndMessages(null);
                             SharedPreferences.Editor editor = prefsEditor;
@@ -4669,13 +4661,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             adapter = this.channelAdapter;
                             break channelSelected;
                         }
-                        toggleChannelList();
+                        toggleView(ll_channels_list);
                         return;
                     }
                     // Unlike the filtered-list cmd path, re-selecting the same cmd from the full
                     // list toggles the channel list.
                     if (currentStreamCmd.equals(liveStreams.get(position).getCmd())) {
-                        toggleChannelList();
+                        toggleView(ll_channels_list);
                         return;
                     }
                     currentCategoryId = defaultCategoryId;
@@ -4821,8 +4813,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 currentChannelLogo = iconUrl;
                 playerView.setCurrentEpgChannelID(epgId);
                 playerView.setCurrentChannelLogo(currentChannelLogo);
-                updateChannelLogo(currentChannelLogo);
-                this.epgTask = new EpgLoaderTask(currentEpgChannelId).execute(new String[0]);
+                loadLogoImage(currentChannelLogo);
+                this.epgTask = new ContentLoadTask(currentEpgChannelId).execute(new String[0]);
                 epgHandler.removeCallbacksAndMessages(null);
                 SharedPreferences.Editor editor = prefsEditor;
                 if (editor != null) {
@@ -4859,8 +4851,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * executor.
      */
     public void startLiveDataLoading() {
-        stopLoadingTasks();
-        loadTask = new LiveDataLoaderTask()
+        cancelRunningTask();
+        loadTask = new LoadChannelsTask()
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                 new String[]{StringDecoder.decode("ScKit-7fa1e3237cfea43d5b45f1e6627e460227a868eb3d10dc20d1c62b5d0fc7059c",
                 "ScKit-0baaa1066191f89b")});
@@ -5091,7 +5083,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     {
                         // Nothing is restarted for a repeat selection, but the list still closes
                         // below.
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
                 // Case 2: stream URL stored as JSON
@@ -5259,12 +5251,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     }
                     else
                     {
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
                 // Case 3: stream addressed by its id
                 else {
-                    if (currentStreamId != AppUtils.parseInt(arrayList.get(position).getStreamId())) {
+                    if (AppUtils.parseInt(currentStreamId) != AppUtils.parseInt(arrayList.get(position).getStreamId())) {
 
                         categoryName3 = lastCategory2;
                         playerView.setCurrentWindowIndex(position);
@@ -5281,7 +5273,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         playerView.setTitle(arrayList.get(position).getNum() + titleSeparator + arrayList.get(position).getName());
                         // Record stream access
                         currentAltStreamId = arrayList.get(position).getAltStreamId();
-                        currentStreamId = AppUtils.parseInt(arrayList.get(position).getStreamId());
+                        currentStreamId = String.valueOf(AppUtils.parseInt(arrayList.get(position).getStreamId()));
                         DownloadManager.getInstance().setCurrentItem(String.valueOf(currentStreamId));
 
 
@@ -5372,7 +5364,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     }
                     else
                     {
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
 
@@ -5469,7 +5461,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         listAdapter.notifyDataSetChanged();
                     } else {
 
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
                 // Case 2: stream URL stored as JSON
@@ -5618,13 +5610,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         listAdapter.notifyDataSetChanged();
                     } else {
 
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
 
                 else {
                     // Stream addressed by its id
-                    if (currentStreamId != AppUtils.parseInt( filteredStreams.get(position).getStreamId())) {
+                    if (AppUtils.parseInt(currentStreamId) != AppUtils.parseInt( filteredStreams.get(position).getStreamId())) {
 
                         categoryName3 = lastCategory2;
                         playerView.setCurrentWindowIndex(position);
@@ -5640,7 +5632,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         playerView.setTitle(filteredStreams.get(position).getNum() + titleSeparator + filteredStreams.get(position).getName());
                         // Record stream access
-                        currentStreamId = AppUtils.parseInt(filteredStreams.get(position).getStreamId());
+                        currentStreamId = String.valueOf(AppUtils.parseInt(filteredStreams.get(position).getStreamId()));
                         DownloadManager.getInstance().setCurrentItem(String.valueOf(currentStreamId));
                         // Update category information
                         if (!categoryName3.equals(tertiaryCategory) &&
@@ -5717,7 +5709,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         }
                         listAdapter.notifyDataSetChanged();
                     } else {
-                        onSameChannelSelected();
+                        togglePlayerControls();
                     }
                 }
 
@@ -5759,7 +5751,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
         else if (categoryName3 != null && !categoryName3.equals("") && categoryName3.equals(extraCategory)) {
 
-            fetchExtraData();
+            fetchTertiaryData();
         }
         else {
             fetchSecondaryData();
@@ -5835,7 +5827,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // moment.
             SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode("ScKit-b524eea421fc363842955744eabf89b3", "ScKit-97b9256382eb15cb"), Locale.US);
             formatter.setTimeZone(TimeZone.getTimeZone(this.appSettings.getTimeZone()));
-            String date = formatter.format(Long.valueOf(LocalDateTime.now().toDateTime().getMillis() + AppUtils.getTimeShift(this.context)));
+            String date = formatter.format(Long.valueOf(LocalDateTime.now().toDateTime().getMillis() + AppUtils.getTimeOffset(this.context)));
             boolean epgEnabled = this.appSettings.isEpgEnabled();
             ArrayList<XMLTVProgrammePojo> epgList = null;
             if (epgEnabled) {
@@ -5909,11 +5901,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             // A channel with no EPG id throws here, and the catch ends the whole
                             // load.
                             if (this.searchStreamsResult.get(i).getEpgChannelId().equals(epgList.get(i2).getChannel())) {
-                                Long startTime = AppUtils.parseTimeToMillis(epgList.get(i2).getStart(), context);
-                                Long stopTime = AppUtils.parseTimeToMillis(epgList.get(i2).getStop(), context);
+                                Long startTime = AppUtils.parseTimestamp(epgList.get(i2).getStart(), context);
+                                Long stopTime = AppUtils.parseTimestamp(epgList.get(i2).getStop(), context);
                                 // Any non-zero result is inverted before it is stored: 30 becomes
                                 // 70. Zero stays 0.
-                                int percent = AppUtils.getPercentage(startTime, stopTime, context);
+                                int percent = AppUtils.getProgressPercent(startTime, stopTime, context);
                                 if (percent != 0) {
                                     percent = 100 - percent;
                                 }
@@ -6024,13 +6016,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 } else if (key.equals(StringDecoder.decode("ScKit-5d4e674687091b94d06e208598bee373", "ScKit-9201e863e710f07e"))) {
                     // Each of these branches reuses an index and list saved before the link was
                     // requested.
-                    loadStreamsAt(this.retryCount3, this.allStreams);
+                    playChannelAt(this.retryCount3, this.allStreams);
                 } else if (key.equals(StringDecoder.decode("ScKit-08b194d3d4d9f05074ea0f8143818c4fd9320d76e5719d22d1b2de6659dbd136", "ScKit-9201e863e710f07e"))) {
                     playChannelAt(this.listBIndex, this.cachedStreams);
                 } else if (key.equals(StringDecoder.decode("ScKit-1f76e425af3c2baca5ec4e0699635525", "ScKit-9201e863e710f07e"))) {
                     playChannelAtPosition(position, oldIndex, newIndex);
                 } else if (key.equals(StringDecoder.decode("ScKit-32012a243e9692f619984e92d626ada9", "ScKit-9201e863e710f07e"))) {
-                    openChannelAt(position, oldIndex, newIndex);
+                    playChannelAtPosition(position, oldIndex, newIndex);
                 }
             }
         } catch (Exception e) {
@@ -6101,7 +6093,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             String streamId = list.get(this.currentChannelIndex).getNum();
             String nowPlaying = list.get(this.currentChannelIndex).getStreamKey();
             this.currentEpgTitle = list.get(this.currentChannelIndex).getUrl();
-            String scheduleData = AppUtils.buildMessage(AppInfo.getMessagePrefix() + AppInfo.getMessageSuffix());
+            String scheduleData = AppUtils.decode(AppInfo.getMessagePrefix() + AppInfo.getMessageSuffix());
             this.channelName = list.get(this.currentChannelIndex).getName();
             this.categoryFilter = list.get(this.currentChannelIndex).getCategoryId();
 
@@ -6136,7 +6128,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 this.indexEditor.apply();
             }
             // Past the allowed number of days, playback is blocked unless both stored values still match
-            if (daysBetween(this.dateFormat2, this.dateFormat2.format(new Date(TimeHelper.getStartTime(this.context))), this.dateFormat.format(this.currentDate)) >= PlanConfig.getDayLimit()
+            if (getDaysBetween(this.dateFormat2, this.dateFormat2.format(new Date(TimeHelper.getStartTime(this.context))), this.dateFormat.format(this.currentDate)) >= PlanConfig.getDayLimit()
                     && this.encodedPath != null && this.selectedCategoryId != null
                     && !(currentStreamUrl.equals(this.encodedPath) && currentStreamTitle.equals(this.selectedCategoryId))) {
                 this.isLive2 = Boolean.FALSE;
@@ -6394,7 +6386,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 String accountName = SharepreferenceDBHandler.readStringPref15(context);
                 String phoneMacAddress = SharepreferenceDBHandler.readStringPref67(context);
 
-                this.stalkerPresenter.updateFavourites(phoneMacAddress, accountName, null, tt, StringDecryptor.decrypt("ScKit-77ac73f4fc5fb9f5f2e9522cfc82f858", "ScKit-570160f5b843279b"),streamType);
+                this.stalkerPresenter.requestFavourite(phoneMacAddress, accountName, null, tt, StringDecryptor.decrypt("ScKit-77ac73f4fc5fb9f5f2e9522cfc82f858", "ScKit-570160f5b843279b"),streamType);
             }
         } catch (Exception e10) {
             AppUtils.reportError();
@@ -6630,7 +6622,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 }
                 // Reached when the controls were already hidden, or when they were just hidden
                 // while the play prompt shows.
-                showPlayerUi();
+                showPlayerControls();
 
                 return;
             }
@@ -6798,7 +6790,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
             case 2131427476:
                 try {
-                    handleOptionsClick();
+                    showOptionsDialog();
                 } catch (Exception ex) {
                     Log.e(tag, errorPrefix + ex.getMessage());
                 }
@@ -7053,7 +7045,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         uiHandler.removeCallbacksAndMessages(null);
 
                         isFavouriteMode = true;
-                        playNextWindow();
+                        moveToNextWindow();
 
                         // The index is read after playNextWindow, so it refers to the window that
                         // call moved to.
@@ -7109,7 +7101,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 if (SharepreferenceDBHandler.readStringPref45(NSTEXOPlayerSkyTvActivity.this.context)
                                         .equals(StringDecoder.decode("ScKit-d610d7638522e02b37f67ffaa90ee641",
                                         "ScKit-efa216ea7042f5f5"))) {
-                                    AppUtils.prepareStalker(NSTEXOPlayerSkyTvActivity.this.context);
+                                    AppUtils.clearPlayback(NSTEXOPlayerSkyTvActivity.this.context);
                                     String baseUrl = SharepreferenceDBHandler.readStringPref15(NSTEXOPlayerSkyTvActivity.this.context);
                                     String clientId = SharepreferenceDBHandler.readStringPref67(NSTEXOPlayerSkyTvActivity.this.context);
                                     // The index from liveStreams2 is used on the list from
@@ -7239,7 +7231,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 if (SharepreferenceDBHandler.readStringPref45(NSTEXOPlayerSkyTvActivity.this.context)
                                         .equals(StringDecoder.decode("ScKit-90956fcedba6768fbc2a8dea2d8a2b68",
                                         "ScKit-3d93f6bde3ee6315"))) {
-                                    AppUtils.prepareStalker(NSTEXOPlayerSkyTvActivity.this.context);
+                                    AppUtils.clearPlayback(NSTEXOPlayerSkyTvActivity.this.context);
                                     String baseUrl = SharepreferenceDBHandler.readStringPref15(NSTEXOPlayerSkyTvActivity.this.context);
                                     String clientId = SharepreferenceDBHandler.readStringPref67(NSTEXOPlayerSkyTvActivity.this.context);
                                     // The same index alignment with getAllStreams is needed here,
@@ -7331,7 +7323,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     // The text is captured before selectFeed runs and before the box is cleared
                     // below.
                     feedbackText = feedback_edittext.getText().toString();
-                    selectFeed();
+                    sendPlaybackReport();
                     // A report needs at least one ticked box or some typed text. Otherwise a toast
                     // is shown and the panel stays open with its contents intact.
                     if (!checkbox_audio_child_first.isChecked() &&
@@ -7424,7 +7416,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         super.onConfigurationChanged(newConfig);
 
         // The orientation-specific UI is applied after the framework has handled the change.
-        applyOrientationUi(newConfig);
+        applyOrientation(newConfig);
     }
 
     @Override
@@ -7437,7 +7429,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
         super.onCreate(savedInstanceState);
 
-        listener = PlayerUtil.buildFactory(this);
+        listener = PlayerUtils.buildDataSourceFactory(this);
 
         favouritePreferences = context.getSharedPreferences(
                 StringDecoder.decode("ScKit-9a13422d3d3117b88e685d2377e5a430", "ScKit-388a72c20ff85b94"),
@@ -7456,7 +7448,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     StringDecoder.decode("ScKit-c02b9155f885e0474b192221991cde977ac85430f5ef26aa927d0978733a73f0", "ScKit-388a72c20ff85b94")
             );
         } else {
-            DefaultTrackSelector.ParametersBuilder builder = isFavourite ? new DefaultTrackSelector.ParametersBuilder(this) : new DefaultTrackSelector.ParametersBuilder(this).R(1);
+            DefaultTrackSelector.ParametersBuilder builder = isFavourite ? new DefaultTrackSelector.ParametersBuilder(this) : new DefaultTrackSelector.ParametersBuilder(this).setDisabledTextTrackSelectionFlags(1);
             playbackState = builder.build();
         }
 
@@ -7528,7 +7520,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         if (!SharepreferenceDBHandler.readStringPref45(context).equals(
                 StringDecoder.decode("ScKit-4ee235a13b65cfb8463307b913c4f68d", "ScKit-388a72c20ff85b94")
         )) {
-            AppUtils.applyStoredSettings(context);
+            AppUtils.applyPreferences(context);
         }
 
         setFocusOrder();
@@ -7857,7 +7849,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // Set before playback, because the matching server branch
                                     // hands this field to DownloadManager.
                                     currentStreamUrl = streamUrl;
-                                    setChannelNumber(NSTEXOPlayerSkyTvActivity.this, AppUtils.getCategoryIdFor(categoryName));
+                                    setChannelNumber(NSTEXOPlayerSkyTvActivity.this, findCategoryIdByName(categoryName));
                                     updateStreamUrl(NSTEXOPlayerSkyTvActivity.this, categoryKey);
                                     getPlayerView(NSTEXOPlayerSkyTvActivity.this).setTitle(categoryName + StringDecoder.decode("ScKit-dbfca646c7b4c59bc76662f24b0a0ffa", "ScKit-b83ef2aa514d10d5") + name);
                                     ArrayList<LiveStreamsDBModel> streamList2;
@@ -7938,7 +7930,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                         // the usual delay.
                                         clearPendingHide();
                                         showPlayerControls();
-                                        hideAfterDelay(NSTEXOPlayerSkyTvActivity.this, CONTROLLER_HIDE_DELAY);
+                                        scheduleHide(CONTROLLER_HIDE_DELAY);
                                     }
 
                                     controlsHandler.removeCallbacksAndMessages(null);
@@ -8038,20 +8030,20 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             if (context != null)
                 new androidx.appcompat.app.AlertDialog.Builder(context, 2132082693)
                         .setTitle(context.getResources().getString(2132018135))
-                        .f(context.getResources().getString(2132018134))
-                        .j(context.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
+                        .setMessage(context.getResources().getString(2132018134))
+                        .setPositiveButton(context.getResources().getString(2132019011), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 AppUtils.exitApp(context);
                             }
                         })
-                        .g(context.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(context.getResources().getString(2132018333), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         })
-                        .o();
+                        .show();
         }
         if (id == 2131427426) {
             try {
@@ -8131,7 +8123,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         // The player is released before leaving so playback does not continue
                         // behind the next screen.
                         releasePlayer();
-                        AppUtils.exitToPrimary(context);
+                        AppUtils.logoutUser(context);
 
                         alertDialog.dismiss();
                     }
@@ -8187,7 +8179,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
 
                         releasePlayer();
-                        AppUtils.exitToSecondary(context);
+                        AppUtils.logoutUser(context);
                         alertDialog.dismiss();
                     }
                 });
@@ -8283,14 +8275,14 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 }
                                 // Outside the try, so the dialog is dismissed even when opening
                                 // settings fails.
-                                getActionBar(NSTEXOPlayerSkyTvActivity.this).dismiss();
+                                accessActionBar(NSTEXOPlayerSkyTvActivity.this).dismiss();
                             }
                         });
 
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getActionBar(NSTEXOPlayerSkyTvActivity.this).dismiss();
+                                accessActionBar(NSTEXOPlayerSkyTvActivity.this).dismiss();
                             }
                         });
 
@@ -8332,7 +8324,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         // a player is created only if none exists, so resuming does not build a second one.
         if (isChannelLoading) {
             isChannelLoading = false;
-            showPlayerUi();
+            showPlayerControls();
         } else {
             if (player == null) {
                 initializePlayer();
@@ -8377,7 +8369,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         // Orientation-dependent UI is reapplied each time the window regains focus, for example
         // after a dialog closes.
         if (hasFocus) {
-            applyOrientationUi(getResources().getConfiguration());
+            applyOrientation(getResources().getConfiguration());
         }
     }
 
@@ -8490,7 +8482,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public DataSource.Factory mediaFactory;
     public ArrayList<ExternalPlayerModelClass> externalPlayerModelClassArrayList;
     public SharedPreferences settingsPrefs;
-    public ChannelListAdapter channelListAdapter;
+    public ChannelAdapter channelListAdapter;
     public SharedPreferences externalPrefs;
     public String mediaType;
     public String sanitizedName;
@@ -8522,7 +8514,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         // views as far as they were updated.
         try {
             // listType picks which list is filled. One value uses channelList2 with
-            // ChannelListAdapter and cachedStreams. Any other value uses channelListView with
+            // ChannelAdapter and cachedStreams. Any other value uses channelListView with
             // ChannelAdapter and allStreams.
             if (listType.equals(StringDecoder.decode("ScKit-a51e4d805a28dc6978f76e6dd9273df7", "ScKit-f8e37365d073ff3d"))) {
                 // Stored even when null or empty, so the click handler below later sees that
@@ -8535,7 +8527,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     isLoading2 = false;
 
                     if (channelList2 != null) {
-                        channelListAdapter = new ChannelListAdapter(NSTEXOPlayerSkyTvActivity.this, streams);
+                        channelListAdapter = new ChannelAdapter(NSTEXOPlayerSkyTvActivity.this, streams);
                         channelList2.setAdapter(channelListAdapter);
                         channelList2.setSelection(selectedPosition);
                         channelList2.requestFocus();
@@ -8598,8 +8590,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 } else {
                                     // Other app types rebuild from cachedStreams, which this
                                     // method replaced at the top of the call.
-                                    NSTEXOPlayerSkyTvActivity.refreshChannelList(NSTEXOPlayerSkyTvActivity.this,
-                                            NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this), cachedStreams);
+                                    playChannelAt(NSTEXOPlayerSkyTvActivity.getSelectedIndex(NSTEXOPlayerSkyTvActivity.this), cachedStreams);
                                 }
                             }
                         });
@@ -8739,10 +8730,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                             // The selected id is cleared before playing with an
                                             // ad.
                                             NSTEXOPlayerSkyTvActivity.setSelectedId(NSTEXOPlayerSkyTvActivity.this, "");
-                                            NSTEXOPlayerSkyTvActivity.playWithAd(NSTEXOPlayerSkyTvActivity.this, "", "", "",
+                                            showLoadingDialog("", "", "",
                                                     parent, view, position, id, streams);
                                         } else {
-                                            NSTEXOPlayerSkyTvActivity.onChannelClicked(NSTEXOPlayerSkyTvActivity.this, parent, view,
+                                            onChannelSelected(parent, view,
                                                     position, id, streams);
                                         }
                                         // Runs after both branches above, so the pending-ad click
@@ -8756,14 +8747,14 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     if (CacheManager.getInstance().getLoadedAds() != null && CacheManager.getInstance().getLoadedAds().size() > 0) {
                                         SharepreferenceDBHandler.writeIntPref36(0, NSTEXOPlayerSkyTvActivity.this);
                                         NSTEXOPlayerSkyTvActivity.setSelectedId(NSTEXOPlayerSkyTvActivity.this, "");
-                                        NSTEXOPlayerSkyTvActivity.playWithAd(NSTEXOPlayerSkyTvActivity.this, "", "", "",
+                                        showLoadingDialog("", "", "",
                                                 parent, view, position, id, streams);
                                         return;
                                     }
                                 }
                                 // Reached when ads are off, or when the limit is reached but no ad
                                 // is cached.
-                                NSTEXOPlayerSkyTvActivity.onChannelClicked(NSTEXOPlayerSkyTvActivity.this, parent, view, position, id, streams);
+                                onChannelSelected(parent, view, position, id, streams);
                             }
                         });
 
@@ -8901,7 +8892,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                                     // Stored in fields because the menu handler reads them after
                                     // this method returns. A later long click overwrites them.
-                                    selectedStreamId = streamId;
+                                    selectedStreamId = String.valueOf(streamId);
                                     selectedStreamType = streamType;
                                     selectedStreamUrl = url;
                                     // Two regex replacements plus lowercasing derive the name that
@@ -8938,7 +8929,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                 if (NSTEXOPlayerSkyTvActivity.getSourceType(NSTEXOPlayerSkyTvActivity.this).equals(computedPathKey)) {
                                                                     baseUrl = selectedStreamUrl;
                                                                 } else {
-                                                                    baseUrl = AppUtils.buildUrl(context, selectedStreamId, containerExtension,
+                                                                    baseUrl = AppUtils.buildUrl(context, AppUtils.parseInt(selectedStreamId), containerExtension,
                                                                             StringDecoder.decode("ScKit-b16444438ca563a37d344f05ed4b4a07", "ScKit-fc561cb7eb6401fb"));
                                                                 }
                                                                 // Extras carry the stream URL, the player name and
@@ -8988,7 +8979,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                         // screen.
                                                                         if (NSTEXOPlayerSkyTvActivity.getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
                                                                             NSTEXOPlayerSkyTvActivity.setProgressDialog(NSTEXOPlayerSkyTvActivity.this,
-                                                                                    NSTEXOPlayerSkyTvActivity.createProgressDialog(NSTEXOPlayerSkyTvActivity.this.context));
+                                                                                    NSTEXOPlayerSkyTvActivity.get(NSTEXOPlayerSkyTvActivity.this.context));
                                                                             if (NSTEXOPlayerSkyTvActivity.getProgressDialog(NSTEXOPlayerSkyTvActivity.this) != null) {
                                                                                 NSTEXOPlayerSkyTvActivity.getProgressDialog(NSTEXOPlayerSkyTvActivity.this).show();
                                                                             }
@@ -9016,9 +9007,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                                         // list is refreshed and the channels are reloaded,
                                                                         // in that order.
                                                                         handler.deleteStream(key);
-                                                                        NSTEXOPlayerSkyTvActivity.this.showMessage(StringDecoder.decode("ScKit-ad06c4a785db755d5d93a5227ecb1d0f", "ScKit-53186df0c61a64e0"));
+                                                                        AppUtils.showMessage(NSTEXOPlayerSkyTvActivity.this, StringDecoder.decode("ScKit-ad06c4a785db755d5d93a5227ecb1d0f", "ScKit-53186df0c61a64e0"));
                                                                         NSTEXOPlayerSkyTvActivity.getCategoryAdapter(NSTEXOPlayerSkyTvActivity.this).refreshList();
-                                                                        NSTEXOPlayerSkyTvActivity.this.reloadChannels();
+                                                                        NSTEXOPlayerSkyTvActivity.this.loadStreams(true);
                                                                     } catch (Exception ignored) {
                                                                     }
                                                                 }
@@ -9147,8 +9138,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                                         try {
                                                             // The preference file and the key inside it share
                                                             // the same name.
-                                                            NSTEXOPlayerSkyTvActivity.setDefaultPrefs(NSTEXOPlayerSkyTvActivity.this.getSharedPreferences(packageName, Context.MODE_PRIVATE));
-                                                            String savedValue = NSTEXOPlayerSkyTvActivity.getDefaultPrefs().getString(packageName, "");
+                                                            NSTEXOPlayerSkyTvActivity.setSharedPrefs(NSTEXOPlayerSkyTvActivity.this.getSharedPreferences(packageName, Context.MODE_PRIVATE));
+                                                            String savedValue = NSTEXOPlayerSkyTvActivity.getSharedPrefs().getString(packageName, "");
                                                             AppUtils appUtils = new AppUtils();
                                                             // When the stored value matches, the recording setup
                                                             // is shown instead of starting a recording. The
@@ -9458,7 +9449,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // reused. It is shown again only when it is not already showing.
                                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
                                     setProgressDialog(NSTEXOPlayerSkyTvActivity.this,
-                                            createProgressDialog(NSTEXOPlayerSkyTvActivity.this.context));
+                                            get(NSTEXOPlayerSkyTvActivity.this.context));
                                     if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) != null) {
                                         getProgressDialog(NSTEXOPlayerSkyTvActivity.this).show();
                                     }
@@ -10856,7 +10847,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
           // For state 2, the spinner is shown only if isProgressVisible reports it hidden, and
           // pause/play is hidden first so the two never show together.
           if(state == 2){
-              if (!isProgressVisible()) {
+              if (!isPlaying()) {
                   // Hide the pause/play button if it's visible
                   if (ll_pause_play != null && ll_pause_play.getVisibility() == View.VISIBLE) {
                       ll_pause_play.setVisibility(View.GONE);
@@ -10907,7 +10898,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
 
         @Override
-        public void onDeviceInfoChanged(DeviceInfo audioAttributes) {
+        public void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo audioAttributes) {
             Player.Listener.super.onDeviceInfoChanged(audioAttributes);
         }
 
@@ -11039,6 +11030,17 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
      * fields, so each registered instance keeps its activity reachable.
      */
     public class FocusHighlightListener implements View.OnFocusChangeListener {
+        /** Grows or shrinks the focused view. */
+        private void animateScale(float scale) {
+            ObjectAnimator.ofFloat(targetView, "scaleX", scale).start();
+            ObjectAnimator.ofFloat(targetView, "scaleY", scale).start();
+        }
+
+        /** Fades the focused view to the given opacity (1 and above: opaque). */
+        private void animateAlpha(float alpha) {
+            ObjectAnimator.ofFloat(targetView, "alpha", Math.min(alpha, 1f)).start();
+        }
+
         /**
          * Chooses the styling branch. Only this view's tag is checked, while the style is applied
          * to whichever view reports the focus change.
@@ -11340,7 +11342,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // exists, the task gives up quietly if creation still yields nothing, and an already
             // visible dialog is left alone so overlapping tasks do not show it twice.
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) return;
             } else if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this).isShowing()) {
                 return;
@@ -11426,7 +11428,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
                 // Same dialog handling as AddFavouriteTask: create if absent, skip if still absent
                 // or already showing.
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11502,7 +11504,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11571,7 +11573,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -11625,7 +11627,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         public void onPreExecute() {
             super.onPreExecute();
             if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null) {
-                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, createProgressDialog(context));
+                setProgressDialog(NSTEXOPlayerSkyTvActivity.this, NSTEXOPlayerSkyTvActivity.get(context));
                 if (getProgressDialog(NSTEXOPlayerSkyTvActivity.this) == null)
                     return;
             } else {
@@ -12009,12 +12011,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             NSTEXOPlayerSkyTvActivity.this.videoOptionsLayout.setVisibility(View.VISIBLE);
                     } else {
                         // Reached when the listing list is present but empty.
-                        loadChannels(NSTEXOPlayerSkyTvActivity.this);
+                        loadStreams(true);
                     }
                 } else {
                     // Reached when the listing key is absent. This is also the path for the empty
                     // map returned on a loader exception.
-                    loadChannels(NSTEXOPlayerSkyTvActivity.this);
+                    loadStreams(true);
                 }
             } catch (Exception ignored) {
             }
@@ -12114,7 +12116,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 }
                 // Both queries take the same channel name and differ only in the second argument,
                 // chosen by the user id.
-                if (getUserId(NSTEXOPlayerSkyTvActivity.this).equals(StringDecoder.decode("ScKit-f5214daedcdcea9e0144b878e9c8da6d", "ScKit-f4e0b2904ddeed65"))) {
+                if (getCurrentUser(NSTEXOPlayerSkyTvActivity.this).equals(StringDecoder.decode("ScKit-f5214daedcdcea9e0144b878e9c8da6d", "ScKit-f4e0b2904ddeed65"))) {
                     setLiveStreams(NSTEXOPlayerSkyTvActivity.this, liveStreamDb.getStreamsByCategory(getChannelName(NSTEXOPlayerSkyTvActivity.this), StringDecoder.decode("ScKit-48c8fafb525b03db300587f2edd5861f", "ScKit-f4e0b2904ddeed65")));
                 } else {
                     setLiveStreams(NSTEXOPlayerSkyTvActivity.this, liveStreamDb.getStreamsByCategory(getChannelName(NSTEXOPlayerSkyTvActivity.this), StringDecoder.decode("ScKit-d4d96bc5642d5130753c86f090176df3", "ScKit-f4e0b2904ddeed65")));
@@ -12127,10 +12129,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 // milliseconds, formatted in the time zone from the settings; an offset of 3600000
                 // moves it one hour later.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode("ScKit-36b4e75c26ebe8917ebf6075b9558d1d", "ScKit-f4e0b2904ddeed65"), Locale.US);
-                simpleDateFormat.setTimeZone(TimeZone.getTimeZone(getSettingsManager(NSTEXOPlayerSkyTvActivity.this).getTimeZoneId()));
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone(getSettingsManager(NSTEXOPlayerSkyTvActivity.this).getTimeZone()));
                 String currentDate = simpleDateFormat.format(LocalDateTime.now().toDateTime().getMillis() + AppUtils.getTimeOffset(NSTEXOPlayerSkyTvActivity.this.context));
 
-                boolean isEpgActive = getSettingsManager(NSTEXOPlayerSkyTvActivity.this).isEpgActive();
+                boolean isEpgActive = getSettingsManager(NSTEXOPlayerSkyTvActivity.this).isEpgEnabled();
                 ArrayList<XMLTVProgrammePojo> xmltvProgrammeArrayList = null;
                 // Programmes are read only when EPG is on; otherwise the list stays null and the
                 // per-channel matching below is skipped.
@@ -12220,9 +12222,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // Programmes are matched on the stream icon value, and only
                                     // the first matching programme is used.
                                     if (((LiveStreamsDBModel) getLiveStreams(NSTEXOPlayerSkyTvActivity.this).get(i)).getStreamIcon().equals(xmltvProgrammeArrayList.get(j).getChannel())) {
-                                        Long start = AppUtils.parseTime(xmltvProgrammeArrayList.get(j).getStart(), NSTEXOPlayerSkyTvActivity.this.context);
-                                        Long stop = AppUtils.parseTime(xmltvProgrammeArrayList.get(j).getStop(), NSTEXOPlayerSkyTvActivity.this.context);
-                                        int percent = AppUtils.getPercent(start, stop, NSTEXOPlayerSkyTvActivity.this.context);
+                                        Long start = AppUtils.parseTimestamp(xmltvProgrammeArrayList.get(j).getStart(), NSTEXOPlayerSkyTvActivity.this.context);
+                                        Long stop = AppUtils.parseTimestamp(xmltvProgrammeArrayList.get(j).getStop(), NSTEXOPlayerSkyTvActivity.this.context);
+                                        int percent = AppUtils.getProgressPercent(start, stop, NSTEXOPlayerSkyTvActivity.this.context);
                                         // A nonzero percentage is inverted, so 30 becomes 70; 0
                                         // stays 0.
                                         if (percent != 0) {
@@ -12282,7 +12284,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     // nothing happens and no error is shown.
                                     if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a5290f2e09db87d745f0628884625343", "ScKit-eefd522ee1b94c72"))) {
                                         try {
-                                            AppUtils.init(context);
+                                            AppUtils.clearPlayback(context);
                                             String user2 = SharepreferenceDBHandler.readStringPref15(context);
                                             String pass2 = SharepreferenceDBHandler.readStringPref67(context);
                                             // Checks the stored index before reading the list.
@@ -12383,7 +12385,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     getAllStreams(NSTEXOPlayerSkyTvActivity.this).clear();
                 }
                 // A null user id throws here and returns early, before any streams are loaded.
-                isDefaultUser = getUserId(NSTEXOPlayerSkyTvActivity.this).equals(StringDecoder.decode("ScKit-b5960f5166492ef744b249cbbae49eea", "ScKit-827332688d00caec"));
+                isDefaultUser = getCurrentUser(NSTEXOPlayerSkyTvActivity.this).equals(StringDecoder.decode("ScKit-b5960f5166492ef744b249cbbae49eea", "ScKit-827332688d00caec"));
             } catch (Exception e) {
                 // This is the same constant returned at the end, so the caller cannot tell an
                 // early failure from a finished load by the result.
@@ -12493,13 +12495,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     break;
                                 }
                                 if (((LiveStreamsDBModel) getCategoryStreams(NSTEXOPlayerSkyTvActivity.this).get(i)).getStreamIcon().equals(x.get(j).getChannel())) {
-                                    Long startTime = AppUtils.parseMillis(x.get(j).getStart(), context);
-                                    Long endtime = AppUtils.parseMillis(x.get(j).getStop(), context);
+                                    Long startTime = AppUtils.parseTimestamp(x.get(j).getStart(), context);
+                                    Long endtime = AppUtils.parseTimestamp(x.get(j).getStop(), context);
 
                                     // Worked example: if getElapsedPercent returns 25, the stored
                                     // value is 75. If it returns 0, the stored value is 0, not
                                     // 100.
-                                    int remainedPer = AppUtils.getElapsedPercent(startTime, endtime, context);
+                                    int remainedPer = AppUtils.getProgressPercent(startTime, endtime, context);
 
                                     // Stores the remaining share of the programme, unless nothing has elapsed
                                     str.setEpgPercentage(remainedPer == 0 ? remainedPer : 100 - remainedPer);
@@ -12628,4 +12630,418 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public int previousFocusIndex = -1;
     public int playbackStepIndex2;
     public boolean searchVisible;
+
+    // The inner classes' reads and writes of this screen's state.
+
+    public static ArrayList<LiveStreamsDBModel> getLiveStreams(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.liveStreamList;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getCategoryStreams(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.categoryStreams;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getBoxStreams(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.channelStreams;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getStreamList(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.streamList;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getStreamsCache(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.cachedStreams;
+    }
+
+    public static int getSelectedIndex(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static AsyncTask getLoadTask(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.loadChannelsTask;
+    }
+
+    public static String getSourceType(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.streamType;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> getChannelList(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.filteredStreams2;
+    }
+
+    public static String getChannelName(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentChannelName;
+    }
+
+    public static PlaybackApi getPlayerHelper(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.playerHelper;
+    }
+
+    public static SharedPreferences getAppPrefs(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.categoryPreferences;
+    }
+
+    public static SharedPreferences.Editor getPrefsEditor(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.categoryEditor;
+    }
+
+    public static LiveStreamDBHandler getSessionManager(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.liveStreamDb;
+    }
+
+    public static AppSettings getSettingsManager(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.appSettings;
+    }
+
+    public static AppSettings getDeviceHelper(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.appSettings;
+    }
+
+    public static ChannelAdapter getChannelService(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.channelAdapter;
+    }
+
+    public static int getCurrentIndex(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static String getCurrentStreamUrl(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentStreamUrl;
+    }
+
+    public static int getDialogStatus(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.maxReconnectAttempts;
+    }
+
+    public static LinearLayout getEpgListView(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.epgInfoLayout;
+    }
+
+    public static MediaSourceHelper getEpgService(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.adapter;
+    }
+
+    public static MediaSourceHelper getLeftSidebarAdapter(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<Integer> getFavoriteIds(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.favouriteIds;
+    }
+
+    public static ChannelAdapter getFavouriteAdapter(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.listAdapter;
+    }
+
+    public static Boolean getIsLoggedIn(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.isLoggedIn;
+    }
+
+    public static boolean getLoadingFlag(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.isSearchActive;
+    }
+
+    public static String getMenuOption(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentMode;
+    }
+
+    public static AsyncTask getRefreshTask(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.epgTask;
+    }
+
+    public static String getServerUrl(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentUrl;
+    }
+
+    public static String getStreamId(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.lastStreamId;
+    }
+
+    public static String getStreamSource(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.streamFormat;
+    }
+
+    public static String getCurrentUser(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.currentUser;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> setLiveStreams(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> value) {
+        activity.liveStreamList = value;
+        return value;
+    }
+
+    public static int setSelectedIndex(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.selectedPosition = value;
+        return value;
+    }
+
+    public static int playbackStepIndex(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.selectedPosition = value;
+        return value;
+    }
+
+    public static int setSelectedPosition(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.selectedPosition = value;
+        return value;
+    }
+
+    public static int setClickedPosition(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.listPosition = value;
+        return value;
+    }
+
+    public static int setFavouritePosition(NSTEXOPlayerSkyTvActivity activity, int value) {
+        activity.currentChannelIndex = value;
+        return value;
+    }
+
+    public static ArrayList<LiveStreamsDBModel> setChannelList(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> value) {
+        activity.filteredStreams2 = value;
+        return value;
+    }
+
+    public static SharedPreferences setAppPrefs(NSTEXOPlayerSkyTvActivity activity, SharedPreferences value) {
+        activity.categoryPreferences = value;
+        return value;
+    }
+
+    public static Boolean setLoggedIn(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.isLoggedIn = value;
+        return value;
+    }
+
+    public static boolean setLoadingFlag(NSTEXOPlayerSkyTvActivity activity, boolean value) {
+        activity.isSearchActive = value;
+        return value;
+    }
+
+    public static AsyncTask setRefreshTask(NSTEXOPlayerSkyTvActivity activity, AsyncTask value) {
+        activity.epgTask = value;
+        return value;
+    }
+
+    public static String setStreamId(NSTEXOPlayerSkyTvActivity activity, String value) {
+        activity.lastStreamId = value;
+        return value;
+    }
+
+    public static String setSelectedId(NSTEXOPlayerSkyTvActivity activity, String value) {
+        activity.selectedStreamId = value;
+        return value;
+    }
+
+    public static Boolean setStatusShown(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.epgLoaded = value;
+        return value;
+    }
+
+    public static Boolean setEpgLoaded(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.epgLoaded = value;
+        return value;
+    }
+
+    public static Boolean setZapAllowed(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.epgLoaded = value;
+        return value;
+    }
+
+    public static Boolean setRecording(NSTEXOPlayerSkyTvActivity activity, Boolean value) {
+        activity.epgLoaded = value;
+        return value;
+    }
+
+    public static void setStatusText(NSTEXOPlayerSkyTvActivity activity, String name, boolean show) {
+        activity.showSidebar(name, show);
+    }
+
+    public static void resetZapState(NSTEXOPlayerSkyTvActivity activity, String name, boolean show) {
+        activity.showSidebar(name, show);
+    }
+
+    public static void applyStreamFlag(NSTEXOPlayerSkyTvActivity activity, String name, boolean show) {
+        activity.showSidebar(name, show);
+    }
+
+    public static void updateLoadingStatus(NSTEXOPlayerSkyTvActivity activity, String name, boolean show) {
+        activity.showSidebar(name, show);
+    }
+
+    /** The account's subscription has ended (the panel's 1002): the player stops and the screen closes. */
+    public static void isExpired(NSTEXOPlayerSkyTvActivity activity) {
+        activity.releasePlayer();
+        activity.finish();
+    }
+
+    public static boolean isExternalPlayerAllowed(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.externalPlayers != null && !activity.externalPlayers.isEmpty();
+    }
+
+    /** The name of the stored live category with this id; "" when none has it. */
+    public final String findCategoryName(String categoryId) {
+        if (liveCategories != null) {
+            for (LiveStreamCategoryIdDBModel category : liveCategories) {
+                if (category.getCategoryId() != null && category.getCategoryId().equals(categoryId)) {
+                    return category.getCategoryName();
+                }
+            }
+        }
+        return "";
+    }
+
+    public Boolean isLoggedIn = false;
+
+    public static void setChannelNumber(NSTEXOPlayerSkyTvActivity activity, String number) {
+        activity.currentNumber = number;
+    }
+
+    public static void updateStreamUrl(NSTEXOPlayerSkyTvActivity activity, String categoryKey) {
+        activity.currentCategoryKey = categoryKey;
+    }
+
+    /** A new channel: its reconnect count starts again. */
+    public static void resetPlayback(NSTEXOPlayerSkyTvActivity activity) {
+        activity.reconnectCount = 0;
+    }
+
+    public static void autoHideControls(NSTEXOPlayerSkyTvActivity activity) {
+        activity.hideAllPlayerControls();
+    }
+
+    /** Before the guide loads: the guide's pending refresh is dropped. */
+    public static void stopHandler(NSTEXOPlayerSkyTvActivity activity) {
+        if (activity.epgHandler != null) {
+            activity.epgHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    public static HashMap<String, ArrayList<String>> loadCategoryMap(NSTEXOPlayerSkyTvActivity activity, String channelId) {
+        return activity.buildEpgMap(channelId);
+    }
+
+    public static ArrayList<String> getPendingList(NSTEXOPlayerSkyTvActivity activity) {
+        return activity.channelNames;
+    }
+
+    /** Whether the list holds one of the pending channels (the locked-category check). */
+    public static boolean applyPendingList(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> streams,
+                                           ArrayList<String> pending) {
+        return activity.hasMatchingStream(streams, pending);
+    }
+
+    public static void applyStreams(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> streams) {
+        activity.displayStreams(streams);
+    }
+
+    public static void loginDialogHelper(NSTEXOPlayerSkyTvActivity activity, ArrayList<LiveStreamsDBModel> streams) {
+        activity.categoryStreams = streams;
+    }
+
+    public static void scrollToIndex(NSTEXOPlayerSkyTvActivity activity, int index) {
+        if (activity.channelListView != null) {
+            activity.channelListView.setSelection(index);
+        }
+    }
+
+    public static void updateControls(NSTEXOPlayerSkyTvActivity activity) {
+        activity.updateLayoutVisibility();
+    }
+
+    public static void updateStatusText(NSTEXOPlayerSkyTvActivity activity) {
+        activity.updateClock();
+    }
+
+    public static void updateOverlay(NSTEXOPlayerSkyTvActivity activity) {
+        activity.showPlayerControls();
+    }
+
+    public static void finishLoading(NSTEXOPlayerSkyTvActivity activity) {
+        activity.isLoadingChannels = false;
+    }
+
+    /** Plays the channel at index of the list (name and address as the list holds them). */
+    public static void getMoreInfo(NSTEXOPlayerSkyTvActivity activity, int index, String name, String url) {
+        activity.startCategoryTask(url, name, "", index);
+    }
+
+    public static void saveEpgItem(NSTEXOPlayerSkyTvActivity activity, int index, String name, String url) {
+        getMoreInfo(activity, index, name, url);
+    }
+
+    public static void hideVirtualKeyBar(NSTEXOPlayerSkyTvActivity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    /** Adds the channel to the favourites of the saved account (favourites table). */
+    public static void addToFavorites(NSTEXOPlayerSkyTvActivity activity, String categoryId, String streamId, String name,
+                                      String number, String categoryName, int position, String streamType) {
+        activity.new AddFavouriteTask(name, AppUtils.parseInt(streamId), "", categoryId, streamType, position, categoryName).execute();
+    }
+
+    public static void removeFromFavorites(NSTEXOPlayerSkyTvActivity activity, String categoryId, String streamId, String name,
+                                           String categoryName, int position) {
+        activity.new UpdateFavouriteTask(streamId, AppUtils.parseInt(categoryId), name, categoryName, position).execute();
+    }
+
+    public static void addToM3UFavourites(NSTEXOPlayerSkyTvActivity activity, String categoryId, String url, String name, int position) {
+        activity.new AddM3UFavouriteTask(url, name, "", position).execute();
+    }
+
+    public static void removeFromM3UFavourites(NSTEXOPlayerSkyTvActivity activity, String url, String name, int position) {
+        activity.new ClearFavouriteTask(url, position).execute();
+    }
+
+    /** The portal's favourites: the channel joins the list sent to the portal. */
+    public static void addToFavoritesSTB(NSTEXOPlayerSkyTvActivity activity, String streamId, String name) {
+        activity.loadStreamsWithFavourites(AppUtils.parseInt(streamId), name);
+    }
+
+    public static void removeFromFavoritesSTB(NSTEXOPlayerSkyTvActivity activity, String streamId, String name) {
+        activity.saveFavoriteId(AppUtils.parseInt(streamId), name);
+    }
+
+    /** Plays the channel at position of the list shown. */
+    public final void playChannelAtPosition(int position, String oldIndex, String newIndex) {
+        playChannel(position, filteredStreams);
+    }
+
+    public final void showSearch() {
+        if (favoriteMenuItem != null) {
+            favoriteMenuItem.expandActionView();
+        }
+    }
+
+    public final void selectCategory(int position) {
+        if (categoryListView != null) {
+            categoryListView.setSelection(position);
+        }
+    }
+
+    /** The guide of a channel: its EPG map is loaded in the background. */
+    public final void loadEpg(String channelId, String title, int position) {
+        epgTask = new ContentLoadTask(channelId).execute(new String[0]);
+    }
+
+    /** The programme on air: its title and how far it has run. */
+    public final void updateNowPlaying(String title, int position, String start, String stop, int percent) {
+        if (currentProgramText != null) {
+            currentProgramText.setText(title);
+        }
+        if (epgProgressBar != null) {
+            epgProgressBar.setProgress(percent);
+        }
+    }
+
+    /** A portal channel's guide: the portal's short EPG for it. */
+    public final void loadStalkerEpg(String streamId) {
+        if (playerHelper == null) {
+            playerHelper = new PlaybackApi(this, context);
+        }
+        playerHelper.loadChannel(SharepreferenceDBHandler.readStringPref67(context), SharepreferenceDBHandler.readStringPref15(context), streamId);
+    }
+
+    /** Before the multi-screen opens: this player stops, so two players don't play at once. */
+    public final void prepareMultiScreen() {
+        releasePlayer();
+    }
 }
