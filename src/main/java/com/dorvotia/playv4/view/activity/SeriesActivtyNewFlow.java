@@ -53,11 +53,16 @@ public class SeriesActivtyNewFlow extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        setContentView(R.layout.activity_series_new_flow);
+        setContentView(layoutId());
         ButterKnife.bind(this);
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         myRecyclerView.setAdapter(new LiveActivityNewFlow.CategoryAdapter(categories, SeriesAllDataSingleActivity.class));
+    }
+
+    /** The layout of this screen; the sub-category and M3U screens have their own. */
+    public int layoutId() {
+        return R.layout.activity_series_new_flow;
     }
 
     @Override

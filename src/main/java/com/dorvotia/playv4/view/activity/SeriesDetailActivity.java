@@ -86,16 +86,21 @@ public class SeriesDetailActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        setContentView(R.layout.activity_series_detail);
+        setContentView(layoutId());
         ButterKnife.bind(this);
         tvMovieName.setText(getIntent().getStringExtra(StringDecryptor.decrypt("ScKit-6e74504e4f15c64db9dc8f26e27efe7e", "ScKit-2e6661f62d415f97")));
         tvReadMore.setText(getIntent().getStringExtra(StringDecryptor.decrypt("ScKit-450ec22c2f078ebe25aabb6b03a16efd", "ScKit-2e6661f62d415f97")));
-        iv_back_button.setOnClickListener(new View.OnClickListener() {
+        if (iv_back_button != null) iv_back_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
+    }
+
+    /** The layout of this screen; the M3U series' details have their own. */
+    public int layoutId() {
+        return R.layout.activity_series_detail;
     }
 
     /** The binding's clicks (season, play, read more, trailer). */

@@ -57,17 +57,22 @@ public class VodActivityNewFlow extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        setContentView(R.layout.activity_vod_new_flow);
+        setContentView(layoutId());
         ButterKnife.bind(this);
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         myRecyclerView.setAdapter(new LiveActivityNewFlow.CategoryAdapter(categories, VodAllDataSingleActivity.class));
-        iv_back_button.setOnClickListener(new View.OnClickListener() {
+        if (iv_back_button != null) iv_back_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
+    }
+
+    /** The layout of this screen; the sub-category screens have their own. */
+    public int layoutId() {
+        return R.layout.activity_vod_new_flow;
     }
 
     @Override
