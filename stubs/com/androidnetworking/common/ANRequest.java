@@ -28,7 +28,7 @@ public class ANRequest {
             this.url = url;
         }
 
-        public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+        public final java.util.Map<String, String> requestHeaders = new java.util.LinkedHashMap<>();
 
         public GetRequestBuilder setPriority(Priority priority) {
             this.priority = priority;
@@ -36,7 +36,7 @@ public class ANRequest {
         }
 
         public GetRequestBuilder addHeaders(String key, String value) {
-            headers.put(key, value);
+            requestHeaders.put(key, value);
             return this;
         }
 
@@ -46,7 +46,7 @@ public class ANRequest {
 
         public ANRequest build() {
             ANRequest request = new ANRequest(url, priority);
-            request.headers.putAll(headers);
+            request.headers = requestHeaders;
             return request;
         }
     }
@@ -54,6 +54,7 @@ public class ANRequest {
     /** A POST request: its form fields (URL-encoded as the body) and headers. */
     public static class PostRequestBuilder extends GetRequestBuilder {
         public final StringBuilder form = new StringBuilder();
+        public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
         public PostRequestBuilder(String url) {
             super(url);
@@ -69,9 +70,8 @@ public class ANRequest {
             return this;
         }
 
-        @Override
         public PostRequestBuilder addHeaders(String key, String value) {
-            super.addHeaders(key, value);
+            headers.put(key, value);
             return this;
         }
 
@@ -85,7 +85,7 @@ public class ANRequest {
         public ANRequest build() {
             ANRequest request = new ANRequest(url, priority);
             request.form = form.toString();
-            request.headers.putAll(headers);
+            request.headers = headers;
             return request;
         }
     }
@@ -93,7 +93,7 @@ public class ANRequest {
     public final String url;
     public final Priority priority;
     public String form;
-    public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+    public java.util.Map<String, String> headers = java.util.Collections.emptyMap();
 
     public ANRequest(String url, Priority priority) {
         this.url = url;
