@@ -143,4 +143,7 @@ public class AppConstants {
     public static Boolean firstRunPending = true;
     /** AppSettings.getLayoutMode() of a TV, which takes the TV layouts. */
     public static final String TV_LAYOUT_TYPE = "tv";
+
+    /** The alternative item layout's style (AppSettings.getLayoutStyle; CastAdapter's rows). */
+    public static final String LAYOUT_STYLE_ALT = "alt";
 }

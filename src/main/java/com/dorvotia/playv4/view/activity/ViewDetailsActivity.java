@@ -22,8 +22,12 @@ import butterknife.ButterKnife;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+import com.dorvotia.playv4.model.pojo.TMDBCastsPojo;
+import com.dorvotia.playv4.view.adapter.CastAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
@@ -113,5 +117,14 @@ public class ViewDetailsActivity extends AppCompatActivity {
             AppUtils.startPlayer(context, "", AppUtils.parseInt(movie.getStreamId()), "movie", movie.getContainerExtension(), "",
                     movie.getName(), movie.getDirectSource(), 0, movie.getStreamId(), "", "");
         }
+    }
+
+    /** The cast row: the movie's cast (a TMDBCastsCallback's list); a member opens ViewDetailsCastActivity. */
+    public void showCast(List<TMDBCastsPojo> casts) {
+        if (casts == null || casts.isEmpty()) {
+            return;
+        }
+        rvCast.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        rvCast.setAdapter(new CastAdapter(casts, context, false, "movie"));
     }
 }

@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.compat.content.ResourceLoader;
+import androidx.core.content.ContextCompat;
+
+import com.dorvotia.playv4.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,8 +27,8 @@ import com.dorvotia.playv4.view.activity.ViewDetailsCastActivity;
 
 import app.core.helper.common.AppConstants;
 import app.core.base.data.storage.prefs.AppSettings;
-import image.loading.api.ImageCallback;
-import image.loading.api.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -140,13 +142,13 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.movie_image)
         public ImageView MovieImage;
 
-        @BindView
+        @BindView(R.id.movie)
         public RelativeLayout Movie;
 
-        @BindView
+        @BindView(R.id.tv_cast_name)
         public TextView tv_cast_name;
 
         public MyViewHolder(View view) {
@@ -180,11 +182,11 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
             if (Build.VERSION.SDK_INT >= 21) {
                 holder.MovieImage.setImageDrawable(context.getResources().getDrawable(2131231905, null));
             } else {
-                holder.MovieImage.setImageDrawable(ResourceLoader.getDrawable(context, 2131231905));
+                holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, 2131231905));
             }
 
         } else {
-            ImageLoader.with(context).load(Item).into(holder.MovieImage, new ImageCallback() {
+            Picasso.with(context).load(Item).into(holder.MovieImage, new Callback() {
                 @Override
                 public void onSuccess() {
 
@@ -195,7 +197,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
                     if (Build.VERSION.SDK_INT >= 21) {
                         holder.MovieImage.setImageDrawable(context.getResources().getDrawable(2131231905, null));
                     } else {
-                        holder.MovieImage.setImageDrawable(ResourceLoader.getDrawable(context, 2131231905));
+                        holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, 2131231905));
                     }
                 }
             });

@@ -13,7 +13,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
+
+import com.dorvotia.playv4.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,9 +51,9 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.movie)
         public RelativeLayout Movie;
-        @BindView
+        @BindView(R.id.movie_image)
         public ImageView MovieImage;
 
         public MyViewHolder(View v) {
@@ -78,20 +80,20 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
                     }
 
                     @Override
-                    public void a() {
+                    public void onError() {
                         // The two-argument getDrawable with a Theme exists from Lollipop on; older
-                        // versions go through b_2.f instead.
+                        // versions go through ContextCompat.getDrawable instead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                             holder.MovieImage.setImageDrawable(PersonImagesAdapter.getContext(PersonImagesAdapter.this).getResources().getDrawable(2131231905, null));
                         else
-                            holder.MovieImage.setImageDrawable(b_2.f(PersonImagesAdapter.getContext(PersonImagesAdapter.this), 2131231905));
+                            holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(PersonImagesAdapter.getContext(PersonImagesAdapter.this), 2131231905));
                     }
                 });
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(2131231905, null));
                 else
-                    holder.MovieImage.setImageDrawable(b_2.f(context, 2131231905));
+                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, 2131231905));
             }
             holder.MovieImage.setOnClickListener(new View.OnClickListener() {
                 @Override

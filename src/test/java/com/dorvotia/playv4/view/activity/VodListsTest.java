@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.model.callback.TMDBCastsCallback;
 import com.dorvotia.playv4.model.callback.VodStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
@@ -75,6 +76,23 @@ public class VodListsTest {
         Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(AppUtils.PLAYER_VOD, player.getComponent().getClassName());
         assertEquals("http://127.0.0.1:9/movie/alice/secret/502.mkv", player.getStringExtra(AppUtils.EXTRA_URL));
+    }
+
+    @Test
+    public void aCastMemberOpensTheCastScreenWithTheMembersName() {
+        VodAllDataSingleActivity list = open();
+        LiveListsTest.rowName(list.recycler_view, 0);
+        list.recycler_view.getChildAt(0).findViewById(R.id.card_view).performClick();
+        ViewDetailsActivity details = Robolectric.buildActivity(ViewDetailsActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        details.showCast(new Gson().fromJson("{cast:[{id:7,name:'Ann Lee',profile_path:'/a.jpg'}]}", TMDBCastsCallback.class).getCasts());
+        details.rvCast.measure(0, 0);
+        details.rvCast.layout(0, 0, 1000, 400);
+        details.rvCast.getChildAt(0).findViewById(R.id.movie).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ViewDetailsCastActivity.class.getName(), next.getComponent().getClassName());
+        ViewDetailsCastActivity cast = Robolectric.buildActivity(ViewDetailsCastActivity.class, next).setup().get();
+        assertEquals("Ann Lee", cast.tvCastName.getText().toString());
     }
 
     /** The on-demand tile's screen, then the click on its Drama row. */
