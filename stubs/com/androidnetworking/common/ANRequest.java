@@ -28,13 +28,26 @@ public class ANRequest {
             this.url = url;
         }
 
+        public final java.util.Map<String, String> requestHeaders = new java.util.LinkedHashMap<>();
+
         public GetRequestBuilder setPriority(Priority priority) {
             this.priority = priority;
             return this;
         }
 
+        public GetRequestBuilder addHeaders(String key, String value) {
+            requestHeaders.put(key, value);
+            return this;
+        }
+
+        public GetRequestBuilder setTag(Object tag) {
+            return this;
+        }
+
         public ANRequest build() {
-            return new ANRequest(url, priority);
+            ANRequest request = new ANRequest(url, priority);
+            request.headers = requestHeaders;
+            return request;
         }
     }
 

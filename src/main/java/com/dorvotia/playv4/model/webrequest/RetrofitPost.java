@@ -22,5 +22,8 @@ public interface RetrofitPost {
     Call<ApiResponse> postRequest(@Body JsonObject body);
 
     @POST(".")
+    Call<ApiResponse> updateEpisode(@Body JsonObject body);
+
+    @POST(".")
     Call<ReportResponse> sendReport(@Body JsonObject body);
 }

@@ -33,6 +33,7 @@ import com.squareup.picasso.Picasso;
 import com.androidquery.AQuery;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -51,7 +52,11 @@ import com.google.android.exoplayer2.util.EventLogger;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.gson.JsonArray;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.logging.HttpLoggingInterceptor;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
@@ -64,9 +69,7 @@ import com.dorvotia.playv4.model.database.SeriesRecentWatchDatabase;
 import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
 import com.dorvotia.playv4.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
-import app.core.model.CategoryItem;
 import app.media.core.model.entity.local.LocalDataSource;
-import app.media.core.model.entity.remote.response.EpisodeItem;
 import app.media.core.model.entity.remote.response.QualityResponse;
 import app.core.main.data.store.WatchProgressStore;
 import java.io.File;
@@ -83,10 +86,8 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 import android.content.DialogInterface;
 import android.util.Log;
 import android.view.WindowManager;
-import app.core.model.store.callback.series.EpisodeInfo;
 import app.core.base.data.storage.prefs.AppSettings;
 import app.core.helper.common.AppConstants;
-import app.core.model.Category;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -112,17 +113,18 @@ import org.json.JSONObject;
 import obfuscation.strings.runtime.codec.support.text.StringDecoder;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
-import lib.media.player.core.PlayerEngine;
 import android.content.Intent;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import app.core.util.helper.ActivityHelper;
 import app.core.base.helper.common.AppUtils;
+import app.core.base.helper.common.UrlUtils;
+import app.core.view.dialog.TrackSelectionDialog;
+import shared.player.app.helper.cast.CastFileServer;
 import app.core.common.util.PlayerUtils;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.graphics.drawable.Icon;
 import android.view.animation.AnimationUtils;
-import app.core.data.model.content.stream.StreamItem;
 import java.io.IOException;
 import android.app.Dialog;
 import android.os.Build;
@@ -138,30 +140,25 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import android.net.Uri;
-import app.core.base.data.CategoryModel;
 import app.core.view.model.config.values.AppInfo;
 import app.core.view.model.config.values.PlanConfig;
 import app.core.view.model.config.values.TimeHelper;
-import app.core.data.state.EpisodeState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import com.google.android.gms.cast.MediaInfo;
 import com.dorvotia.playv4.model.EpisodesUsingSinglton;
-import appcode.player.core.feature.session.PlaybackSession;
 import app.core.base.util.cast.CastHelper;
 import com.dorvotia.playv4.miscelleneious.chromecastfeature.ExpandedControlsActivity;
 import com.dorvotia.playv4.model.VodAllCategoriesSingleton;
-import app.core.misc.chromecast.HttpMediaServer;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import com.dorvotia.playv4.model.pojo.PanelAvailableChannelsPojo;
 import java.util.Arrays;
 import java.util.Collections;
-import app.player.helper.cast.chromecast.CastUtil;
 import app.player.helper.cast.chromecast.PlayerActivityHelper;
 import com.google.android.gms.cast.CastDevice;
-import app.player.base.api.response.StatusResponse;
+import app.core.data.response.ApiResponse;
 import app.core.config.AppConfig;
 import com.google.gson.JsonObject;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
@@ -171,15 +168,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import android.content.ActivityNotFoundException;
-import app.core.data.player.PlayerHelper;
-import app.core.util.listener.ActivityCallbackHandler;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.StrictMode;
 import butterknife.ButterKnife;
 import com.dorvotia.playv4.WHMCSClientapp.activities.FreeTrailActivity;
 import com.dorvotia.playv4.view.ijkplayer.widget.preference.IjkListPreference;
-import app.core.main.data.player.PlayerDataSources;
 import app.core.main.data.source.api.auth.ApiUrls;
 import app.core.main.data.source.api.auth.AuthResponse;
 import app.core.main.data.source.api.auth.ServerInfo;
@@ -187,15 +181,11 @@ import app.core.main.data.source.api.auth.UserInfo;
 import java.util.Locale;
 import android.app.AppOpsManager;
 import android.content.IntentFilter;
-import app.core.common.view.player.settings.quality.QualityAdapter;
 import app.media.core.ui.dialog.PromptDialog;
 import android.text.Html;
-import app.core.base.player.subtitle.parser.model.SubtitleEntry;
 import app.core.data.entity.content.list.MediaEntry;
-import app.core.data.player.PlayerFactory;
 import android.animation.ObjectAnimator;
 import android.util.Pair;
-import app.player.core.helper.listener.ActivityEventListener;
 import com.dorvotia.playv4.sbpfunction.activitypushnotification.MaintanencePannelActivity;
 
 // Player screen for movies and series episodes.
@@ -357,7 +347,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     @BindView(R.id.flagcontainer_one)
     public LinearLayout flagcontainer_one;
     public ArrayList<GetEpisdoeDetailsCallback> cachedEpisodes;
-    public androidx.appcompat.app.AlertDialog dialog;
+    public AlertDialog dialog;
     @BindView(R.id.hp_seekbar)
     public SeekBar hp_seekbar;
     public SharedPreferences.Editor preferencesEditor;
@@ -563,11 +553,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public long resumePosition;
     public Animation seekAnimation;
     public Handler uiHandler2;
-    public List<CategoryItem> categoryList;
+    public List<ChannelActionDialog> categoryList;
     /**
      * Created with the activity and restarted by resolvePlayUrl on each cast.
      */
-    public final PlayerEventListener eventListener = new PlayerEventListener(this);
+    public final CastFileServer eventListener = new CastFileServer(this);
     /**
      * onBackPressed compares this value with a fixed string to decide whether a back press may
      * enter picture-in-picture.
@@ -648,7 +638,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    ExoPlayerMoviesSeries.getPlayState(ExoPlayerMoviesSeries.this);
+                    ExoPlayerMoviesSeries.this.updateSeekProgress();
                     break;
                 case 3:   // seek to the saved position once, then clear it
                     // -1 means no seek is pending, so 0 is still a valid target and seeks to the
@@ -824,7 +814,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
    */
     public static boolean autoPlay = true;
 
-    public List<EpisodeInfo> episodeList;
+    public List<TextCue> episodeList;
 
     public String currentSubtitle;
 
@@ -990,8 +980,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 long totalDuration=player.getDuration();
                 long currentPos=player.getCurrentPosition();
                 Log.i(StringDecryptor.decrypt("ScKit-57342bc1a41cd3abdc5b416908e07efa", "ScKit-c5bdda8d87007e33"),StringDecryptor.decrypt("ScKit-eeede9103aaa5eedeb3aa0a391b6d0c6", "ScKit-c5bdda8d87007e33")+totalDuration+StringDecryptor.decrypt("ScKit-8f73ce0acb1ed6826594ae427e88a47a", "ScKit-c5bdda8d87007e33")+currentPos);
-                tv_start_time.setText(formatTime((int) player.getCurrentPosition()));
-                tv_end_time.setText(formatTime((int) player.getDuration()));
+                tv_start_time.setText(formatDuration((int) player.getCurrentPosition()));
+                tv_end_time.setText(formatDuration((int) player.getDuration()));
                 final int duration = (int) player.getDuration();
                 // While the duration is still unknown or zero, the bar is left alone, which also
                 // avoids dividing by zero.
@@ -1082,7 +1072,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public final ArrayList<LiveStreamsDBModel> getRecentWatchStreams(int id, int type) {
         // The numeric id is passed to the database as text.
-        return recentWatchDb.getAllChannel(String.valueOf(id), type);
+        return recentWatchDb2.getAllChannel(String.valueOf(id), type);
     }
 
 
@@ -1161,7 +1151,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         final View mView;
         // Both layouts must contain progressBar, rv_all_categories, cancel_icon and categoryError,
         // because the lookups below are used unchecked.
-        if(downloadHelper.getLayoutType().equals(AppConstants.altLayoutType)){
+        if(downloadHelper.getLayoutType().equals(AppConstants.ALTERNATE_LAYOUT_TYPE)){
             mView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_category_item, null);
         }else {
             mView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_category, null);
@@ -1539,7 +1529,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final ArrayList<LiveStreamsDBModel> getLiveStreams(String categoryId, int type) {
         // A null categoryId reaches the handler as the text "null", because String.valueOf
         // converts null that way.
-        return recentWatchDb.getAllChannel(String.valueOf(categoryId), type);
+        return recentWatchDb2.getAllChannel(String.valueOf(categoryId), type);
     }
 
     public SharedPreferences.Editor prefsEditor;
@@ -1644,7 +1634,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public void dismissControls() {
         if (player != null) {
             hideSystemUi();
-            databaseHandler.removeMessages(1);
+            messageHandler.removeMessages(1);
         }
         // While controlsLocked is set, the overlay stays up, but the system bars are still hidden
         // and message 1 is still dropped.
@@ -1686,7 +1676,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
         if (player != null) {
             hideSystemUi();
-            databaseHandler.removeMessages(1);
+            messageHandler.removeMessages(1);
         }
         if (!controlsLocked && controlsLayout.getVisibility() == View.VISIBLE) {
             controlsLayout.startAnimation(fadeOutAnimation);
@@ -1972,7 +1962,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // If contentType matches none of the branches above, lastPlayUrl keeps its previous
             // value, which is "" the first time.
             baseStreamUrl = (contentType != null && contentType.equalsIgnoreCase(StringDecoder.decrypt("ScKit-4ec776193c413c171c44dab662eeadd1", "ScKit-4ffe08042e4896f7"))) ? lastPlayUrl :
-                    AppUtils.prepareUrl(lastPlayUrl);
+                    UrlUtils.prepareUrl(lastPlayUrl);
 
             // This always appends to the result, for example episodeIndex 3 and categoryid "12"
             // add "3", then the literal, then "12". A null categoryid appends "null".
@@ -2089,7 +2079,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
 
     /**
-     * Read once when the activity object is created, so later changes to AppConstants.pipEnabled
+     * Read once when the activity object is created, so later changes to AppConstants.PIP_ENABLED
      * do not reach this instance.
      *
      * Copied once from AppConstants when the activity is constructed; later changes to the
@@ -2097,7 +2087,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
      *
      * One of the three conditions for entering picture-in-picture on back press.
      */
-    public boolean pipEnabled = AppConstants.pipEnabled;
+    public boolean pipEnabled = AppConstants.PIP_ENABLED;
 
 
 
@@ -2113,21 +2103,21 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         uiHandler2 = new Handler();
 
         // Load animations
-        controlsFadeIn = AnimationUtils.loadAnimation(context, 2130772034);
-        controlsFadeOut = AnimationUtils.loadAnimation(context, 2130772035);
-        fadeAnimation = AnimationUtils.loadAnimation(context, 2130772017);
-        fadeOutAnimation = AnimationUtils.loadAnimation(context, 2130772018);
-        settingsHideAnimation = AnimationUtils.loadAnimation(context, 2130772028);
-        clientShowAnimation = AnimationUtils.loadAnimation(context, 2130772027);
-        seekAnimation = AnimationUtils.loadAnimation(context, 2130772036);
-        slideOutBottom = AnimationUtils.loadAnimation(context, 2130772037);
-        castFadeOut = AnimationUtils.loadAnimation(context, 2130772029);
-        fadeAnimation2 = AnimationUtils.loadAnimation(context, 2130772020);
+        controlsFadeIn = AnimationUtils.loadAnimation(context, R.anim.slide_in_anim);
+        controlsFadeOut = AnimationUtils.loadAnimation(context, R.anim.slide_out_anim);
+        fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.show_anim);
+        fadeOutAnimation = AnimationUtils.loadAnimation(context, R.anim.hide_anim);
+        settingsHideAnimation = AnimationUtils.loadAnimation(context, R.anim.left_out_anim);
+        clientShowAnimation = AnimationUtils.loadAnimation(context, R.anim.left_in_anim);
+        seekAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_anim);
+        slideOutBottom = AnimationUtils.loadAnimation(context, R.anim.fade_out_anim);
+        castFadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_anim);
+        fadeAnimation2 = AnimationUtils.loadAnimation(context, R.anim.top_out_anim);
 
         // Cast listener failures are ignored, so the animations above stay loaded and the cast
         // setup below still runs.
         try {
-            initCastListener();
+            setupCastListener();
         } catch (Exception ignored) {
         }
 
@@ -2137,7 +2127,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // castSession keep whatever they held before.
             try {
                 mediaSource = CastContext.getSharedInstance(this);
-                castSession = mediaSource.c().c();
+                castSession = mediaSource.getSessionManager().getCurrentCastSession();
                 CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), cast_button);
             } catch (Exception ignored) {
             }
@@ -2194,33 +2184,33 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         View layout = inflater.inflate(2131624166, findViewById(2131429464));
         TextView text = (TextView) layout
                 .findViewById(com.dorvotia.playv4.R.id.text);
-        new d.d.f.a().c(d.d.f.a.a_2.BASIC);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Create HTTP client
-        d.p.a.t client = new d.p.a.t();
-        client.J(15, TimeUnit.SECONDS);
-        client.K(15, TimeUnit.SECONDS);
+        OkHttpClient client = new OkHttpClient();
+        client.setConnectTimeout(15, TimeUnit.SECONDS);
+        client.setReadTimeout(15, TimeUnit.SECONDS);
         String apiUrl = StringDecoder.decode("ScKit-b7e127902508ab6369acbbe9cd29d133d99200b934ee8e5d65e18ca4bdd117ad","ScKit-a6bee376a22f71bb");
 
         // Create request
-        d.p.a.s url = d.p.a.s.c(apiUrl);
+        MediaType url = MediaType.parse(apiUrl);
         String jsonBody = String.valueOf(currentEpisodeId);
         Log.e(StringDecoder.decode("ScKit-8d38bd838d6c7dc2ba4ef851acbdb047","ScKit-a6bee376a22f71bb"), jsonBody);
         // The request body carries currentEpisodeId between two fixed strings; jsonBody above is
         // only logged.
-        w mediaType = w.c(url, StringDecoder.decode("ScKit-006190c3243cf4597aff7808973755a4","ScKit-a6bee376a22f71bb") + currentEpisodeId + StringDecoder.decode("ScKit-bc97e54c4db24602c9f0c5542448af5a","ScKit-a6bee376a22f71bb"));
-        d.p.a.v request = new d.p.a.v.b_2()
-                .o(StringDecoder.decode("ScKit-c9dd8699cdcb8ea36dda4b79040f21456e42b2a30d982aed4384c43a79418338d67350a38e8f999537a633c80233f52f08b1fc53af3c860402d1ee2858464554","ScKit-a6bee376a22f71bb"))
-                .l(mediaType)
-                .f(StringDecoder.decode("ScKit-bbf404f360c341fb4251f6ee18fbc5f8","ScKit-a6bee376a22f71bb"), apiUrl)
-                .f(StringDecoder.decode("ScKit-848a2984f63b57362143a292ca86eab7","ScKit-c5ea9c06b23c5a97"), apiUrl)
-                .f(StringDecoder.decode("ScKit-f703ed1e0b0972b00c6287798a7070e7","ScKit-c5ea9c06b23c5a97"), StringDecoder.decode("ScKit-92776478bda6366ac1077b811fbaaac2e2f4f182ad973219d94ce11022a662bd306388db9c19c11ade788c295c762442","ScKit-c5ea9c06b23c5a97"))
+        RequestBody mediaType = RequestBody.create(url, StringDecoder.decode("ScKit-006190c3243cf4597aff7808973755a4","ScKit-a6bee376a22f71bb") + currentEpisodeId + StringDecoder.decode("ScKit-bc97e54c4db24602c9f0c5542448af5a","ScKit-a6bee376a22f71bb"));
+        Request request = new Request.Builder()
+                .url(StringDecoder.decode("ScKit-c9dd8699cdcb8ea36dda4b79040f21456e42b2a30d982aed4384c43a79418338d67350a38e8f999537a633c80233f52f08b1fc53af3c860402d1ee2858464554","ScKit-a6bee376a22f71bb"))
+                .post(mediaType)
+                .addHeader(StringDecoder.decode("ScKit-bbf404f360c341fb4251f6ee18fbc5f8","ScKit-a6bee376a22f71bb"), apiUrl)
+                .addHeader(StringDecoder.decode("ScKit-848a2984f63b57362143a292ca86eab7","ScKit-c5ea9c06b23c5a97"), apiUrl)
+                .addHeader(StringDecoder.decode("ScKit-f703ed1e0b0972b00c6287798a7070e7","ScKit-c5ea9c06b23c5a97"), StringDecoder.decode("ScKit-92776478bda6366ac1077b811fbaaac2e2f4f182ad973219d94ce11022a662bd306388db9c19c11ade788c295c762442","ScKit-c5ea9c06b23c5a97"))
 
-                .g();
+                .build();
         // Execute request
         try {
-            x response = client.H(request).b();
-            if (response.k() == null) return;
-            String responseBody = response.k().v(); // Get the response body as a String
+            com.squareup.okhttp.Response response = client.newCall(request).execute();
+            if (response.body() == null) return;
+            String responseBody = response.body().string(); // Get the response body as a String
 
             // Create a JSONObject from the response body
             JSONObject jsonObject1 = new JSONObject(responseBody);
@@ -2257,7 +2247,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     // episodeList is assigned before subtitle sync starts, so the sync step sees
                     // the fetched list.
                     episodeList = fetchStreamList(categoryName);
-                    startSubtitleSync();
+                    startSubtitleUpdates();
                     return;
                 }
 
@@ -2431,7 +2421,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     // hidden once playback starts.
                     controlsLayout3.setVisibility(View.VISIBLE);
                     dialog.dismiss();
-                    loadEpisodes(ExoPlayerMoviesSeries.this, cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
+                    playEpisode(cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
                 }
             });
             controlsLayout.setOnClickListener(new View.OnClickListener() {
@@ -2439,7 +2429,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 public void onClick(View view) {
                     controlsLayout3.setVisibility(View.VISIBLE);
                     dialog.dismiss();
-                    loadEpisodes(ExoPlayerMoviesSeries.this, cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
+                    playEpisode(cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
                 }
             });
             FocusHighlightListener focusListener = new FocusHighlightListener(playambutton, this);
@@ -2487,18 +2477,18 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 try {
                     if (trailerImgList.size() > 0) {
                         // rotate through the images, starting over after the last one
-                        if (trailerImgList.size() > AppConstants.trailerImg) {
+                        if (trailerImgList.size() > AppConstants.adImageIndex) {
                             Picasso.with(context)
-                                    .load(trailerImgList.get(AppConstants.trailerImg))
+                                    .load(trailerImgList.get(AppConstants.adImageIndex))
                                     .into(details_img);
-                            AppConstants.trailerImg++;
+                            AppConstants.adImageIndex++;
                         } else {
                             Picasso.with(context)
                                     .load(trailerImgList.get(0))
                                     .into(details_img);
                             // Set to 1, not 0, because image 0 was just shown, so the next call
                             // continues with image 1.
-                            AppConstants.trailerImg = 1;
+                            AppConstants.adImageIndex = 1;
                         }
                     }
                 } catch (Exception e) {
@@ -2760,23 +2750,23 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void playEpisodeAt(ArrayList<LiveStreamsDBModel> live_model, int i) {
         if (live_model != null && live_model.size() > 0) {
             cancelControllerCallbacks();
-            toggleControls2();
+            toggleControls();
             postRewindHide(5000);
             Log.i(StringDecryptor.decrypt("ScKit-7657b6b0e14724b0d10ce27534491332",
                     "ScKit-151081a0a050dad7"), StringDecryptor.decrypt("ScKit-e232501de5b7242965637b019bedad97",
                     "ScKit-151081a0a050dad7") + i);
-            int sansar = findLiveStreamIndexById(live_model,i);
+            int sansar = findStreamIndexByNum(live_model,i);
             String name = live_model.get(sansar).getName();
             currentMovieId = live_model.get(sansar).getDirectSourceUrl();
             currentEpisodeName = name;
             currentQualityIndex = AppUtils.parseInt(String.valueOf(live_model.get(sansar).getCreatedAt()));
-            AppUtils.formatText(AppInfo.getFirstPart() + AppInfo.getSecondPart());
+            AppUtils.decode(AppInfo.getFirstPart() + AppInfo.getSecondPart());
             live_model.get(sansar).getStreamType();
-            int last_played_position = AppUtils.toInt(live_model.get(sansar).getEpgChannelId());
+            int last_played_position = AppUtils.parseInt(live_model.get(sansar).getEpgChannelId());
             int seasonNumber = this.seasonIndex;
             cachedGenre = live_model.get(sansar).getArchiveDuration();
             live_model.get(sansar).getCategoryId();
-            episodeIndex = AppUtils.toInt(live_model.get(sansar).getEpgChannelId());
+            episodeIndex = AppUtils.parseInt(live_model.get(sansar).getEpgChannelId());
             DownloadManager.getInstance().setCurrentIndex(sansar);
             titleText = live_model.get(sansar).getCategoryId();
             cachedCategory = live_model.get(sansar).getName();
@@ -2784,7 +2774,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // The resume position is looked up by stream URL when playbackType matches the first
             // value, and by the EPG channel id otherwise.
             int readIntRecentWatchPrefs = playbackType.equals(StringDecryptor.decrypt("ScKit-9350ba8803efe8095e269c34981dbc73",
-                    "ScKit-151081a0a050dad7")) ? getLiveStreamPosition(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context)) : getRecentWatchPositionForId(last_played_position, SharepreferenceDBHandler.readIntPref19(this.context));
+                    "ScKit-151081a0a050dad7")) ? getLiveStreamCount(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context)) : getRecentWatchCountById(last_played_position, SharepreferenceDBHandler.readIntPref19(this.context));
             SharedPreferences.Editor editor = this.episodeEditor;
             String lastEpisodeKey = StringDecryptor.decrypt("ScKit-1b8125c051e4b02318fa080deaf2c8a0a0a097c5963bfbb9a9761e149a2dc163",
                     "ScKit-151081a0a050dad7");
@@ -2824,10 +2814,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     "ScKit-151081a0a050dad7"), StringDecryptor.decrypt("ScKit-288e6a8938c19da966a22ed9752d907e",
                     "ScKit-151081a0a050dad7") + readIntRecentWatchPrefs);
             // Without chooser mode, the episode always plays directly.
-            if (AppConstants.chooserMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-6a09b505eae993167b42152de111398d",
+            if (AppConstants.playMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-6a09b505eae993167b42152de111398d",
                     "ScKit-151081a0a050dad7"))) {
                 // Plays directly until the counter reaches the interval, then shows the chooser and starts over.
-                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.chooserInterval) {
+                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.playModeLimit) {
 
                     // With a counter of 0 and the pref55 flag set, this falls through: the pref40
                     // flag is cleared and the chooser is shown for this play. Example with
@@ -2866,18 +2856,18 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void playEpisodeNamed(ArrayList<LiveStreamsDBModel> live_model, String str) {
         if (live_model != null && live_model.size() > 0) {
             cancelControllerCallbacks();
-            toggleControls2();
+            toggleControls();
             postRewindHide(5000);
             Log.i(StringDecryptor.decrypt("ScKit-d9d4cf922d454e3c45a20348f54b183b",
                     "ScKit-cff9c3b22826ad82"), StringDecryptor.decrypt("ScKit-4c6d9535a4c3242162e75df91fceb725",
                     "ScKit-cff9c3b22826ad82") + str);
-            int sansar = findLiveStreamIndexByName(live_model,str);
+            int sansar = findStreamIndexByStreamId(live_model,str);
             String name = live_model.get(sansar).getName();
             currentMovieId = live_model.get(sansar).getDirectSourceUrl();
             currentEpisodeName = name;
             currentQualityIndex = AppUtils.parseInt(String.valueOf(live_model.get(sansar).getCreatedAt()));
             currentRating = live_model.get(sansar).getRating();
-            AppUtils.formatText(AppInfo.getFirstPart() + AppInfo.getSecondPart());
+            AppUtils.decode(AppInfo.getFirstPart() + AppInfo.getSecondPart());
             live_model.get(sansar).getStreamType();
             String image_url = live_model.get(sansar).getImageUrl();
 
@@ -2887,13 +2877,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
             live_model.get(sansar).getArchiveDuration();
             live_model.get(sansar).getCategoryId();
-            episodeIndex = AppUtils.toInt(live_model.get(sansar).getEpgChannelId());
+            episodeIndex = AppUtils.parseInt(live_model.get(sansar).getEpgChannelId());
             DownloadManager.getInstance().setCurrentIndex(sansar);
             titleText = live_model.get(sansar).getCategoryId();
             cachedCategory = live_model.get(sansar).getName();
             // The key is the image URL, so entries that share an image URL share a resume
             // position.
-            int readIntRecentWatchPrefs = getRecentWatchPositionForKey(image_url, SharepreferenceDBHandler.readIntPref19(context));
+            int readIntRecentWatchPrefs = getRecentWatchCount(image_url, SharepreferenceDBHandler.readIntPref19(context));
             SharedPreferences.Editor editor = this.episodeEditor;
             String lastEpisodeKey = StringDecryptor.decrypt("ScKit-13f6f8f76c8ad83463487ba64dc5443c558dc471bf335111535eaa46c46d689f",
                     "ScKit-cff9c3b22826ad82");
@@ -2929,11 +2919,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             Log.i(StringDecryptor.decrypt("ScKit-037e964c5312a39022c4cd9ded1613b9",
                     "ScKit-9d8659ea2b44102a"), StringDecryptor.decrypt("ScKit-f424a6aab9910f0a848ee24574c5e15c",
                     "ScKit-cff9c3b22826ad82") + readIntRecentWatchPrefs);
-            if (AppConstants.chooserMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-7b2d7cc9f1f967855d87cc3b0bbc7c78",
+            if (AppConstants.playMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-7b2d7cc9f1f967855d87cc3b0bbc7c78",
                     "ScKit-9d8659ea2b44102a"))) {
 
                 // Plays directly until the counter reaches the interval, then shows the chooser and starts over.
-                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.chooserInterval) {
+                if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.playModeLimit) {
                     if (SharepreferenceDBHandler.readIntPref51(this) != 0 || !SharepreferenceDBHandler.readBooleanPref55(this)) {
 
                         // Passes 0 where playEpisodeAt passes the last played position.
@@ -2967,7 +2957,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void playFileAt(ArrayList<File> movie_model, int i) {
         if (movie_model != null && movie_model.size() > 0) {
             String name = movie_model.get(i).getName();
-            String headerText = AppUtils.formatText(AppInfo.getFirstPart() + AppInfo.getSecondPart());
+            String headerText = AppUtils.decode(AppInfo.getFirstPart() + AppInfo.getSecondPart());
             // Once the allowed number of days has passed, playback stops unless both stored values still match.
             if (daysBetween(this.timeFormat, this.timeFormat.format(new Date(TimeHelper.getTimestamp(this.context))), this.dateFormat.format(currentDate)) >= PlanConfig.getMaxDays()) {
                 String str5 = this.lastSeriesName;
@@ -3016,26 +3006,26 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         }
 
         cancelControllerCallbacks();
-        toggleControls2();
+        toggleControls();
         postRewindHide(5000);
         Log.i(StringDecryptor.decrypt("ScKit-17d1de790f468436648dd7a2e1289061", "ScKit-9d8659ea2b44102a"), StringDecryptor.decrypt("ScKit-5bcafc19b87f390b3bbaeab705aea794", "ScKit-9d8659ea2b44102a"));
 
         // The returned value goes straight into get(), so it must lie inside the list or get()
         // throws IndexOutOfBoundsException.
-        int index = findEpisodeIndexById(episodesList, episodeId);
+        int index = findEpisodeIndex(episodesList, episodeId);
         GetEpisdoeDetailsCallback selectedEpisode = episodesList.get(index);
         String episodeName = selectedEpisode.getTitle();
         currentMovieId = selectedEpisode.getPlot();
         currentEpisodeName = episodeName;
         categoryName2 = String.valueOf(selectedEpisode.getSeason());
-        currentQualityIndex = AppUtils.toNumber(selectedEpisode.getCast());
+        currentQualityIndex = AppUtils.parseInt(selectedEpisode.getCast());
         currentSeason = selectedEpisode.getSeason();
 
         Log.i(StringDecryptor.decrypt("ScKit-04e90ef33554dac2279e83f40ad4ed89095db23e5b7bf547b309bda212d78f5b", "ScKit-9d8659ea2b44102a"), StringDecryptor.decrypt("ScKit-297ccbdd59119c3a39c36aa33fea8623", "ScKit-e43c9319c7865c79") + selectedEpisode.getSeason());
         String finalUrl = AppInfo.getPrefix() + AppInfo.getSuffix();
-        AppUtils.checkValue(finalUrl);
+        AppUtils.decode(finalUrl);
         String episodeUrl = selectedEpisode.getId();
-        int episodeNumber = AppUtils.idToNumber(episodeUrl);
+        int episodeNumber = AppUtils.parseInt(episodeUrl);
 
         // The season passed on to playback is the activity's seasonIndex, not the selected
         // episode's own season.
@@ -3047,7 +3037,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         cachedCategory = selectedEpisode.getTmdbTitle();
         // The shared state holds the list position, while the preferences below hold the episode
         // id.
-        EpisodeState.getInstance().setPosition(index);
+        DownloadManager.getInstance().setPosition(index);
 
         // The resume position is looked up by the episode id and the stored int preference, so
         // episodeId2 must be set before this line.
@@ -3097,10 +3087,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         tv_episode_name.setText(episodeName);
 
         // Only this feature type goes through the counter. All other types always play directly.
-        if (AppConstants.featureType.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-e17df3c7cb89cb390b9dd5841c6ffa42", "ScKit-e43c9319c7865c79"))) {
+        if (AppConstants.playMode.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-e17df3c7cb89cb390b9dd5841c6ffa42", "ScKit-e43c9319c7865c79"))) {
             // Below the limit, a zero count with the boolean preference set clears that flag and
             // shows the chooser. Any other count plays and writes the count plus one.
-            if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.featureLimit) {
+            if (SharepreferenceDBHandler.readIntPref51(this) < AppConstants.playModeLimit) {
                 if (SharepreferenceDBHandler.readIntPref51(this) == 0 && SharepreferenceDBHandler.readBooleanPref55(this)) {
                     SharepreferenceDBHandler.writeBooleanPref40(false, this);
                     showEpisodeChooser(selectedSesaion, defaultPosition, index, episodeNumber, null, StringDecryptor.decrypt("ScKit-0155299d8d2001e55b91b39b4f49888d", "ScKit-e43c9319c7865c79"), episodesList, autoPlay, "");
@@ -3158,25 +3148,25 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             if (!forceInit) return;
         }
         cancelControllerCallbacks();
-        toggleControls2();
+        toggleControls();
         postRewindHide(5000);
         Log.i(StringDecoder.decode("ScKit-9d2c8c808e4b91f0e4d0d4a2a4977bae", "ScKit-6af191be5c0840ae"), StringDecoder.decode("ScKit-87578cc714641d4cf67b4f644b830c64", "ScKit-6af191be5c0840ae"));
         // Every field below is read from the entry at this index, so it must be a valid position
         // in episodes.
-        int index = findEpisodeIndexByName(episodes, episodeName);
+        int index = findEpisodeIndexById(episodes, episodeName);
         final String episodeTitle = episodes.get(index).getTitle();
 
         currentMovieId = episodes.get(index).getPlot();
         currentEpisodeName = episodeTitle;
         categoryName2 = String.valueOf(episodes.get(index).getSeason());
-        currentQualityIndex = AppUtils.parseIntSafe(episodes.get(index).getCast());
+        currentQualityIndex = AppUtils.parseInt(episodes.get(index).getCast());
         titleText = episodes.get(index).getDirector();
         cachedCategory = episodes.get(index).getTmdbName();
         currentSeason = episodes.get(index).getSeason();
 
         Log.i(tag, StringDecoder.decode("ScKit-bfee5d20ae49439ac93a61a177bfa4a0", "ScKit-6af191be5c0840ae") + episodes.get(index).getSeason());
         String cachedUrl = AppInfo.getServerHost() + AppInfo.getServerPath();
-        AppUtils.setServerUrl(cachedUrl);
+        AppUtils.decode(cachedUrl);
         String episodeId = episodes.get(index).getId();
 
         int id = AppUtils.parseId(episodes.get(index).getId());
@@ -3186,7 +3176,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         String ext = episodes.get(index).getContainerExtension();
         String plot = episodes.get(index).getDirector();
         episodeId2 = episodes.get(index).getId();
-        PlaybackSession.getInstance().setCurrentIndex(index);
+        DownloadManager.getInstance().setCurrentIndex(index);
         // Stored progress for this episode. Zero selects the fresh-start path below and a positive
         // value selects the resume path.
         int lastPos = cacheHelper.getProgress(episodeId2, SharepreferenceDBHandler.readIntPref19(context));
@@ -3242,7 +3232,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             String sourceKey = StringDecoder.decode("ScKit-9ac71d9523e0474dbff623ab3bac9b26", "ScKit-76b9be421827c283");
             if (streamType.equals(sourceKey)) {
 
-                PlaybackSession.getInstance().setSource(sourceKey);
+                DownloadManager.getInstance().setStreamType(sourceKey);
                 currentPath = streamUrl;
             } else {
                 String.valueOf(Uri.parse(baseStreamUrl + id + StringDecoder.decode("ScKit-7832b617e91a2614ffad4a49fa4ba432", "ScKit-76b9be421827c283") + ext));
@@ -3294,9 +3284,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
             EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
 
-            PlaybackSession.getInstance().setEpisodeId(episodeId2);
-            PlaybackSession.getInstance().setStreamId(currentSubtitle);
-            PlaybackSession.getInstance().setEpisodes(episodes);
+            DownloadManager.getInstance().setEpisodeId(episodeId2);
+            DownloadManager.getInstance().setCurrentStreamId(currentSubtitle);
+            DownloadManager.getInstance().setEpisodes(episodes);
         }
 
          // Resume path: needs stored progress and at least one cache entry. It cannot run together
@@ -3311,14 +3301,14 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // episodeNum starts from seasonIndex, which is -1 by default, so this lookup runs only
             // when seasonIndex is 0. The result is stored back into seasonIndex for later calls.
             if (episodeNum == 0) {
-                episodeNum = AppUtils.parseIntSafe((seriesRecentWatchDatabase.getLatestEpisodeId(episodeId2)).toString());
+                episodeNum = AppUtils.parseInt((seriesRecentWatchDatabase.getLatestEpisodeId(episodeId2)).toString());
                 seasonIndex = episodeNum;
             }
             if (playerView != null && autoPlayFlag) {
                 savePositionAndRelease();
                 String.valueOf(Uri.parse(baseStreamUrl + episodeId2 + StringDecoder.decode("ScKit-7832b617e91a2614ffad4a49fa4ba432", "ScKit-76b9be421827c283") + ext));
                 currentPath = categoryId;
-                PlaybackSession.getInstance().setResumePosition(latestId);
+                DownloadManager.getInstance().setResumePosition(latestId);
                 Log.i(StringDecoder.decode("ScKit-32a9f113d048c8cfbd50cb776c6b6239", "ScKit-76b9be421827c283"), currentPath);
                 // In the resume path the condition is the other way round: only a forced call
                 // drops the player before rebuilding.
@@ -3333,7 +3323,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 int position;
                 int seconds;
                 try {
-                    position = AppUtils.parseIntSafe(String.valueOf(latestId));
+                    position = AppUtils.parseInt(String.valueOf(latestId));
                     // latestId is the resume point in milliseconds. For example 90500 gives
                     // position 90500 and seconds Math.round(90.5f) = 91.
                     seconds = Math.round(position / 1000f);
@@ -3350,7 +3340,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 EpisodesUsingSinglton.getInstance().setEpisodeList(episodes);
 
-                PlaybackSession.getInstance().setEpisodeId(episodeId2);
+                DownloadManager.getInstance().setEpisodeId(episodeId2);
 
                 if (player == null) {
                     Intent intent = getIntent();
@@ -3408,7 +3398,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 currentPath = directUrl;
                 MediaInfo mediaInfo = CastHelper.buildMediaInfo(filename, "", "", 0, directUrl, StringDecoder.decode("ScKit-db620470345232373f1dc4fd3f362a25", "ScKit-4af0bbd65da1e7bb"), currentMovieId, "", null);
-                CastHelper.loadMedia(0, true, mediaInfo, mCastSession, context);
+                CastHelper.loadRemoteMedia(0, true, mediaInfo, mCastSession, context);
 
             } else {
                 WifiManager wm = (WifiManager) getApplicationContext().getSystemService(StringDecoder.decode("ScKit-18c8987202cba98d8e060a9c396100a4", "ScKit-4af0bbd65da1e7bb"));
@@ -3448,7 +3438,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // listens on.
                 currentPath = StringDecoder.decode("ScKit-ff4d3cb37b931cfe2a1375ee7c2b180a", "ScKit-4af0bbd65da1e7bb") + localIp + StringDecoder.decode("ScKit-75717c10998f5afa850d5d3712e9eb70", "ScKit-4af0bbd65da1e7bb") + "8080" + StringDecoder.decode("ScKit-594c508593831ebf3145eebb961e549f", "ScKit-4af0bbd65da1e7bb") + filename;
                 MediaInfo mediaInfo = CastHelper.buildMediaInfo(filename, "", "", 0, currentPath, StringDecoder.decode("ScKit-db620470345232373f1dc4fd3f362a25", "ScKit-4af0bbd65da1e7bb"), currentMovieId, "", null);
-                CastHelper.loadMedia(0, true, mediaInfo, mCastSession, context);
+                CastHelper.loadRemoteMedia(0, true, mediaInfo, mCastSession, context);
             }
         } catch (Exception e) {
         }
@@ -3484,7 +3474,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             String SelectedPlayer=SharepreferenceDBHandler.readStringPref45(context);
             if (SelectedPlayer.equals(StringDecryptor.decrypt("ScKit-14b1997910cf26f89ca91111c5f98747"
                     ,"ScKit-4af0bbd65da1e7bb"))) {
-                playSelectedEpisodeById(episodeDetails, strURl, false);
+                applyEpisodes(episodeDetails, strURl, false);
             } else {
                 playSelectedEpisode(episodeDetails, episodeIndex, false);
             }
@@ -3544,56 +3534,56 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         builder.setSingleChoiceItems(items, index, (dialog, which) -> {
             switch (which) {
                 case 0:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-b6d5bd058ba600d4f8f7930f70c1047a"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-b6d5bd058ba600d4f8f7930f70c1047a"
                             ,"ScKit-5998b4eb5e9e1610"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-c410ea48d510daa37d5f71f8b709351e"
                             ,"ScKit-5998b4eb5e9e1610"));
                     player.setPlaybackSpeed(0.25f);
                     break;
                 case 1:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-4021d6244af12d38541c439b1d27fb68"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-4021d6244af12d38541c439b1d27fb68"
                             ,"ScKit-5998b4eb5e9e1610"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-c95794d6655e193685c12d9dc1764912"
                             ,"ScKit-5998b4eb5e9e1610"));
                     player.setPlaybackSpeed(0.5f);
                     break;
                 case 2:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-ee046ce1fc1a2a224dbaa467735155ef"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-ee046ce1fc1a2a224dbaa467735155ef"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) +StringDecryptor.decrypt("ScKit-e30f9357d42132539a6b5eac028b017f"
                             ,"ScKit-5998b4eb5e9e1610"));
                     player.setPlaybackSpeed(0.75f);
                     break;
                 case 3:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-b6f51cf2cb2f7ae5aeeda8937e2b3d91"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-b6f51cf2cb2f7ae5aeeda8937e2b3d91"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-505cd3503955b9746ae40a0cb014b1e0"
                             ,"ScKit-abab052ee1150672"));
                     player.setPlaybackSpeed(1f);
                     break;
                 case 4:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-4a7e9f644b7b17f99b7fddf239a9134c"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-4a7e9f644b7b17f99b7fddf239a9134c"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-de53eaedd9c3ce0268ddfd21c02b6677"
                             ,"ScKit-abab052ee1150672"));
                     player.setPlaybackSpeed(1.25f);
                     break;
                 case 5:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-8acdd21c5eaa0164f3218f1046311de2"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-8acdd21c5eaa0164f3218f1046311de2"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-1fd6995aac424f7f30279b4fd2768b13"
                             ,"ScKit-abab052ee1150672"));
                     player.setPlaybackSpeed(1.5f);
                     break;
                 case 6:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-5d8201335f1b366ed430d10d67df5970"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-5d8201335f1b366ed430d10d67df5970"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-9f36bf43f389948473b1f1bcd5fb6d32"
                             ,"ScKit-abab052ee1150672"));
                     player.setPlaybackSpeed(1.75f);
                     break;
                 case 7:
-                    showTitle(ExoPlayerMoviesSeries.this, StringDecryptor.decrypt("ScKit-f447a0b7eaf5ebac36a2507fbe0481d8"
+                    saveSelectedSpeed(StringDecryptor.decrypt("ScKit-f447a0b7eaf5ebac36a2507fbe0481d8"
                             ,"ScKit-abab052ee1150672"));
                     tv_speed.setText(getResources().getString(R.string.speed) + StringDecryptor.decrypt("ScKit-3f7539e80dcbe68287015d6c900a78e6"
                             ,"ScKit-abab052ee1150672"));
@@ -3870,7 +3860,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // Recordings keep their address exactly as given. Every other type is passed through
         // AppUtils.formatUrl.
         baseStreamUrl = contentType != null && contentType.equalsIgnoreCase(recordingsType)
-                ? lastPlayUrl : AppUtils.formatUrl(lastPlayUrl);
+                ? lastPlayUrl : UrlUtils.prepareUrl(lastPlayUrl);
         liveStreamDb = new LiveStreamDBHandler(this);
         this.liveStreams = new ArrayList<>();
         relatedStreams = new ArrayList<>();
@@ -3974,7 +3964,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         if (SharepreferenceDBHandler.readStringPref45(context)
                                 .equals(StringDecoder.decode("ScKit-2f871eac980a25e7e720fa57512e4f42",
                                 "ScKit-93346ee4bfa61414"))) {
-                            playEpisodeDetailsNamed(episodeDetails, categoryId2, true);
+                            applyEpisodes(episodeDetails, categoryId2, true);
                             return;
                         }
                         playSelectedEpisode(episodeDetails, episodeIndex, true);
@@ -4059,7 +4049,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 // The whole address must match the pattern. The extracted id goes
                                 // to a separate screen and this one closes, so no player is made
                                 // here.
-                                String youTubeId = extractGroupValue(lastPlayedUrl);
+                                String youTubeId = matchFirstGroup(lastPlayedUrl);
                                 startActivity(new Intent(this, YouTubePlayerActivity.class)
                                         .putExtra(StringDecoder.decode("ScKit-94d27c829b4573240785c5285d09a282e0e8231e7429390b4d822ee30ce0323e",
                                         "ScKit-b649d5f0278dba34"), youTubeId));
@@ -4090,10 +4080,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         context.startActivity(new Intent(context, ExpandedControlsActivity.class));
                                         return;
                                     }
-                                    MediaInfo mediaInfo = ChannelActionDialog.buildMediaInfo(title, "", "", 0, currentPath,
+                                    MediaInfo mediaInfo = CastHelper.buildMediaInfo(title, "", "", 0, currentPath,
                                             StringDecoder.decode("ScKit-df0c4eadb4dc140b3337796406471c58",
                                             "ScKit-1338377611553052"), currentStreamID, "", null);
-                                    ChannelActionDialog.loadRemoteMedia(0, true, mediaInfo, castSession, context);
+                                    CastHelper.loadRemoteMedia(0, true, mediaInfo, castSession, context);
                                     return;
                                 }
                                 // getIpAddress stores the first octet in the low byte. Each shift
@@ -4137,10 +4127,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     context.startActivity(new Intent(context, ExpandedControlsActivity.class));
                                     return;
                                 }
-                                MediaInfo mediaInfo = ChannelActionDialog.buildMediaInfo(fileName, "", "", 0, currentPath,
+                                MediaInfo mediaInfo = CastHelper.buildMediaInfo(fileName, "", "", 0, currentPath,
                                         StringDecoder.decode("ScKit-180cfde4039c7ded8508d335e59260b2",
                                         "ScKit-cf5478b5c4175656"), currentStreamID, "", null);
-                                ChannelActionDialog.loadRemoteMedia(0, true, mediaInfo, castSession, context);
+                                CastHelper.loadRemoteMedia(0, true, mediaInfo, castSession, context);
                                 return;
                             }
                             // Local playback
@@ -4236,10 +4226,10 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 context.startActivity(new Intent(context, ExpandedControlsActivity.class));
                 return;
             }
-            MediaInfo mediaInfo = ChannelActionDialog.buildMediaInfo(fileName, "", "", 0, currentPath,
+            MediaInfo mediaInfo = CastHelper.buildMediaInfo(fileName, "", "", 0, currentPath,
                     StringDecoder.decode("ScKit-39cc9215f1b69fa153a635b3f4cb0e5c",
                     "ScKit-65fa8f954eeef8bf"), currentStreamID, "", null);
-            ChannelActionDialog.loadRemoteMedia(0, true, mediaInfo, castSession, context);
+            CastHelper.loadRemoteMedia(0, true, mediaInfo, castSession, context);
         } catch (Exception e) {
             // Playback start failures are ignored
         }
@@ -4295,7 +4285,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         try {
                             // A failed lookup, parse or list access lands in the inner catch.
                             // Progress is then not stored, but the player is still released below.
-                            int rightEpisodeIndex = findEpisodeIndexById(episodeDetails, AppUtils.parseId(DownloadManager.getInstance().getEpisodeKey()));
+                            int rightEpisodeIndex = findEpisodeIndex(episodeDetails, AppUtils.parseId(DownloadManager.getInstance().getEpisodeKey()));
                             GetEpisdoeDetailsCallback getEpisdoeDetailsCallback = new GetEpisdoeDetailsCallback();
                             getEpisdoeDetailsCallback.setId(episodeDetails.get(rightEpisodeIndex).getId());
                             getEpisdoeDetailsCallback.setTitle(episodeDetails.get(rightEpisodeIndex).getTitle());
@@ -4376,7 +4366,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             }
             LiveStreamsDBModel currentStream = new LiveStreamsDBModel();
             if (streamType.equals(StringDecryptor.decrypt("ScKit-4ac54aa488ccefe9d55793babce4ad8c", "ScKit-009693ca23e28e8c"))) {
-                currentStream = findLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context));
+                currentStream = getLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context));
             } else {
                 if (streamType.equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c"))) {
                     if (player != null && DownloadManager.getInstance().getCurrentStream() != null) {
@@ -4388,7 +4378,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                             // listToUse is only serialized into the log. The save below works on
                             // liveStreams.
-                            ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : loadStreamsByCategory(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
+                            ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : getRecentWatchStreams(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
 
                             Log.i(StringDecryptor.decrypt("ScKit-35d2925b4a6716ab66c2bd8121f9fc08", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-8102e082b873162cba6a4d560da74e9437766f4a9d83043777edce1fcf640b07",
                                     "ScKit-009693ca23e28e8c") + new Gson().toJson(listToUse));
@@ -4403,11 +4393,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     // The lookup is by name or by id, depending on the same
                                     // preference as above. If the lookup or get fails, the catch
                                     // skips saveRecentWatch for this call.
-                                    selectedIndx = findLiveStreamIndexByName(liveStreams, categoryId2);
-                                    storeStreamReference(liveStreams.get(selectedIndx).getImageUrl());
+                                    selectedIndx = findStreamIndexByStreamId(liveStreams, categoryId2);
+                                    saveRecentWatch(liveStreams.get(selectedIndx).getImageUrl());
                                 } else {
-                                    selectedIndx = findLiveStreamIndexById(liveStreams, episodeIndex);
-                                    storeStreamReference(liveStreams.get(selectedIndx).getEpgChannelId());
+                                    selectedIndx = findStreamIndexByNum(liveStreams, episodeIndex);
+                                    saveRecentWatch(liveStreams.get(selectedIndx).getEpgChannelId());
                                 }
                                 saveRecentWatch(context, liveStreams, selectedIndx, position);
                             } catch (Exception ignored) {
@@ -4425,7 +4415,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             Log.i(StringDecryptor.decrypt("ScKit-35d2925b4a6716ab66c2bd8121f9fc08", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-5d90d98c62f58db83c5f79cea88231c2", "ScKit-009693ca23e28e8c") + episodeIndex + StringDecryptor.decrypt("ScKit-6672e62f11f7952faf2b330a87dca85f", "ScKit-009693ca23e28e8c") +
                                     SharepreferenceDBHandler.readIntPref19(context));
 
-                            ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : loadStreamsByCategory(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
+                            ArrayList<LiveStreamsDBModel> listToUse = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c")) ? getLiveStreams(categoryId2, SharepreferenceDBHandler.readIntPref19(context)) : getRecentWatchStreams(episodeIndex, SharepreferenceDBHandler.readIntPref19(context));
 
                             Log.i(StringDecryptor.decrypt("ScKit-35d2925b4a6716ab66c2bd8121f9fc08", "ScKit-009693ca23e28e8c"), StringDecryptor.decrypt("ScKit-8102e082b873162cba6a4d560da74e9437766f4a9d83043777edce1fcf640b07",
                                     "ScKit-009693ca23e28e8c") + new Gson().toJson(listToUse));
@@ -4437,11 +4427,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
                             try {
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-336069d84c6f2243cd8e8b3fdfb01d95", "ScKit-009693ca23e28e8c"))) {
-                                    selectedIndx = findLiveStreamIndexByName(liveStreams, categoryId2);
-                                    storeStreamReference(liveStreams.get(selectedIndx).getImageUrl());
+                                    selectedIndx = findStreamIndexByStreamId(liveStreams, categoryId2);
+                                    saveRecentWatch(liveStreams.get(selectedIndx).getImageUrl());
                                 } else {
-                                    selectedIndx = findLiveStreamIndexById(liveStreams, episodeIndex);
-                                    storeStreamReference(liveStreams.get(selectedIndx).getEpgChannelId());
+                                    selectedIndx = findStreamIndexByNum(liveStreams, episodeIndex);
+                                    saveRecentWatch(liveStreams.get(selectedIndx).getEpgChannelId());
                                 }
                                 saveRecentWatch(context, liveStreams, selectedIndx, position);
                             } catch (Exception ignored) {
@@ -4737,7 +4727,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     playerView.w = new Runnable() {
                         @Override
                         public void run() {
-                            refreshState(ExoPlayerMoviesSeries.this);
+                            dismissControls();
                         }
                     };
                     playerView.v.postDelayed(playerView.w, n);
@@ -4780,7 +4770,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         titleText = list.get(i).getName();
         // Creating PanelAvailableChannelsPojo object and setting channel details
         PanelAvailableChannelsPojo panelAvailableChannelsPojo = new PanelAvailableChannelsPojo();
-        panelAvailableChannelsPojo.setStreamType(String.valueOf(AppUtils.parseInteger(streamType)));
+        panelAvailableChannelsPojo.setStreamType(String.valueOf(AppUtils.parseInt(streamType)));
         panelAvailableChannelsPojo.setName(streamName);
         panelAvailableChannelsPojo.setStreamTitle(streamTitle);
         // The preference picks which image goes into the stored icon: the stream icon on a match,
@@ -4795,7 +4785,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         panelAvailableChannelsPojo.setSeriesId(seriesID);
         panelAvailableChannelsPojo.setCategoryId(category_id);
         panelAvailableChannelsPojo.setLastModified(last_modified);
-        panelAvailableChannelsPojo.setAdded(String.valueOf(AppUtils.parseInteger(added)));
+        panelAvailableChannelsPojo.setAdded(String.valueOf(AppUtils.parseInt(added)));
 
         panelAvailableChannelsPojo.setTitle(title);
         panelAvailableChannelsPojo.setDescription(description);
@@ -4871,7 +4861,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             myRecyclerView.setHasFixedSize(true);
             layoutManager = new GridLayoutManager(context, 1);
             myRecyclerView.setLayoutManager(layoutManager);
-            myRecyclerView.setItemAnimator(new b.z.e.c_2());
+            myRecyclerView.setItemAnimator(new DefaultItemAnimator());
         }
     }
 
@@ -4886,55 +4876,55 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         playerWrapper = new JsonArray();
         if (checkbox_audio_child_first.isChecked()) {
             selectedItems.add(checkbox_audio_child_first.getText().toString());
-            playerWrapper.A(checkbox_audio_child_first.getText().toString());
+            playerWrapper.add(checkbox_audio_child_first.getText().toString());
         }
         if (checkbox_audio_child_second.isChecked()) {
             selectedItems.add(checkbox_audio_child_second.getText().toString());
-            playerWrapper.A(checkbox_audio_child_second.getText().toString());
+            playerWrapper.add(checkbox_audio_child_second.getText().toString());
         }
         if (checkbox_audio_child_third.isChecked()) {
             selectedItems.add(checkbox_audio_child_third.getText().toString());
-            playerWrapper.A(checkbox_audio_child_third.getText().toString());
+            playerWrapper.add(checkbox_audio_child_third.getText().toString());
         }
         if (checkbox_audio_child_forth.isChecked()) {
             selectedItems.add(checkbox_audio_child_forth.getText().toString());
-            playerWrapper.A(checkbox_audio_child_forth.getText().toString());
+            playerWrapper.add(checkbox_audio_child_forth.getText().toString());
         }
         if (checkbox_audio_child_fifth.isChecked()) {
             selectedItems.add(checkbox_audio_child_fifth.getText().toString());
-            playerWrapper.A(checkbox_audio_child_fifth.getText().toString());
+            playerWrapper.add(checkbox_audio_child_fifth.getText().toString());
         }
         if (checkbox_subtitle_child_first.isChecked()) {
             selectedItems.add(checkbox_subtitle_child_first.getText().toString());
-            playerWrapper.A(checkbox_subtitle_child_first.getText().toString());
+            playerWrapper.add(checkbox_subtitle_child_first.getText().toString());
         }
         if (checkbox_subtitle_child_second.isChecked()) {
             selectedItems.add(checkbox_subtitle_child_second.getText().toString());
-            playerWrapper.A(checkbox_subtitle_child_second.getText().toString());
+            playerWrapper.add(checkbox_subtitle_child_second.getText().toString());
         }
         if (checkbox_subtitle_child_third.isChecked()) {
             selectedItems.add(checkbox_subtitle_child_third.getText().toString());
-            playerWrapper.A(checkbox_subtitle_child_third.getText().toString());
+            playerWrapper.add(checkbox_subtitle_child_third.getText().toString());
         }
         if (checkbox_subtitle_child_forth.isChecked()) {
             selectedItems.add(checkbox_subtitle_child_forth.getText().toString());
-            playerWrapper.A(checkbox_subtitle_child_forth.getText().toString());
+            playerWrapper.add(checkbox_subtitle_child_forth.getText().toString());
         }
         if (checkbox_another_child_first.isChecked()) {
             selectedItems.add(checkbox_another_child_first.getText().toString());
-            playerWrapper.A(checkbox_another_child_first.getText().toString());
+            playerWrapper.add(checkbox_another_child_first.getText().toString());
         }
         if (checkbox_another_child_second.isChecked()) {
             selectedItems.add(checkbox_another_child_second.getText().toString());
-            playerWrapper.A(checkbox_another_child_second.getText().toString());
+            playerWrapper.add(checkbox_another_child_second.getText().toString());
         }
         if (checkbox_another_child_third.isChecked()) {
             selectedItems.add(checkbox_another_child_third.getText().toString());
-            playerWrapper.A(checkbox_another_child_third.getText().toString());
+            playerWrapper.add(checkbox_another_child_third.getText().toString());
         }
         if (checkbox_another_child_forth.isChecked()) {
             selectedItems.add(checkbox_another_child_forth.getText().toString());
-            playerWrapper.A(checkbox_another_child_forth.getText().toString());
+            playerWrapper.add(checkbox_another_child_forth.getText().toString());
         }
         // category is overwritten with the value made from playerWrapper, even when nothing is
         // checked.
@@ -4960,7 +4950,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 hp_seekbar.setProgress((int) (currentPosition * 1000L / duration));
             }
             // Set the secondary progress of the seek bar from the buffered percentage
-            int bufferedPosition = player.getBufferedPosition();
+            int bufferedPosition = player.getBufferedPercentage();
             // The primary progress above is in thousandths of the duration: 30 minutes into a 60
             // minute film gives 500. It is computed in long because 1,800,000 * 1000 overflows an
             // int. Primary progress is skipped when the duration is not positive. The value read
@@ -5051,7 +5041,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 ? ExoPlayerMoviesSeries.this.getResources().getString(2132018701)
                                 + StringDecoder.decode("ScKit-79cc397743e844803736bf91b2a14621",
                                 "ScKit-4971e34fa22ec8cc") + ExoPlayerMoviesSeries.getCastEpisodeName(ExoPlayerMoviesSeries.this) : emptySubtitle;
-                        MediaInfo info = CastUtil.buildMediaInfo(ExoPlayerMoviesSeries.getCastTitle(ExoPlayerMoviesSeries.this), subtitle, "", 0,
+                        MediaInfo info = CastHelper.buildMediaInfo(ExoPlayerMoviesSeries.getCastTitle(ExoPlayerMoviesSeries.this), subtitle, "", 0,
                                 ExoPlayerMoviesSeries.getCastStreamUrl(ExoPlayerMoviesSeries.this),
                                 StringDecoder.decode("ScKit-b58b848bbb7cfb3d2000f763d92bb668",
                                 "ScKit-4971e34fa22ec8cc"), ExoPlayerMoviesSeries.getCastPosterUrl(ExoPlayerMoviesSeries.this), "",
@@ -5067,7 +5057,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 ExoPlayerMoviesSeries series = ExoPlayerMoviesSeries.this;
                                 ExoPlayerMoviesSeries.setCastPosition(series, (int) series.player.getCurrentPosition());
                             }
-                            CastUtil.loadRemoteMedia(ExoPlayerMoviesSeries.getCastPosition(ExoPlayerMoviesSeries.this), true, info,
+                            CastHelper.loadRemoteMedia(ExoPlayerMoviesSeries.getCastPosition(ExoPlayerMoviesSeries.this), true, info,
                                     ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this),
                                     ExoPlayerMoviesSeries.getActivityContext(ExoPlayerMoviesSeries.this));
                         }
@@ -5146,19 +5136,19 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     if (series1.tv_casting_status_text != null) {
                         // The device can be null. The check below also requires a non-null W()
                         // before that text is used.
-                        CastDevice device = ExoPlayerMoviesSeries.getCastSession(series1).o();
+                        CastDevice device = ExoPlayerMoviesSeries.getCastSession(series1).getCastDevice();
                         String suffix = StringDecoder.decode("ScKit-62e1b0c74cc0df95f94d7e9661006517",
                                 "ScKit-4971e34fa22ec8cc");
                         TextView tv_casting_status_text;
                         StringBuilder builder;
                         String deviceText;
-                        if (device != null && ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this).o().W() != null) {
+                        if (device != null && ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this).getCastDevice().getFriendlyName() != null) {
                             tv_casting_status_text = ExoPlayerMoviesSeries.this.tv_casting_status_text;
                             builder = new StringBuilder();
                             builder.append(ExoPlayerMoviesSeries.this.getResources().getString(2132017532));
                             builder.append(StringDecoder.decode("ScKit-bd5bbfe474eadb1dc4c4ef9a1bd1e974",
                                     "ScKit-b6e5c3135ec45497"));
-                            deviceText = ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this).o().W();
+                            deviceText = ExoPlayerMoviesSeries.getCastSession(ExoPlayerMoviesSeries.this).getCastDevice().getFriendlyName();
                         } else {
                             tv_casting_status_text = ExoPlayerMoviesSeries.this.tv_casting_status_text;
                             builder = new StringBuilder();
@@ -5192,7 +5182,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             try {
                 // The list is prepared before the adapter is built. Any exception is swallowed, so
                 // the box can stay open without a new adapter.
-                prepareEpisodeList();
+                saveWatchProgress();
                 EpisodeDetailAdapter adapter = episodeAdapter = new EpisodeDetailAdapter(context, null, null, null,
                         StringDecoder.decode("ScKit-0387462b6697f0ba8814ab2b6491651f",
                         "ScKit-dff859682cd929ca"), currentMediaType, myRecyclerView);
@@ -5280,7 +5270,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             }
 
         }
-        Retrofit retrofit = AppUtils.getRetrofitClient(context);
+        Retrofit retrofit = AppUtils.getRetrofit(context);
         // When no client is available, nothing is sent and no toast appears. cachedDescription has
         // still been updated above.
         if (retrofit != null) {
@@ -5310,19 +5300,19 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             } else {
                 object.addProperty(StringDecoder.decode("ScKit-1556929fd5b71f8555448cd816d9d69b", "ScKit-7696caebf8c5d336"), currentEpisodeNumber);
             }
-            Call<StatusResponse> call2 = retrofitAPIs.updateEpisode(object);
+            Call<ApiResponse> call2 = retrofitAPIs.updateEpisode(object);
             // Retrofit on Android delivers these callbacks on the main thread, which is why they
             // can show toasts directly.
-            call2.enqueue(new Callback<StatusResponse>() {
+            call2.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void onFailure(Call<StatusResponse> call, Throwable t) {
+                public void onFailure(Call<ApiResponse> call, Throwable t) {
                     Toast.makeText(ExoPlayerMoviesSeries.this, StringDecoder.decode("ScKit-b59bd48642771ea007a46ee1160bba485a835f83f300d1e940e235a324ad10984dea81e2ff7404ed5de375a67fe90134", "ScKit-8615961d7d665ce1"), Toast.LENGTH_SHORT).show();
                     String error = t.getMessage().toString();
                     Log.e(StringDecoder.decode("ScKit-9bc949825af2b4d26c46bbc0ee9f83e0", "ScKit-8615961d7d665ce1"), error);
                 }
 
                 @Override
-                public void onResponse(Call<StatusResponse> call, Response<StatusResponse> rp) {
+                public void onResponse(Call<ApiResponse> call, Response<ApiResponse> rp) {
 
                     // Both a non-null body and a 2xx code are required before the status is read.
                     // The status is compared ignoring case, and any value other than the expected
@@ -5830,7 +5820,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public Animation clientShowAnimation;
 
-    public int currentResizeMode = ExoPlayerMoviesSeries.RESIZE_MODES[0];
+    public int currentResizeMode = ExoPlayerMoviesSeries.resizeModes[0];
 
 
     @Override
@@ -5930,7 +5920,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // became visible. Otherwise the controls are shown without moving focus.
                 if (currentMediaType.equals(StringDecoder.decrypt("ScKit-c675616238631f3f3ea5590764694853", "ScKit-7033063c9d4d01a2"))) {
                     cancelControllerCallbacks();
-                    toggleControls2();
+                    toggleControls();
                     player.pause();
                     iv_pause.setVisibility(View.GONE);
                     iv_play.setVisibility(View.VISIBLE);
@@ -5946,7 +5936,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             case 2131428287:
                 if (currentMediaType.equals(StringDecoder.decrypt("ScKit-c675616238631f3f3ea5590764694853", "ScKit-7033063c9d4d01a2"))) {
                     cancelControllerCallbacks();
-                    toggleControls2();
+                    toggleControls();
                     // The overlay hides 5000 ms after playback resumes. Pausing schedules no hide.
                     scheduleOverlayHide(5000);
                     player.play();
@@ -5981,15 +5971,15 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 cancelControllerCallbacks();
                 hideControls();
                 showSubtitleDialog();
-                startSubtitleSync();
+                startSubtitleUpdates();
                 return;
             case 2131428518:
                 cancelControllerCallbacks();
                 hideControls();
                 // The lock flag is static, so every instance of this activity sees it.
                 controlsLocked = true;
-                playerView.M();
-                playerView.p(3000);
+                playerView.hideController();
+                playerView.setControllerShowTimeoutMs(3000);
                 return;
             case 2131428548:
                 if (contentType != null && !contentType.equals(StringDecoder.decrypt("ScKit-b03e2daca4bcd8f7f74fbe4325523674", "ScKit-67bf188f93680940"))) {
@@ -6025,13 +6015,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             if (episodeDetails.get(index).getDuration().equals("") && player != null) {
                                 nextDuration = (int) player.getDuration() / 1000;
                             } else {
-                                nextDuration = AppUtils.toInt(episodeDetails.get(index).getDuration());
+                                nextDuration = AppUtils.parseInt(episodeDetails.get(index).getDuration());
                             }
                             // The episode id is parsed into lastPosition2 and episodeIndex, and
                             // episodeIndex feeds the path built below.
                             lastPosition2 = AppUtils.parseInt(cachedQuality);
                             episodeId2 = cachedQuality;
-                            episodeIndex = AppUtils.toInt(episodeId2);
+                            episodeIndex = AppUtils.parseInt(episodeId2);
                             episodeId = episodeDetails.get(index).getId();
                             tv_episode_name.setText(episodeName);
                             autoPlay = true;
@@ -6080,7 +6070,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 // An existing player is reused here; only a null one is built.
                                 if (player == null) {
                                     // A missing intent extra counts as false.
-                                    RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
                                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                                     trackSelector = new DefaultTrackSelector(this);
                                     trackSelector.setParameters(trackSelectorParameters);
@@ -6154,7 +6144,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         // loading the path.
                                         player.release();
                                         player = null;
-                                        RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                        RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
                                         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                                         trackSelector = new DefaultTrackSelector(this);
                                         trackSelector.setParameters(trackSelectorParameters);
@@ -6193,7 +6183,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                     currentPath = String.valueOf(Uri.parse(baseStreamUrl + episodeIndex + StringDecoder.decrypt("ScKit-37c9e388acc2f7dd21410dc2436d19a6", "ScKit-eb4f0d691cbc5de0") + cachedGenre));
                                     currentPath = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377")) ? streamUrl : currentPath;
                                     if (player == null) {
-                                        RenderersFactory renderersFactory = PlayerHelper.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
+                                        RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, getIntent().getBooleanExtra(StringDecoder.decrypt("ScKit-327854154b411ea4f19ba6bd4e3861f29459d08eb0f0aa6e5a334616672e1d20", "ScKit-eb4f0d691cbc5de0"), false));
                                         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                                         trackSelector = new DefaultTrackSelector(this);
                                         trackSelector.setParameters(trackSelectorParameters);
@@ -6230,7 +6220,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                 if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                     DownloadManager.getInstance().setCurrentEpisodeId(episodeDetails.get(index).getId());
                                 } else {
-                                    DownloadManager.getInstance().setCurrentStreamId(AppUtils.toInt(episodeDetails.get(index).getId()));
+                                    DownloadManager.getInstance().setCurrentStreamId(AppUtils.parseInt(episodeDetails.get(index).getId()));
                                 }
                                 DownloadManager.getInstance().setEpisodeList(episodeDetails);
                             }
@@ -6242,7 +6232,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     // this case. get(index) needs index inside episodeDetails even when autoPlay
                     // was turned off above.
                     if (contentType.equals(StringDecoder.decrypt("ScKit-b3710767ca18200a52ab89df9c3fa6a2", "ScKit-67bf188f93680940"))) {
-                        currentEpisodeNumber = AppUtils.toInt(episodeDetails.get(index).getId());
+                        currentEpisodeNumber = AppUtils.parseInt(episodeDetails.get(index).getId());
                         if (episodeEditor != null) {
                             if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decrypt("ScKit-9c9780941bfba2662aa79fadd0af8fad", "ScKit-e98b02b5813de377"))) {
                                 episodeEditor.putString(StringDecoder.decrypt("ScKit-7f9f0f7401554e1f365891f197a558f883254702ba7b4bb5c99b78418b8c08ec", "ScKit-601e1ac88048171c"), String.valueOf(episodeDetails.get(index).getId()));
@@ -6413,13 +6403,13 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         hideSystemUi();
 
         super.onCreate(inState);
-        dataSourceFactory = PlayerDataSources.buildDataSourceFactory(this);
+        dataSourceFactory = PlayerUtils.buildDataSourceFactory(this);
 
         mainPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-e4a311d8465cd3f49d4f123f96e0d786", "ScKit-470dfa67592297b9"), Context.MODE_PRIVATE);
         // This assigns as well as tests. pipEnabled takes the stored flag, and the builder exists
         // only when it is true on API 26 or later. In every other case pipParamsBuilder stays
         // null.
-        if (pipEnabled = mainPrefs.getBoolean(StringDecoder.decode("ScKit-2f94145a66712cc5d9f02151c1f89790", "ScKit-470dfa67592297b9"), AppConstants.PIP_ENABLED_DEFAULT)) {
+        if (pipEnabled = mainPrefs.getBoolean(StringDecoder.decode("ScKit-2f94145a66712cc5d9f02151c1f89790", "ScKit-470dfa67592297b9"), AppConstants.PIP_ENABLED)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 pipParamsBuilder = new PictureInPictureParams.Builder();
             }
@@ -6432,7 +6422,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         String defaultMediaType = StringDecoder.decode("ScKit-df081cfd261b885fde2afae20b9f6aaf", "ScKit-470dfa67592297b9");
         // The alternate player type selects the second media type. Any other stored type keeps the
         // default one, and that choice later picks the layout.
-        currentMediaType = downloadHelper.getPlayerType().equals(AppConstants.ALTERNATE_PLAYER_TYPE) ? StringDecoder.decode("ScKit-ca03654c9c84fb3be107f4aeeeba0bcb", "ScKit-470dfa67592297b9") : defaultMediaType;
+        currentMediaType = downloadHelper.getPlayerType().equals(AppConstants.ALTERNATE_PLAYER) ? StringDecoder.decode("ScKit-ca03654c9c84fb3be107f4aeeeba0bcb", "ScKit-470dfa67592297b9") : defaultMediaType;
 
         Intent intentData = getIntent();
         contentType = intentData.getStringExtra(StringDecoder.decode("ScKit-3659ac6eebbc22ae719828dce189a44d", "ScKit-470dfa67592297b9"));
@@ -6523,15 +6513,15 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         // These digests are computed once for each creation from the current account, server and
         // key values. Later changes to those values do not reach this instance.
-        episodeName2 = AppUtils.digest(UserInfo.getCurrent());
+        episodeName2 = AppUtils.hash(UserInfo.getValue());
         currentDate = new Date();
 
-        pendingUrl = AppUtils.digest(ServerInfo.getCurrent() + IjkListPreference.getSecondKey());
-        episodeId = AppUtils.digest(ApiUrls.getBase());
-        streamUrl2 = ExoPlayerMoviesSeries.getAppLabel(context);
+        pendingUrl = AppUtils.hash(ServerInfo.getPrefix() + ServerInfo.getSuffix() + IjkListPreference.getSecondKey());
+        episodeId = AppUtils.hash(ApiUrls.getValue());
+        streamUrl2 = ExoPlayerMoviesSeries.getAppName(context);
 
         currentSource = getApplicationContext().getPackageName();
-        combinedKey = AppUtils.digest(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
+        combinedKey = AppUtils.hash(IjkListPreference.getThirdKey() + IjkListPreference.getFirstKey());
 
         episodeDetails = EpisodesUsingSinglton.getInstance().getEpisodeList();
 
@@ -6608,16 +6598,16 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             streamType = StringDecoder.decode("ScKit-eeab98771406992bb83bbb385028f976", "ScKit-e59584afacda16cf");
         }
 
-        initPlayerSettings();
+        setupRecyclerView();
         isControlsVisible = true;
 
         final StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
 
-        initializeFromIntent();
+        preparePlayback();
 
-        playerView.setErrorMessageProvider(new PlayerErrorMessageProvider(null));
+        playerView.setErrorMessageProvider(new ErrorMessageProvider());
         playerView.requestFocus();
 
 
@@ -6632,8 +6622,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         } else {
 
-            trackSelector2 = new DefaultTrackSelector.Parameters.Builder(this).B();
-            resetSeekState();
+            trackSelector2 = new DefaultTrackSelector.Parameters.Builder(this).build();
+            clearStartPosition();
         }
 
         // This receives the views and animations gathered above, so it must stay after the lookups
@@ -6659,7 +6649,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             hp_seekbar.setMax(1000);
             hp_seekbar.setKeyProgressIncrement(5);
 
-            hp_seekbar.setOnSeekBarChangeListener(hpSeekListener);
+            hp_seekbar.setOnSeekBarChangeListener(hpSeekListener1);
             hideHandler = new Handler();
             // The first controls-hide timer starts only when the seek bar exists in the inflated
             // layout.
@@ -6708,12 +6698,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             thread.start();
         } catch (Exception unused2) {
         }
-        setNextFocusIds();
+        setReportFocusOrder();
 
         freeTrailId = FreeTrailActivity.getFreeTrailId();
         // An empty id falls back to the one from AppUtils. A null id would throw at equals.
         if (freeTrailId.equals("") || freeTrailId.isEmpty()) {
-            freeTrailId = AppUtils.getFallbackId(context);
+            freeTrailId = AppUtils.getSavedFreeTrailId(context);
         }
 
 
@@ -6996,14 +6986,14 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         try {
             super.onPictureInPictureModeChanged(z, configuration);
 
-            // On entering PiP the view held in playerView.c is hidden and a receiver for the PiP
+            // On entering PiP the subtitle view is hidden and a receiver for the PiP
             // action broadcast is registered. On leaving, that receiver is unregistered and the
             // view is shown again.
             if (z) {
                 PlayerView playerView = this.playerView;
-                if (playerView != null && playerView.c != null) {
+                if (playerView != null && playerView.getSubtitleView() != null) {
                     playerView.setShowOrHideSubtitles(StringDecryptor.decrypt("ScKit-e5a4514c6ed4e1f434d15412552236da", "ScKit-b5e7e77fc3827d96"));
-                    this.playerView.c.setVisibility(View.GONE);
+                    this.playerView.getSubtitleView().setVisibility(View.GONE);
                 }
 
                 networkReceiver = new BroadcastReceiver() {
@@ -7023,7 +7013,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                                         updatePipActions(R.drawable.ic_pause, StringDecryptor.decrypt("ScKit-1d3895a47acdca23b60f8c6bd9426c47", "ScKit-6b9ed1754ec2d4aa"), 1, 1);
                                     }
                                 } else {
-                                    hideControls(ExoPlayerMoviesSeries.this);
+                                    hideControls();
                                     if (Build.VERSION.SDK_INT >= 26) {
                                         updatePipActions(R.drawable.ic_play, StringDecryptor.decrypt("ScKit-3a3a5d5a75882472ca9967572cf9fd84", "ScKit-6b9ed1754ec2d4aa"), 2, 2);
                                     }
@@ -7041,9 +7031,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 networkReceiver = null;
 
                 PlayerView playerView = this.playerView;
-                if (playerView != null && playerView.c != null) {
+                if (playerView != null && playerView.getSubtitleView() != null) {
                     playerView.setShowOrHideSubtitles(StringDecryptor.decrypt("ScKit-0f6dd537d5cd530a7c39953735285623", "ScKit-b5e7e77fc3827d96"));
-                    this.playerView.c.setVisibility(View.VISIBLE);
+                    this.playerView.getSubtitleView().setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception ignored) {
@@ -7077,7 +7067,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
             // Read again on every resume, so a change in preferences applies without restarting
             // the screen.
-            pipEnabled = mainPrefs.getBoolean(StringDecryptor.decrypt("ScKit-71d4cd878a5ff04dc3573929c69f977e", "ScKit-b5e7e77fc3827d96"), AppConstants.pipEnabledDefault);
+            pipEnabled = mainPrefs.getBoolean(StringDecryptor.decrypt("ScKit-71d4cd878a5ff04dc3573929c69f977e", "ScKit-b5e7e77fc3827d96"), AppConstants.PIP_ENABLED);
 
             if (pipEnabled && currentMediaType.equals(StringDecryptor.decrypt("ScKit-077392e670aece374fc54e758259e4c5", "ScKit-b5e7e77fc3827d96"))) {
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -7117,7 +7107,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // serializable extra differs from categoryId2.
                 if (intExtra != episodeIndex && !getIntent().getSerializableExtra(StringDecryptor.decrypt("ScKit-76bff15bb8c4fac3b9df1f2bfcbcf2ebe4dd7278bfb06cad44cd90585f1e8eb1", "ScKit-b5e7e77fc3827d96")).equals(categoryId2)) {
                     episodeDetails = EpisodesUsingSinglton.getInstance().getEpisodeList();
-                    initializeFromIntent();
+                    preparePlayback();
                 }
             }
 
@@ -7133,12 +7123,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 if (intExtra != episodeIndex && !getIntent().getSerializableExtra(StringDecryptor.decrypt("ScKit-76bff15bb8c4fac3b9df1f2bfcbcf2ebe4dd7278bfb06cad44cd90585f1e8eb1", "ScKit-b5e7e77fc3827d96")).equals(categoryId2)) {
                     liveStreams = VodAllCategoriesSingleton.getInstance().getMovies();
-                    initializeFromIntent();
+                    preparePlayback();
                 }
             }
         }
 
-        AppUtils.applySettings(context);
+        AppUtils.applyAppSettings(context);
 
         if (player != null) {
             hideSystemUi();
@@ -7189,38 +7179,38 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         View layout = inflater.inflate(2131624166, (ViewGroup) findViewById(2131429464));
         TextView text = layout.findViewById(com.dorvotia.playv4.R.id.text);
 
-        new d.d.f.a().c(d.d.f.a.a_2.BASIC);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         String strUrl = StringDecoder.decode("ScKit-d4dfd6a9584aa792c517b7f49e671d6efddb256a1cc496716bbac2f6d7468916", "ScKit-ed8f9a4b942c87d3");
 
-        d.p.a.t okHttpClient = new d.p.a.t();
-        okHttpClient.J(15, TimeUnit.SECONDS);
-        okHttpClient.K(15, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = new OkHttpClient();
+        okHttpClient.setConnectTimeout(15, TimeUnit.SECONDS);
+        okHttpClient.setReadTimeout(15, TimeUnit.SECONDS);
 
-        d.p.a.s url = d.p.a.s.c(strUrl);
+        MediaType url = MediaType.parse(strUrl);
 
         String id = String.valueOf(currentEpisodeId);
         Log.e(StringDecoder.decode("ScKit-aac77aa09638ce7b1f3d044699ac2b02", "ScKit-ed8f9a4b942c87d3"), id);
-        w formBody = w.c(url, StringDecoder.decode("ScKit-0f94f0d2daf3f2b5d5042af65076b15f", "ScKit-ed8f9a4b942c87d3") + currentEpisodeId + StringDecoder.decode("ScKit-2e8d321e1e07b80b7521fb2545a01b26", "ScKit-475ba0c4dcb6f40a"));
+        RequestBody formBody = RequestBody.create(url, StringDecoder.decode("ScKit-0f94f0d2daf3f2b5d5042af65076b15f", "ScKit-ed8f9a4b942c87d3") + currentEpisodeId + StringDecoder.decode("ScKit-2e8d321e1e07b80b7521fb2545a01b26", "ScKit-475ba0c4dcb6f40a"));
 
-        d.p.a.v request = new d.p.a.v.b_2()
-                .o(StringDecoder.decode("ScKit-143b7f5148e4d3937e291f93e7e3438d390d834b7025360a829ecda473c1a2de9bb8bc10eb92db69461d1508758f735a", "ScKit-475ba0c4dcb6f40a"))
-                .l(formBody)
-                .f(StringDecoder.decode("ScKit-7da5a5b5d5ec1e0cdc01fc3ad172788e", "ScKit-475ba0c4dcb6f40a"), strUrl)
-                .f(StringDecoder.decode("ScKit-6a7f1ba83a5c653a72f475d0b8c8c1a7", "ScKit-475ba0c4dcb6f40a"), strUrl)
-                .f(StringDecoder.decode("ScKit-2c89ecab2edccbf338305255b3cb7d34", "ScKit-475ba0c4dcb6f40a"), StringDecoder.decode("ScKit-fb0f9077560b5698cf4ab88255597d85e955a200a3c38e6f2cb04464aabeda16991fb0e009ab74464339cb0dd31fd312", "ScKit-475ba0c4dcb6f40a"))
-                .g();
+        Request request = new Request.Builder()
+                .url(StringDecoder.decode("ScKit-143b7f5148e4d3937e291f93e7e3438d390d834b7025360a829ecda473c1a2de9bb8bc10eb92db69461d1508758f735a", "ScKit-475ba0c4dcb6f40a"))
+                .post(formBody)
+                .addHeader(StringDecoder.decode("ScKit-7da5a5b5d5ec1e0cdc01fc3ad172788e", "ScKit-475ba0c4dcb6f40a"), strUrl)
+                .addHeader(StringDecoder.decode("ScKit-6a7f1ba83a5c653a72f475d0b8c8c1a7", "ScKit-475ba0c4dcb6f40a"), strUrl)
+                .addHeader(StringDecoder.decode("ScKit-2c89ecab2edccbf338305255b3cb7d34", "ScKit-475ba0c4dcb6f40a"), StringDecoder.decode("ScKit-fb0f9077560b5698cf4ab88255597d85e955a200a3c38e6f2cb04464aabeda16991fb0e009ab74464339cb0dd31fd312", "ScKit-475ba0c4dcb6f40a"))
+                .build();
 
         // synchronous request
         try {
 
-            x response = okHttpClient.H(request).b();
+            com.squareup.okhttp.Response response = okHttpClient.newCall(request).execute();
 
 
             // A missing body ends the call with no toast and no retry.
-            if (response.k() == null)
+            if (response.body() == null)
                 return;
-            String data = response.k().v();
+            String data = response.body().string();
             try {
 
                 JSONObject json = new JSONObject(data);
@@ -7251,7 +7241,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                             // The episode list is loaded before the subtitle sync starts.
                             episodeList = fetchStreamList(categoryName);
-                            startSubtitleSync();
+                            startSubtitleUpdates();
 
 
                         } else {
@@ -7429,7 +7419,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         if (Util.SDK_INT > 23) {
 
             if (playerView != null) {
-                playerView.D();
+                playerView.onResume();
             }
         }
     }
@@ -7643,7 +7633,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             @Override
             public void run() {
                 long currentPosition = 0L;
-                SubtitleEntry entry = null;
+                TextCue entry = null;
                 long startTime = 0L;
                 Exception error = null;
                 try {
@@ -7652,7 +7642,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     currentPosition = getMediaPlayer(ExoPlayerMoviesSeries.this).getCurrentPosition();
                     if (getSubtitleIndex(ExoPlayerMoviesSeries.this)
                             < getSubtitleList(ExoPlayerMoviesSeries.this).size()) {
-                        entry = (SubtitleEntry) getSubtitleList(ExoPlayerMoviesSeries.this)
+                        entry = (TextCue) getSubtitleList(ExoPlayerMoviesSeries.this)
                                 .get(getSubtitleIndex(ExoPlayerMoviesSeries.this));
                         startTime = entry.getStartTime();
                     }
@@ -7778,7 +7768,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public int findStreamIndexByNum(ArrayList<LiveStreamsDBModel> list, int num) {
         int index = 0;
         for (int i = 0; i < list.size(); i++) {
-            if (AppUtils.toInt(list.get(i).getNum()) == num) {
+            if (AppUtils.parseInt(list.get(i).getNum()) == num) {
                 index = i;
                 break;
             }
@@ -7819,7 +7809,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public int findEpisodeIndex(List<GetEpisdoeDetailsCallback> list, int episodeId) {
         int index = 0;
         for (int i = 0; i < list.size(); i++) {
-            if (AppUtils.toInt(list.get(i).getId()) == episodeId) {
+            if (AppUtils.parseInt(list.get(i).getId()) == episodeId) {
                 index = i;
                 break;
             }
@@ -7954,7 +7944,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                             // Read from the launching intent. A missing extra counts as false.
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             // A new trackSelector is created for each new player and handed both
                             // to the builder and to the listener below, so both refer to the same
@@ -7999,9 +7989,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // A direct stream is looked up by its URL; other streams by episodesCateg. The
                 // second argument is the same stored int preference in both cases.
                 if (streamType.equals(directStreamType)) {
-                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(findLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
+                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(getLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
                 } else {
-                    liveStreamDBModels = loadStreamsByCategory(episodesCateg, SharepreferenceDBHandler.readIntPref19(context));
+                    liveStreamDBModels = getRecentWatchStreams(episodesCateg, SharepreferenceDBHandler.readIntPref19(context));
                 }
 
                 long recentWatchingLiveStreamID;
@@ -8035,7 +8025,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     // Example: a saved 95 400 ms gives 95.4 s, which rounds to 95. A conversion
                     // failure resets positionMs and categoryIndex to 0, so playback starts at the
                     // beginning.
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8061,7 +8051,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8090,7 +8080,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     } else {
                         String.valueOf(Uri.parse(baseStreamUrl + streamId + urlSeparator + cachedGenre));
                         // The stored URL is played unchanged.
-                        currentPath = currentStreamUrl;
+                        currentPath = streamUrl;
                         Log.i(logTagUrl, currentPath);
 
                         if (player == null) {
@@ -8101,7 +8091,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             trackSelector = new DefaultTrackSelector(this);
                             trackSelector2 = trackSelector.getParameters();
@@ -8136,7 +8126,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 new LiveStreamsDBModel();
                 ArrayList<LiveStreamsDBModel> liveStreamDBModels;
                 if (streamType.equals(directStreamType)) {
-                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(findLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
+                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(getLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
                 } else {
                     // In this mode the saved position is looked up by streamId instead of by
                     // category.
@@ -8160,12 +8150,12 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 }
                 savePositionAndRelease();
                 // The resumed item plays from the same stored URL as an immediate start.
-                currentPath = currentStreamUrl;
+                currentPath = streamUrl;
                 DownloadManager.getInstance().setResumePosition(recentWatchingLiveStreamID);
 
                 int seconds;
                 try {
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8191,7 +8181,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8231,7 +8221,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             trackSelector = new DefaultTrackSelector(this);
                             trackSelector2 = trackSelector.getParameters();
@@ -8266,9 +8256,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 new LiveStreamsDBModel();
                 ArrayList<LiveStreamsDBModel> liveStreamDBModels;
                 if (streamType.equals(directStreamType)) {
-                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(findLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
+                    liveStreamDBModels = new ArrayList<>(Collections.singletonList(getLiveStream(String.valueOf(Uri.parse(streamUrl)), SharepreferenceDBHandler.readIntPref19(context))));
                 } else {
-                    liveStreamDBModels = loadStreamsByCategory(episodesCateg, SharepreferenceDBHandler.readIntPref19(context));
+                    liveStreamDBModels = getRecentWatchStreams(episodesCateg, SharepreferenceDBHandler.readIntPref19(context));
                 }
 
                 long recentWatchingLiveStreamID;
@@ -8292,7 +8282,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 int seconds;
                 try {
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8316,7 +8306,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8373,7 +8363,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             trackSelector = new DefaultTrackSelector(this);
                             trackSelector2 = trackSelector.getParameters();
@@ -8420,7 +8410,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // A caller passing 0 gets the latest recorded episode id, which is also stored in
                 // seasonIndex. Non-zero values are kept as given.
                 if (categoryIndex == 0) {
-                    categoryIndex = AppUtils.toInt(recentWatchDb.getLatestEpisodeId(episodeId2).toString());
+                    categoryIndex = AppUtils.parseInt(recentWatchDb.getLatestEpisodeId(episodeId2).toString());
                     this.seasonIndex = categoryIndex;
                 }
 
@@ -8448,7 +8438,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 try {
                     // Example: 1 800 000 ms gives 1800 s. A conversion failure zeroes positionMs
                     // and categoryIndex, so playback starts at 0.
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8473,7 +8463,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8524,7 +8514,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             }
 
                             boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                            RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                            RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                             trackSelector = new DefaultTrackSelector(this);
                             trackSelector2 = trackSelector.getParameters();
@@ -8568,7 +8558,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 // Same fallback as the built-URL mode. A zero categoryIndex is replaced by the
                 // latest recorded episode id, which is mirrored into seasonIndex.
                 if (categoryIndex == 0) {
-                    categoryIndex = AppUtils.toInt(recentWatchDb.getLatestEpisodeId(episodeId2).toString());
+                    categoryIndex = AppUtils.parseInt(recentWatchDb.getLatestEpisodeId(episodeId2).toString());
                     this.seasonIndex = categoryIndex;
                 }
 
@@ -8592,7 +8582,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
                 int seconds;
                 try {
-                    positionMs = AppUtils.toInt(String.valueOf(recentWatchingLiveStreamID));
+                    positionMs = AppUtils.parseInt(String.valueOf(recentWatchingLiveStreamID));
                     float secondsFloat = positionMs / 1000F;
                     seconds = Math.round(secondsFloat);
                 } catch (Exception ex) {
@@ -8616,7 +8606,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
 
                     boolean isFullscreenIntent = intent.getBooleanExtra(rendererExtraKey, false);
-                    RenderersFactory renderersFactory = PlayerFactory.buildRenderersFactory(this, isFullscreenIntent);
+                    RenderersFactory renderersFactory = PlayerUtils.buildRenderersFactory(this, isFullscreenIntent);
                     DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                     trackSelector = new DefaultTrackSelector(this);
                     trackSelector2 = trackSelector.getParameters();
@@ -8685,7 +8675,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         // Preselect the entry matching the stored value
         int prevFontSize = 0;
         // If the key is absent, the AppConstants default is what gets compared.
-        String selected = preferences.getString(StringDecryptor.decrypt("ScKit-357c5f24cf3f6bfd410c71360937e5617ac61035bfd4f4bcb80097c846cbfa92","ScKit-1802aa298e46f8b4"), AppConstants.allStreamsList);
+        String selected = preferences.getString(StringDecryptor.decrypt("ScKit-357c5f24cf3f6bfd410c71360937e5617ac61035bfd4f4bcb80097c846cbfa92","ScKit-1802aa298e46f8b4"), AppConstants.DEFAULT_SUBTITLE_SIZE);
         // A stored value that matches none of the branches leaves index 0 preselected.
         if (selected.equals(StringDecryptor.decrypt("ScKit-d25608c4bd6c5c431ac9e5f18e2271ed","ScKit-17053631757b6c77"))) {
             prevFontSize = 0;
@@ -8787,7 +8777,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                             return;
                     }
                     // Update the subtitle text with the selected font size
-                    ExoPlayerMoviesSeries.saveTitle(ExoPlayerMoviesSeries.this, subtitleFontSize);
+                    saveStringPreference(subtitleFontSize);
                     tv_sub_font_size.setText(subtitleFontSize);
                     // Closes the dialog after one tap, so no confirm button is needed.
                     dialog.cancel();
@@ -8863,6 +8853,131 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     }
 
 
+    /** Position of the next subtitle block in episodeList; the subtitle loop moves it on. */
+    public int subtitleIndex = 0;
+
+    /** Where the cast session starts playing (ms). */
+    public int castPosition = 0;
+
+    /** Failed starts retried before the player gives up. */
+    public int retryLimit = 3;
+
+    public static android.app.AlertDialog getDialog(ExoPlayerMoviesSeries activity) {
+        return activity.alertDialog;
+    }
+
+    public static List<ChannelActionDialog> getCategoryList(ExoPlayerMoviesSeries activity) {
+        return activity.categoryList;
+    }
+
+    public static List<TextCue> getSubtitleList(ExoPlayerMoviesSeries activity) {
+        return activity.episodeList;
+    }
+
+    public static int getSubtitleIndex(ExoPlayerMoviesSeries activity) {
+        return activity.subtitleIndex;
+    }
+
+    public static void nextSubtitleIndex(ExoPlayerMoviesSeries activity) {
+        activity.subtitleIndex++;
+    }
+
+    public static Handler getUpdateHandler(ExoPlayerMoviesSeries activity) {
+        return activity.subtitleHandler;
+    }
+
+    public static Handler getUiHandler(ExoPlayerMoviesSeries activity) {
+        return activity.uiHandler;
+    }
+
+    public static int getBufferCount(ExoPlayerMoviesSeries activity) {
+        return activity.bufferCount;
+    }
+
+    public static void setBufferCount(ExoPlayerMoviesSeries activity, int count) {
+        activity.bufferCount = count;
+    }
+
+    public static int getRetryLimit(ExoPlayerMoviesSeries activity) {
+        return activity.retryLimit;
+    }
+
+    public static long getSeekPosition(ExoPlayerMoviesSeries activity) {
+        return activity.savedPosition;
+    }
+
+    public static String getCastTitle(ExoPlayerMoviesSeries activity) {
+        return activity.currentEpisodeName;
+    }
+
+    public static String getCastEpisodeName(ExoPlayerMoviesSeries activity) {
+        return activity.currentEpisodeName;
+    }
+
+    public static String getCastStreamUrl(ExoPlayerMoviesSeries activity) {
+        return activity.currentPath;
+    }
+
+    public static String getCastPosterUrl(ExoPlayerMoviesSeries activity) {
+        return activity.currentMovieId;
+    }
+
+    public static int getCastPosition(ExoPlayerMoviesSeries activity) {
+        return activity.castPosition;
+    }
+
+    public static void setCastPosition(ExoPlayerMoviesSeries activity, int position) {
+        activity.castPosition = position;
+    }
+
+    public static void releaseForCasting(ExoPlayerMoviesSeries activity) {
+        activity.savePositionAndRelease();
+    }
+
+    public static void loadCastDirectly(ExoPlayerMoviesSeries activity) {
+        activity.resolvePlayUrl();
+    }
+
+    public static void resetPlayer(ExoPlayerMoviesSeries activity) {
+        activity.savePositionAndRelease();
+    }
+
+    public static void startProgressUpdates(ExoPlayerMoviesSeries activity) {
+        activity.startProgressUpdate();
+    }
+
+    /** The seek bar counts in thousandths of the duration (hideControlsTask sets it so). */
+    public final void setupProgressBar() {
+        if (hp_seekbar != null) {
+            hp_seekbar.setMax(1000);
+        }
+    }
+
+    /** Starts hideControlsTask's once-a-second refresh of the time labels and the seek bar. */
+    public final void startProgressUpdate() {
+        if (progressHandler == null) {
+            progressHandler = new Handler();
+        }
+        progressHandler.removeCallbacks(hideControlsTask);
+        progressHandler.post(hideControlsTask);
+    }
+
+    /** The audio and subtitle tracks of the playing item, in ExoPlayer's track dialog. */
+    public final void openTrackSelection() {
+        if (player != null && TrackSelectionDialog.willHaveContent(player)) {
+            TrackSelectionDialog.createForPlayer(player, dialog -> { }).show(getSupportFragmentManager(), null);
+        }
+    }
+
+    public static SharedPreferences getPreferences(ExoPlayerMoviesSeries activity) {
+        return activity.preferences;
+    }
+
+    /** The controls stay as they are while they are locked. */
+    public boolean isControllerPinned() {
+        return controlsLocked;
+    }
+
     public static AQuery getCacheHelper(ExoPlayerMoviesSeries activity) {
         return activity.adHelper;
     }
@@ -8916,7 +9031,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // State 2 shows the loading bar only if it is not already showing. The pause/play
             // overlay is hidden first so the two are not visible together.
             if (playbackState == 2) {
-                if (!ExoPlayerMoviesSeries.isLoadingVisible()) {
+                if (!ExoPlayerMoviesSeries.isProgressVisible()) {
                     if (ll_pause_play != null && ll_pause_play.getVisibility() == 0) {
                         ll_pause_play.setVisibility(8);
                     }
@@ -9035,6 +9150,20 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
    * given view, when their focus changes.
    */
   public class FocusListener implements View.OnFocusChangeListener{
+
+    /** Scales the focused view up (or back to 1) over 150 ms. */
+    public final void animateScale(float scale) {
+      if (focusedView != null) {
+        focusedView.animate().scaleX(scale).scaleY(scale).setDuration(150).start();
+      }
+    }
+
+    /** Raises the focused view by the same factor, so it draws over its neighbours. */
+    public final void animateElevation(float scale) {
+      if (focusedView != null) {
+        focusedView.setElevation(scale);
+      }
+    }
 
     /**
      * The view whose tag selects the branch. Backgrounds are set on the view passed to
@@ -9411,7 +9540,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
       // Runs only for a tap that did not become a double tap, so a double tap never triggers the
       // seek bar update.
-      updateSeekBar(ExoPlayerMoviesSeries.this);
+      toggleControls();
 
       return true;
     }
