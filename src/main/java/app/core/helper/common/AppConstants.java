@@ -160,4 +160,6 @@ public class AppConstants {
     public static final boolean pipEnabledDefault = false;
     public static final String LAYOUT_MODE_ALT = "tv";
     public static boolean isPlayingInBackground = false;
+    /** The alternative item layout's style (AppSettings.getLayoutStyle; CastAdapter's rows). */
+    public static final String LAYOUT_STYLE_ALT = "alt";
 }
