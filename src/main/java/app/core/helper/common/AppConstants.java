@@ -53,6 +53,8 @@ public class AppConstants {
     public static int favouriteState = 0;
     /** Whether movie details come from TMDB (ViewDetailsTMDBActivity) rather than the panel. */
     public static boolean tmdbEnabled = false;
+    /** The movie grid's tile size (VodAdapter reads it from the preferences; 1 large). */
+    public static int VOD_LAYOUT = 0;
 
     /** AppSettings.getLayoutMode() of the remote-control (D-pad) layouts. */
     public static final String LAYOUT_MODE_DPAD = "dpad";

@@ -24,7 +24,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.widget.PopupMenu;
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ import com.dorvotia.playv4.view.activity.ViewDetailsActivity;
 import com.dorvotia.playv4.view.activity.ViewDetailsTMDBActivity;
 import com.dorvotia.playv4.view.activity.VodActivityNewFlowSubCategories;
 
-import app.core.common.helper.cast.CastManager;
+import app.core.base.util.cast.CastHelper;
 import app.core.helper.common.AppConstants;
 import app.core.base.helper.common.AppUtils;
 import app.core.main.data.source.api.auth.ApiUrls;
@@ -73,7 +73,7 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  * currently shown, and filteredStreams holds the result of the last search. At construction
  * allStreams and liveStreams are the same list object as the caller's.
  */
-public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
+public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
     public List<LiveStreamsDBModel> allStreams;
     /**
      * These are static, so each new adapter overwrites them for every instance.
@@ -121,11 +121,11 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
     public VodAdapter(List<LiveStreamsDBModel> liveStreams, Context context, boolean isTv) {
         this.liveStreams = liveStreams;
         this.context = context;
-        userKey = AppUtils.decode(ApiUrls.getAppName());
+        userKey = AppUtils.decode(ApiUrls.getValue());
         packageName = context.getApplicationContext().getPackageName();
         filteredStreams = new ArrayList<>();
         appName = getApplicationName(context);
-        secondaryKey = AppUtils.decode(UserInfo.getPackageName());
+        secondaryKey = AppUtils.decode(UserInfo.getExpectedPackage());
         // filteredStreams starts as a copy, while allStreams shares the caller's list.
         filteredStreams.addAll(liveStreams);
 
@@ -171,7 +171,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
     public VodAdapter(List<LiveStreamsDBModel> liveStreams, Context context, boolean isTv, VodActivityNewFlowSubCategories subCategories) {
         this.liveStreams = liveStreams;
         this.context = context;
-        userKey = AppUtils.decode(ApiUrls.getAppName());
+        userKey = AppUtils.decode(ApiUrls.getValue());
         filteredStreams = new ArrayList<>();
         filteredStreams.addAll(liveStreams);
 
@@ -180,7 +180,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
         appName = getApplicationName(context);
         databaseHandler = new DatabaseHandler(context);
         liveStreamHandler = new LiveStreamDBHandler(context);
-        secondaryKey = AppUtils.decode(UserInfo.getPackageName());
+        secondaryKey = AppUtils.decode(UserInfo.getExpectedPackage());
 
         dateFormat = new SimpleDateFormat(StringDecryptor.decrypt(
                 "ScKit-6b693eaaf565d3c5e4899fdb887f6816e6fc4dad50428bbf283d4b3dcc0bcb81", "ScKit-87f4983c5ddc5d7c"),
@@ -284,7 +284,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                             // lastQueryLength is only updated here, so a search started before
                             // this runs still compares against the older length.
                             lastQueryLength = queryLength;
-                            s();
+                            notifyDataSetChanged();
                         }
                     });
                 } catch (Exception e) {
@@ -301,7 +301,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
      * preference files: layoutMode defaults to 1 and AppConstants.VOD_LAYOUT defaults to 0.
      */
     @Override
-    public VodAdapter.MyViewHolder B(ViewGroup parent,
+    public VodAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent,
                                      int viewType) {
         settingsPrefs = context.getSharedPreferences(StringDecryptor.decrypt(
                 "ScKit-6cecf172f74125aa39556cabd2ce4862b60e2e8efc5a67a0390db66a84b9f5b5", "ScKit-0f0c89a862865d79"),
@@ -335,7 +335,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
      * bind time rather than on a later position.
      */
     @Override
-    public void z(final MyViewHolder holder, @SuppressLint("RecyclerView")
+    public void onBindViewHolder(final MyViewHolder holder, @SuppressLint("RecyclerView")
     final int position) {
         if (context != null) {
             lastPosition = position;
@@ -395,15 +395,15 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             holder.MovieImage.setImageDrawable(null);
             // A null or empty icon goes straight to the placeholder.
             if(streamImage != null && !streamImage.equals("")) {
-                Picasso.with(context).l(liveStreams.get(position).getStreamIcon())
-                        .d(R.drawable.placeholder).j(R.drawable.placeholder)
-                        .g(holder.MovieImage);
+                Picasso.with(context).load(liveStreams.get(position).getStreamIcon())
+                        .error(R.drawable.placeholder).placeholder(R.drawable.placeholder)
+                        .into(holder.MovieImage);
             }else{
                 // The two-argument getDrawable with a theme exists only from API 21.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.placeholder,null));
                 }else
-                    holder.MovieImage.setImageDrawable(b_2.f(context, R.drawable.placeholder));
+                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.placeholder));
             }
 
 
@@ -500,36 +500,38 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
     }
 
     @Override
-    public int m() {
+    public int getItemCount() {
         return liveStreams.size();
     }
 
     /**
      * Fields are filled by VodAdapter$MyViewHolder_ViewBinding and cleared by its unbind.
      */
-    public static class MyViewHolder extends RecyclerView.d0 {
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.Movie_Name)
         public TextView MovieName;
-        @BindView
+        @BindView(R.id.Movie)
         public RelativeLayout Movie;
-        @BindView
-        public ImageView MovieImage, recentWatchIV;
+        @BindView(R.id.Movie_Image)
+        public ImageView MovieImage;
+        @BindView(R.id.recentWatchIV)
+        public ImageView recentWatchIV;
 
-        @BindView
+        @BindView(R.id.cardview)
         public CardView cardView;
-        @BindView
+        @BindView(R.id.tv_stream_options)
         public TextView tvStreamOptions;
-        @BindView
+        @BindView(R.id.ivFavourite)
         public ImageView ivFavourite;
 
-        @BindView
+        @BindView(R.id.llMenu)
         public LinearLayout llMenu;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            L(false);
+            setIsRecyclable(false);
         }
     }
 
@@ -613,29 +615,29 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                                final String epgChannelId, final String streamType, final String imagUrl, final String resolveUrl, final String addedTime) {
         if (context != null) {
             PopupMenu options = new PopupMenu(context, currentHolder.tvStreamOptions);
-            options.d(R.menu.grid_menu);
+            options.inflate(R.menu.grid_menu);
             // resolveUrl receives the row's EPG channel id string from the binding, so this lookup
             // matches the favourite check used there.
             ArrayList<FavouriteDBModel> favouriteList = databaseHandler.queryFavourites(id, category_id, StringDecryptor.decrypt("ScKit-b5944e2b4e8f436d9101a31a5aa7e1ee", "ScKit-0f0c89a862865d79"), SharepreferenceDBHandler.readIntPref19(context), resolveUrl);
             if (favouriteList == null || favouriteList.size() == 0) {
-                options.b().getItem(3).setVisible(true);
+                options.getMenu().getItem(3).setVisible(true);
 
             } else {
-                options.b().getItem(4).setVisible(true);
+                options.getMenu().getItem(4).setVisible(true);
             }
             if (!showRecentOnly) {
-                options.b().getItem(5).setVisible(true);
+                options.getMenu().getItem(5).setVisible(true);
             } else {
-                options.b().getItem(5).setVisible(false);
+                options.getMenu().getItem(5).setVisible(false);
             }
             // If getting the cast session throws, item 7 keeps the visibility set in the menu
             // resource.
             try {
-                castSession = d.j.b.e.e.u.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                castSession = com.google.android.gms.cast.framework.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                 if (castSession != null && castSession.isConnected()) {
-                    options.b().getItem(7).setVisible(true);
+                    options.getMenu().getItem(7).setVisible(true);
                 } else {
-                    options.b().getItem(7).setVisible(false);
+                    options.getMenu().getItem(7).setVisible(false);
 
                 }
             } catch (Exception e) {
@@ -650,13 +652,13 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                     externalPlayers = new ExternalPlayerDataBase(context).getAllEntries();
                     if (externalPlayers != null && externalPlayers.size() > 0) {
                         for (int i1 = 0; i1 < externalPlayers.size(); i1++) {
-                            options.b().add(0, i1, i1, externalPlayers.get(i1).getAppName());
+                            options.getMenu().add(0, i1, i1, externalPlayers.get(i1).getAppName());
                         }
                     }
                 }
             } catch (Exception ee) {
             }
-            options.f(new PopupMenu.OnMenuItemClickListener() {
+            options.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
 
                 public final void addFavourite() {
                     FavouriteDBModel favouriteDBModel = new FavouriteDBModel();
@@ -677,7 +679,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                 public final void showDetails(int movieId, String movieIcon, String streamId, String series_id, String containerExtension, String name, String stream_image) {
                     if (context != null) {
                         Intent intent = new Intent(context, ViewDetailsActivity.class);
-                        intent.putExtra(AppConstants.STREAM_ID_EXTRA, String.valueOf(movieId));
+                        intent.putExtra(AppConstants.EXTRA_ID, String.valueOf(movieId));
                         intent.putExtra(StringDecryptor.decrypt("ScKit-bebed0c38622f3b1b752e239097693f2", "ScKit-2ada3482468b20fb"), movieIcon);
                         intent.putExtra(StringDecryptor.decrypt("ScKit-7b229b3cd67f68946f8475d32ceb3d20", "ScKit-2ada3482468b20fb"), streamId);
                         intent.putExtra(StringDecryptor.decrypt("ScKit-0b359396a3959d4fa82f928cbc105c56", "ScKit-2ada3482468b20fb"), series_id);
@@ -702,7 +704,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                         if (externalPlayerEnabled && externalPlayers != null && externalPlayers.size() > 0) {
                             for (int i1 = 0; i1 < externalPlayers.size(); i1++) {
                                 if (item.getItemId() == i1) {
-                                    String url = AppUtils.buildStreamUrl(context, id, epgChannelId, typeKey);
+                                    String url = AppUtils.buildUrl(context, id, epgChannelId, typeKey);
                                     if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-70e4dab9d02d4bbd4329611f04bf62df", "ScKit-2ada3482468b20fb"))) {
                                         Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
                                         intent.putExtra(StringDecryptor.decrypt("ScKit-de469b5ca8147c584195ce202ca1141a", "ScKit-a0b21ca63b96cc27"), addedTime);
@@ -753,11 +755,11 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                                     movieMetadata.putString(StringDecryptor.decrypt("ScKit-cd1518a25b6007caa76f63e4249a7c4a4776a062c60e46d265690037c316d6b138e7253c7f70c86999a0837ed61cf3d4", "ScKit-a0b21ca63b96cc27"), channelName);
                                 if (imagUrl != null && !imagUrl.isEmpty())
                                     movieMetadata.addImage(new WebImage(Uri.parse(imagUrl)));
-                                String movieUrl = AppUtils.buildStreamUrl(context, id, epgChannelId, typeKey);
-                                final MediaInfo mediaInfo = new MediaInfo.a(movieUrl).e(MediaInfo.STREAM_TYPE_BUFFERED)
-                                        .b(StringDecryptor.decrypt("ScKit-b81e5ed7353f50e59a2f25edbe5759e8", "ScKit-a0b21ca63b96cc27"))
-                                        .d(movieMetadata).a();
-                                CastManager.loadRemoteMedia(mediaInfo, castSession, context);
+                                String movieUrl = AppUtils.buildUrl(context, id, epgChannelId, typeKey);
+                                final MediaInfo mediaInfo = new MediaInfo.Builder(movieUrl).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                                        .setContentType(StringDecryptor.decrypt("ScKit-b81e5ed7353f50e59a2f25edbe5759e8", "ScKit-a0b21ca63b96cc27"))
+                                        .setMetadata(movieMetadata).build();
+                                CastHelper.loadRemoteMedia(0, true, mediaInfo, castSession, context);
 
                             }
                             break;
@@ -767,7 +769,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                 }
 
             });
-            options.g();
+            options.show();
         }
 
     }
@@ -781,24 +783,24 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                                 final String epgChannelId, final String streamType, final String imagUrl, final String resolveUrl) {
         if (context != null) {
             PopupMenu options = new PopupMenu(context, currentHolder.tvStreamOptions);
-            options.d(R.menu.grid_menu);
+            options.inflate(R.menu.grid_menu);
             ArrayList<FavouriteM3UModel> favouriteList = liveStreamHandler.checkFavouriteM3U(resolveUrl, SharepreferenceDBHandler.readIntPref19(context));
             if (favouriteList == null || favouriteList.size() == 0) {
-                options.b().getItem(3).setVisible(true);
+                options.getMenu().getItem(3).setVisible(true);
             } else {
-                options.b().getItem(4).setVisible(true);
+                options.getMenu().getItem(4).setVisible(true);
             }
             if (!showRecentOnly) {
-                options.b().getItem(5).setVisible(true);
+                options.getMenu().getItem(5).setVisible(true);
             } else {
-                options.b().getItem(5).setVisible(false);
+                options.getMenu().getItem(5).setVisible(false);
             }
             try {
-                castSession = d.j.b.e.e.u.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                castSession = com.google.android.gms.cast.framework.CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
                 if (castSession != null && castSession.isConnected()) {
-                    options.b().getItem(7).setVisible(true);
+                    options.getMenu().getItem(7).setVisible(true);
                 } else {
-                    options.b().getItem(7).setVisible(false);
+                    options.getMenu().getItem(7).setVisible(false);
 
                 }
             } catch (Exception e) {
@@ -810,14 +812,14 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
             externalPlayers = new ExternalPlayerDataBase(context).getAllEntries();
             if (externalPlayers != null && externalPlayers.size() > 0) {
                 for (int i1 = 0; i1 < externalPlayers.size(); i1++) {
-                    options.b().add(0, i1, i1, externalPlayers.get(i1).getAppName());
+                    options.getMenu().add(0, i1, i1, externalPlayers.get(i1).getAppName());
                 }
             }
-            options.f(new PopupMenu.OnMenuItemClickListener() {
+            options.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                 public final void showDetails(int movieId, String movieIcon, String streamId, String series_id, String containerExtension, String name, String stream_image, String resolveUrl, String addedTime) {
                     if (context != null) {
                         Intent intent = new Intent(context, ViewDetailsTMDBActivity.class);
-                        intent.putExtra(AppConstants.STREAM_ID_EXTRA, String.valueOf(movieId));
+                        intent.putExtra(AppConstants.EXTRA_ID, String.valueOf(movieId));
                         intent.putExtra(StringDecryptor.decrypt("ScKit-3f5d15b02be1fd43be2f959d39fb14b9", "ScKit-f1ea84bc65db3e64"), movieIcon);
                         intent.putExtra(StringDecryptor.decrypt("ScKit-282f7d80735a9b6c2477a767471fd901", "ScKit-f1ea84bc65db3e64"), resolveUrl);
                         intent.putExtra(StringDecryptor.decrypt("ScKit-25f25ebdad93d0b7240421b0d15562bb", "ScKit-f1ea84bc65db3e64"), streamId);
@@ -893,7 +895,7 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
                     return false;
                 }
             });
-            options.g();
+            options.show();
         }
     }
 
@@ -907,11 +909,11 @@ public class VodAdapter extends RecyclerView.g_2<VodAdapter.MyViewHolder> {
         if (context != null) {
             {
                 Intent intent;
-                if (AppConstants.TMDB_ENABLED && SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a41d44c76e47eef5d6d9f37545416873", "ScKit-748faae3db7104ff")))
+                if (AppConstants.tmdbEnabled && SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a41d44c76e47eef5d6d9f37545416873", "ScKit-748faae3db7104ff")))
                     intent = new Intent(context, ViewDetailsTMDBActivity.class);
                 else
                     intent = new Intent(context, ViewDetailsActivity.class);
-                intent.putExtra(AppConstants.STREAM_ID_EXTRA, String.valueOf(id));
+                intent.putExtra(AppConstants.EXTRA_ID, String.valueOf(id));
                 intent.putExtra(StringDecryptor.decrypt("ScKit-212dcb6137577ff2543a80ccb3d1a880", "ScKit-748faae3db7104ff"), stream_id);
                 intent.putExtra(StringDecryptor.decrypt("ScKit-6a6a2dbb64766341c36842093213cd2a", "ScKit-748faae3db7104ff"), name);
                 intent.putExtra(StringDecryptor.decrypt("ScKit-39686b70cd7d55114454b31267b86d16", "ScKit-748faae3db7104ff"), streamIcon);
