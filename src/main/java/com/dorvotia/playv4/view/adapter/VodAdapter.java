@@ -509,31 +509,23 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
      */
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
-        (R.id.Movie_Name)
+        @BindView(R.id.Movie_Name)
         public TextView MovieName;
-        @BindView
-        (R.id.Movie)
+        @BindView(R.id.Movie)
         public RelativeLayout Movie;
-        @BindView
-        (R.id.Movie_Image)
+        @BindView(R.id.Movie_Image)
         public ImageView MovieImage;
-        @BindView
-        (R.id.recentWatchIV)
+        @BindView(R.id.recentWatchIV)
         public ImageView recentWatchIV;
 
-        @BindView
-        (R.id.cardview)
+        @BindView(R.id.cardview)
         public CardView cardView;
-        @BindView
-        (R.id.tv_stream_options)
+        @BindView(R.id.tv_stream_options)
         public TextView tvStreamOptions;
-        @BindView
-        (R.id.ivFavourite)
+        @BindView(R.id.ivFavourite)
         public ImageView ivFavourite;
 
-        @BindView
-        (R.id.llMenu)
+        @BindView(R.id.llMenu)
         public LinearLayout llMenu;
 
         public MyViewHolder(View itemView) {
