@@ -1,13 +1,16 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -82,6 +87,19 @@ public class EpgScreenTest {
         Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(AppUtils.PLAYER_LIVE, player.getComponent().getClassName());
         assertEquals("102", player.getStringExtra(AppUtils.EXTRA_STREAM_ID));
+    }
+
+    @Test
+    public void theReorderEntrySavesTheSortPicked() {
+        NewEPGCategoriesActivity guide = Robolectric.buildActivity(NewEPGCategoriesActivity.class).setup().get();
+        guide.onOptionsItemSelected(new RoboMenuItem(R.id.nav_reorder));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.rb_sort_watched)).setChecked(true);
+        dialog.findViewById(R.id.btn_yes).performClick();
+        // The key and the value are hidden strings, which the stand-in hands back as given.
+        assertEquals("ScKit-d0abb1d9907e36230d8e350fe9f50365",
+                NewEPGCategoriesActivity.getPreferences(guide).getString("ScKit-b83ef1201afea58f689a451e18f7f3f4", ""));
+        assertFalse(dialog.isShowing());
     }
 
     private static XMLTVProgrammePojo programme(int fromHours, int toHours, String title) {
