@@ -30,7 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * addVodCategory / addVodStream and addSeriesCategory / addSeries, and records every request it
  * received. /xmltv.php answers the account's guide in
  * XMLTV (the programmes added with addProgramme), and &action=get_simple_data_table&stream_id= the
- * same programmes of that stream's channel as epg_listings.
+ * same programmes of that stream's channel as epg_listings, and &action=get_series_info&series_id=
+ * that series' seasons, info and episodes by season (added with addEpisode).
  */
 public class PanelServer {
 
@@ -58,6 +59,8 @@ public class PanelServer {
     public final JsonArray vodStreams = new JsonArray();
     public final JsonArray seriesCategories = new JsonArray();
     public final JsonArray series = new JsonArray();
+    /** Each series' episodes by season number. */
+    public final Map<String, JsonObject> episodes = new ConcurrentHashMap<>();
     public HttpServer server;
     /** {channel, start, stop, title, desc, stream id} of each programme, in XMLTV time format. */
     public final List<String[]> programmes = new ArrayList<>();
@@ -136,6 +139,49 @@ public class PanelServer {
         liveStreams.add(stream);
     }
 
+    public void addEpisode(int seriesId, int season, int episodeId, String title, String extension) {
+        JsonObject bySeason = episodes.computeIfAbsent(String.valueOf(seriesId), k -> new JsonObject());
+        if (!bySeason.has(String.valueOf(season))) {
+            bySeason.add(String.valueOf(season), new JsonArray());
+        }
+        JsonArray list = bySeason.getAsJsonArray(String.valueOf(season));
+        JsonObject episode = new JsonObject();
+        episode.addProperty("id", String.valueOf(episodeId));
+        episode.addProperty("episode_num", list.size() + 1);
+        episode.addProperty("title", title);
+        episode.addProperty("container_extension", extension);
+        episode.add("info", new JsonObject());
+        episode.addProperty("custom_sid", "");
+        episode.addProperty("added", String.valueOf(System.currentTimeMillis() / 1000L));
+        episode.addProperty("season", season);
+        episode.addProperty("direct_source", "");
+        list.add(episode);
+    }
+
+    /** The series' seasons, info (its entry of the series list) and episodes by season. */
+    public JsonObject seriesInfo(String seriesId) {
+        JsonObject bySeason = episodes.getOrDefault(String.valueOf(seriesId), new JsonObject());
+        JsonArray seasons = new JsonArray();
+        for (String number : bySeason.keySet()) {
+            JsonObject season = new JsonObject();
+            season.addProperty("season_number", Integer.parseInt(number));
+            season.addProperty("name", "Season " + number);
+            season.addProperty("episode_count", bySeason.getAsJsonArray(number).size());
+            seasons.add(season);
+        }
+        JsonObject info = new JsonObject();
+        for (int i = 0; i < series.size(); i++) {
+            if (series.get(i).getAsJsonObject().get("series_id").getAsString().equals(seriesId)) {
+                info = series.get(i).getAsJsonObject();
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("seasons", seasons);
+        answer.add("info", info);
+        answer.add("episodes", bySeason);
+        return answer;
+    }
+
     /** One programme of a stream's channel; start and stop as XMLTV times (yyyyMMddHHmmss +0000). */
     public void addProgramme(int streamId, String channel, String start, String stop, String title, String desc) {
         programmes.add(new String[]{channel, start, stop, title, desc, String.valueOf(streamId)});
@@ -176,6 +222,10 @@ public class PanelServer {
             String action = query.get("action");
             if ("get_simple_data_table".equals(action)) {
                 send(exchange, listings(query.get("stream_id")).toString());
+                return;
+            }
+            if ("get_series_info".equals(action)) {
+                send(exchange, seriesInfo(query.get("series_id")).toString());
                 return;
             }
             JsonArray list = "get_live_categories".equals(action) ? liveCategories

@@ -653,6 +653,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 SeriesDBModel model = new SeriesDBModel();
                 model.setName(getString(cursor, KEY_NAME));
                 model.setSeriesId(toInt(getString(cursor, KEY_SERIES_ID)));
+                // The series list keys a series (its details, favourites) by num.
+                model.setNum(toInt(getString(cursor, KEY_SERIES_ID)));
                 model.setCategoryId(getString(cursor, KEY_CATEGORY_ID));
                 model.setCover(getString(cursor, KEY_COVER));
                 model.setPlot(getString(cursor, KEY_PLOT));

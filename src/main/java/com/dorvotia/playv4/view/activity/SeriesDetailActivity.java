@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -20,6 +22,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.view.adapter.EpisodeDetailAdapter;
+import com.google.gson.JsonObject;
+
+import app.core.helper.common.AppConstants;
+import app.core.presenter.LoginPresenter;
+import app.core.view.listener.ChannelChangeListener;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -27,10 +35,11 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 /**
  * A series' details (the series list's row): its name and plot under the keys the list's
- * intent uses (SeriesAllDataRightSideAdapter.openSeriesDetail); its seasons and episodes come with
- * EpisodeDetailAdapter.
+ * intent uses (SeriesAllDataRightSideAdapter.openSeriesDetail). It asks the saved account's panel
+ * for the series' info (LoginPresenter.getSeriesInfo, the series list's request) and, on the answer,
+ * shows the episodes with EpisodeDetailAdapter.
  */
-public class SeriesDetailActivity extends AppCompatActivity {
+public class SeriesDetailActivity extends AppCompatActivity implements ChannelChangeListener {
 
     // Bound by SeriesDetailActivity_ViewBinding, with the classes it casts to.
     public Toolbar toolbar;
@@ -96,6 +105,51 @@ public class SeriesDetailActivity extends AppCompatActivity {
                 finish();
             }
         });
+        SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
+        new LoginPresenter(this, this).getSeriesInfo(prefs.getString("username", ""), prefs.getString("password", ""),
+                getIntent().getStringExtra(StringDecryptor.decrypt("ScKit-c304506327e3f21ee330f22350f841b9", "ScKit-2e6661f62d415f97")));
+    }
+
+    /**
+     * The answer's seasons and episodes are parsed only by the series list's parser
+     * (SeriesAllDataRightSideAdapter, under hidden keys) into EpisodesUsingSinglton, whose episodes
+     * EpisodeDetailAdapter lists.
+     */
+    @Override
+    public void onSeriesInfoLoaded(JsonObject body) {
+        try {
+            myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            myRecyclerView.setAdapter(new EpisodeDetailAdapter(this, null, null, null, "", "", myRecyclerView));
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onSeriesLoaded(JsonObject body) {
+    }
+
+    @Override
+    public void onTitleChanged(String message) {
+    }
+
+    @Override
+    public void onQueryChanged(String text) {
+    }
+
+    @Override
+    public void onChannelChanged(String channelId) {
+    }
+
+    @Override
+    public void onGroupChanged(String group) {
+    }
+
+    @Override
+    public void onSessionChanged(String portalUrl) {
+    }
+
+    @Override
+    public void onHide() {
     }
 
     /** The layout of this screen; the M3U series' details have their own. */
