@@ -31,7 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * received. /xmltv.php answers the account's guide in
  * XMLTV (the programmes added with addProgramme), and &action=get_simple_data_table&stream_id= the
  * same programmes of that stream's channel as epg_listings, and &action=get_series_info&series_id=
- * that series' seasons, info and episodes by season (added with addEpisode).
+ * that series' seasons, info and episodes by season (added with addEpisode); &action=get_vod_info&vod_id=
+ * the stored movie's own entry as its info.
  */
 public class PanelServer {
 
@@ -222,6 +223,18 @@ public class PanelServer {
             String action = query.get("action");
             if ("get_simple_data_table".equals(action)) {
                 send(exchange, listings(query.get("stream_id")).toString());
+                return;
+            }
+            if ("get_vod_info".equals(action)) {
+                JsonObject info = new JsonObject();
+                for (int i = 0; i < vodStreams.size(); i++) {
+                    JsonObject movie = vodStreams.get(i).getAsJsonObject();
+                    if (movie.has("stream_id") && movie.get("stream_id").getAsString().equals(query.get("vod_id"))) {
+                        info.add("info", movie);
+                        info.add("movie_data", movie);
+                    }
+                }
+                send(exchange, info.toString());
                 return;
             }
             if ("get_series_info".equals(action)) {

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dorvotia.playv4.model.callback.LoginCallback;
+import com.dorvotia.playv4.model.callback.VodInfoCallback;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
@@ -43,6 +44,10 @@ public class LoginPresenter {
                                     @Query("action") String action, @Query("series_id") String seriesId);
 
         @GET("player_api.php")
+        Call<VodInfoCallback> vodInfo(@Query("username") String username, @Query("password") String password,
+                                      @Query("action") String action, @Query("vod_id") String vodId);
+
+        @GET("player_api.php")
         Call<JsonElement> content(@Query("username") String username, @Query("password") String password, @Query("action") String action);
     }
 
@@ -66,6 +71,16 @@ public class LoginPresenter {
     public LoginPresenter(Context context, ChannelChangeListener channelChangeListener) {
         this.context = context;
         this.channelChangeListener = channelChangeListener;
+    }
+
+    /** A movie's info (action=get_vod_info) from the saved account's panel, handed to the callback. */
+    public void getVodInfo(String username, String password, String vodId, Callback<VodInfoCallback> callback) {
+        String serverUrl = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getString("serverUrl", "");
+        try {
+            api(serverUrl).vodInfo(username, password, "get_vod_info", vodId).enqueue(callback);
+        } catch (IllegalArgumentException e) {
+            callback.onFailure(null, e);
+        }
     }
 
     /**

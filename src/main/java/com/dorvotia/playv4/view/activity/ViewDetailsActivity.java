@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,9 @@ import butterknife.ButterKnife;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+import com.dorvotia.playv4.model.callback.VodInfoCallback;
 import com.dorvotia.playv4.model.pojo.TMDBCastsPojo;
+import com.dorvotia.playv4.model.pojo.VodInfoPojo;
 import com.dorvotia.playv4.view.adapter.CastAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,10 +33,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.base.helper.common.AppUtils;
+import app.core.base.view.interfaces.LoginInterface;
 import app.core.helper.common.AppConstants;
+import app.core.presenter.LoginPresenter;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A movie's details (the movie list's row): the stored movie (AppConstants.EXTRA_ID, its stream id) with its name and rating;
+ * what the panel says of it (get_vod_info) fills the info rows;
  * play opens the movie player through AppUtils.startPlayer.
  */
 public class ViewDetailsActivity extends AppCompatActivity {
@@ -102,6 +112,20 @@ public class ViewDetailsActivity extends AppCompatActivity {
             movie = stored.get(0);
             tvMovieName.setText(movie.getName());
             tvMovieInfo.setText(movie.getRating());
+            SharedPreferences login = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE);
+            new LoginPresenter(context, (LoginInterface) null).getVodInfo(login.getString("username", ""),
+                    login.getString("password", ""), movie.getStreamId(), new Callback<VodInfoCallback>() {
+                        @Override
+                        public void onResponse(Call<VodInfoCallback> call, Response<VodInfoCallback> response) {
+                            if (response.body() != null && response.body().getInfo() != null) {
+                                showInfo(response.body().getInfo());
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Call<VodInfoCallback> call, Throwable t) {
+                        }
+                    });
         }
         iv_back_button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,6 +133,15 @@ public class ViewDetailsActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    /** What the panel says of the movie: its plot, director, cast, release date and genre. */
+    public void showInfo(VodInfoPojo info) {
+        tvReadMore.setText(info.getPlot());
+        tvDirectorInfo.setText(info.getDirector());
+        tvCastInfo.setText(info.getCast());
+        tvReleaseDateInfo.setText(info.getReleasedate());
+        tv_genre_info.setText(info.getGenre());
     }
 
     /** The binding's clicks: play opens the player with the movie's address. */

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import panel.server.PanelServer;
+
 import java.util.Arrays;
 
 import app.core.base.helper.common.AppUtils;
@@ -76,6 +78,32 @@ public class VodListsTest {
         Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(AppUtils.PLAYER_VOD, player.getComponent().getClassName());
         assertEquals("http://127.0.0.1:9/movie/alice/secret/502.mkv", player.getStringExtra(AppUtils.EXTRA_URL));
+    }
+
+    @Test
+    public void theDetailsShowWhatThePanelSaysOfTheMovie() throws Exception {
+        PanelServer panel = new PanelServer();
+        panel.addUser("alice", "secret", "Active", null);
+        panel.addVodStream(502, "Drama Two", "5", "mkv");
+        panel.vodStreams.get(0).getAsJsonObject().addProperty("plot", "Two friends");
+        panel.vodStreams.get(0).getAsJsonObject().addProperty("director", "Ann Lee");
+        panel.start();
+        try {
+            app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit().putString("serverUrl", panel.url()).commit();
+            ViewDetailsActivity details = Robolectric.buildActivity(ViewDetailsActivity.class,
+                    new Intent(app, ViewDetailsActivity.class).putExtra(AppConstants.EXTRA_ID, "502")).setup().get();
+            long end = System.currentTimeMillis() + 10_000;
+            while (!"Ann Lee".contentEquals(details.tvDirectorInfo.getText()) && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("get_vod_info", panel.requests().get(0).get("action"));
+            assertEquals("502", panel.requests().get(0).get("vod_id"));
+            assertEquals("Two friends", details.tvReadMore.getText().toString());
+            assertEquals("Ann Lee", details.tvDirectorInfo.getText().toString());
+        } finally {
+            panel.stop();
+        }
     }
 
     @Test
