@@ -139,15 +139,14 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_nstijk_player_sky);
+        setContentView(layoutId());
         ButterKnife.bind(this);
         player = findViewById(R.id.ijk_video_view);
         player.setup(this, player);
         url = getIntent().getStringExtra(AppUtils.EXTRA_URL);
         name = getIntent().getStringExtra(AppUtils.EXTRA_NAME);
         categoryId = getIntent().getStringExtra(AppUtils.EXTRA_CATEGORY_ID);
-        header_page_title.setText(getIntent().getStringExtra(AppUtils.EXTRA_CATEGORY_NAME));
-        tv_channel_name.setText(name);
+        showTitles();
         ll_pause_play.setOnClickListener(this);
         iv_play.setOnClickListener(this);
         iv_pause.setOnClickListener(this);
@@ -157,6 +156,16 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
         iv_hp_play_from_beginning.setOnClickListener(this);
         ll_multi_screen.setOnClickListener(this);
         play();
+    }
+
+    public int layoutId() {
+        return R.layout.activity_nstijk_player_sky;
+    }
+
+    /** The category over the page and the channel's name. */
+    public void showTitles() {
+        header_page_title.setText(getIntent().getStringExtra(AppUtils.EXTRA_CATEGORY_NAME));
+        tv_channel_name.setText(name);
     }
 
     /** Opens the address from its start and starts it. */
