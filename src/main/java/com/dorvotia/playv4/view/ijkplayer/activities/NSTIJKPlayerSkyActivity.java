@@ -152,10 +152,15 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements View.O
         iv_pause.setOnClickListener(this);
         ll_back.setOnClickListener(this);
         ll_back_click.setOnClickListener(this);
+        ll_multi_screen.setOnClickListener(this);
+        setupOwnControls();
+        play();
+    }
+
+    /** The controls of this screen alone: restart. */
+    public void setupOwnControls() {
         ll_restart.setOnClickListener(this);
         iv_hp_play_from_beginning.setOnClickListener(this);
-        ll_multi_screen.setOnClickListener(this);
-        play();
     }
 
     public int layoutId() {
