@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.model.LiveStreamsDBModel;
+import com.dorvotia.playv4.model.database.ExternalPlayerDataBase;
+import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
+import com.dorvotia.playv4.model.pojo.ExternalPlayerModelClass;
 
 import app.core.helper.common.AppConstants;
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
@@ -26,6 +30,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
@@ -57,11 +62,21 @@ public class AppUtils {
     public static final String EXTRA_CATEGORY_ID = "categoryId";
     public static final String EXTRA_CATEGORY_NAME = "categoryName";
 
-    /** A live list's row: the channel plays on its panel address. */
-    public static void openPlayer(Context context, String type, int streamId, String name, int position, String extra1,
+    /**
+     * A live list's row: the lists pass the channel's EPG id (as a number) and its stream id. The
+     * channel is looked up by its stream id and plays on liveUrl, with its name.
+     */
+    public static void openPlayer(Context context, String type, int epgChannelId, String streamId, int position, String extra1,
                                   String extra2, String extra3, String categoryName, String extra4, String categoryId) {
-        openPlayerScreen(context, "", PLAYER_LIVE, buildUrl(context, streamId, "ts", "live"), String.valueOf(streamId), name,
-                position, categoryId, categoryName);
+        ArrayList<LiveStreamsDBModel> found = new LiveStreamDBHandler(context).getLiveStreams(streamId);
+        openPlayerScreen(context, "", PLAYER_LIVE, found.isEmpty() ? buildUrl(context, parseInt(streamId), "ts", "live")
+                : liveUrl(context, found.get(0)), streamId, found.isEmpty() ? "" : found.get(0).getName(), position, categoryId, categoryName);
+    }
+
+    /** A channel's address: its stored direct source where it has one, else its panel address. */
+    public static String liveUrl(Context context, LiveStreamsDBModel channel) {
+        String direct = channel.getDirectSource();
+        return direct != null && !direct.isEmpty() ? direct : buildUrl(context, parseInt(channel.getStreamId()), "ts", "live");
     }
 
     /** A movie: the same as playWithPlayer in this form. */
@@ -100,9 +115,16 @@ public class AppUtils {
         String external = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(PLAYER_LIVE.equals(defaultPlayer) ? "player_live" : "player_vod", "");
         if ((player == null || player.isEmpty()) && !external.isEmpty()) {
+            // The player's name as the player selection stored it, which the install dialog shows.
+            String appName = external;
+            for (ExternalPlayerModelClass entry : new ExternalPlayerDataBase(context).getAllEntries()) {
+                if (external.equals(entry.getPackageName())) {
+                    appName = entry.getAppName();
+                }
+            }
             Intent intent = new Intent(context, PlayExternalPlayerActivity.class);
             intent.putExtra(StringDecryptor.decrypt("ScKit-052875750d873529e9e01707680e46ce", "ScKit-a6aecd0494ec40d8"), external);
-            intent.putExtra(StringDecryptor.decrypt("ScKit-ee13d29540ad9d08b4dc870212ece415", "ScKit-a28045b76dcce2dd"), name);
+            intent.putExtra(StringDecryptor.decrypt("ScKit-ee13d29540ad9d08b4dc870212ece415", "ScKit-a28045b76dcce2dd"), appName);
             intent.putExtra(StringDecryptor.decrypt("ScKit-fddd81f916318f54f4dbbd14c7186c8e", "ScKit-a28045b76dcce2dd"), url);
             context.startActivity(intent);
             return;

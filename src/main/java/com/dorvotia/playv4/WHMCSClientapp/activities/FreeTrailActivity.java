@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.WHMCSClientapp.interfaces.ApiService;
+import com.dorvotia.playv4.WHMCSClientapp.interfaces.CountsApiHitClass;
 import com.dorvotia.playv4.WHMCSClientapp.interfaces.ApiclientRetrofit;
 import com.dorvotia.playv4.model.FreeTrailModelClass;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
-import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -81,10 +81,8 @@ public class FreeTrailActivity extends AppCompatActivity {
         String username = etUsername.getText().toString().trim();
         try {
             ApiService apiService = ApiclientRetrofit.getRetrofit().create(ApiService.class);
-            apiService.registerFreeTrial(StringDecryptor.decrypt("ScKit-696b5d878257f1ddab54e8149c9b926d", "ScKit-acf5cb7da132d6a6"),
-                    StringDecryptor.decrypt("ScKit-dcf04838b30249b19b361f8f8e95da64", "ScKit-acf5cb7da132d6a6"),
-                    StringDecryptor.decrypt("ScKit-25d862fc15e8da13f2e8fc64acd79e4174d394412a3926dd9bf5b5b75005e40b", "ScKit-acf5cb7da132d6a6"),
-                    StringDecryptor.decrypt("ScKit-18ab2c9f711fbc22e4cd910af8601f2a", "ScKit-acf5cb7da132d6a6"),
+            apiService.registerFreeTrial(CountsApiHitClass.API_USERNAME, CountsApiHitClass.API_PASSWORD, "registerFreeTrial",
+                    CountsApiHitClass.CUSTOM,
                     etEmail.getText().toString().trim(), username, etPassword.getText().toString(),
                     SharepreferenceDBHandler.getActivationCode(this), getPackageName())
                     .enqueue(new Callback<FreeTrailModelClass>() {

@@ -190,7 +190,10 @@ public class HoneyPlayer extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
+        // The system's pause: onResume plays again unless the user had paused.
+        boolean playing = mVideoView.wantPlaying;
         mVideoView.pause();
+        mVideoView.wantPlaying = playing;
     }
 
     @Override

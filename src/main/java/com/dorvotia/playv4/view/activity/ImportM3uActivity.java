@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.dorvotia.playv4.R;
-import com.dorvotia.playv4.model.OneStreamLiveStreamDataModel;
 import com.dorvotia.playv4.model.OneStreamMovieStreamDataModel;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
+import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.dorvotia.playv4.view.utility.LoadingGearSpinner;
@@ -42,9 +42,9 @@ import okhttp3.Response;
 /**
  * Imports an M3U playlist (a URL, a content:// or a file path): each #EXTINF entry's name,
  * tvg-logo, group-title and address. Addresses with /movie/ are movies, with /series/ series, the
- * rest live channels; each kind's groups become its categories. The import replaces the user's
- * live and movie categories and series, then opens the dashboard; a playlist that can't be read
- * shows its error and closes the screen.
+ * rest live channels (numbered 1, 2, ... as their stream ids); each kind's groups become its
+ * categories. The import replaces the user's categories, channels, movies and series, then opens
+ * the dashboard; a playlist that can't be read shows its error and closes the screen.
  */
 public class ImportM3uActivity extends AppCompatActivity {
 
@@ -134,7 +134,7 @@ public class ImportM3uActivity extends AppCompatActivity {
         Map<String, String> liveGroups = new LinkedHashMap<>();
         Map<String, String> movieGroups = new LinkedHashMap<>();
         Map<String, String> seriesGroups = new LinkedHashMap<>();
-        List<OneStreamLiveStreamDataModel> live = new ArrayList<>();
+        List<LiveStreamsCallback> live = new ArrayList<>();
         List<OneStreamMovieStreamDataModel> movies = new ArrayList<>();
         List<OneStreamSeriesStreamDataModel> series = new ArrayList<>();
         for (String[] e : entries) {
@@ -145,8 +145,13 @@ public class ImportM3uActivity extends AppCompatActivity {
                 series.add(new OneStreamSeriesStreamDataModel(e[0], e[1], "", "", "", "", "", "", "", "", "", "", "",
                         "", String.valueOf(series.size() + 1), categoryId(seriesGroups, e[2])));
             } else {
-                live.add(new OneStreamLiveStreamDataModel(e[0], e[1], "", "", "", "", "", e[3],
-                        categoryId(liveGroups, e[2]), "", "", "", ""));
+                LiveStreamsCallback channel = new LiveStreamsCallback();
+                channel.streamId = live.size() + 1;
+                channel.name = e[0];
+                channel.streamIcon = e[1];
+                channel.directSource = e[3];
+                channel.categoryId = categoryId(liveGroups, e[2]);
+                live.add(channel);
             }
         }
         LiveStreamDBHandler db = new LiveStreamDBHandler(this);
@@ -154,10 +159,12 @@ public class ImportM3uActivity extends AppCompatActivity {
         db.clearMovieCategories();
         db.updateStoredValue();
         db.clearSeriesStreams();
+        db.clearLiveStreams();
+        db.clearMovieStreams();
         db.addLiveCategories(categories(liveGroups));
         db.addMovieCategories(categories(movieGroups));
         db.addSeriesCategories(categories(seriesGroups));
-        db.addLiveStreams(live);
+        db.addAllLiveStreams(live);
         db.addMovieStreams(movies);
         db.addSeriesStreams(series);
         return entries.size();

@@ -196,6 +196,8 @@ public class LoginActivity extends AppCompatActivity implements LoginInterface {
     public void saveAccount(LoginCallback loginCallback) {
         String expDate = loginCallback.getUserInfo().getExpDate();
         String timezone = loginCallback.getServerInfo() == null ? "" : loginCallback.getServerInfo().getTimezone();
+        // The address the login used, with the scheme its request added.
+        serverUrl = LoginPresenter.baseUrl(serverUrl);
         SharedPreferences.Editor editor = getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString("username", username);
         editor.putString("password", password);
@@ -207,11 +209,11 @@ public class LoginActivity extends AppCompatActivity implements LoginInterface {
         SharepreferenceDBHandler.setUserName(appContext, username);
 
         multiUserDb = new MultiUserDBHandler(appContext);
-        if (!multiUserDb.hasMatchingRecord(username, password, serverUrl, "", LOGIN_TYPE, "", "")) {
+        if (!multiUserDb.hasMatchingRecord(username, password, serverUrl, "", LOGIN_TYPE, timezone, "")) {
             multiUserDb.insertFullRecord(username, password, serverUrl, "", timezone, LOGIN_TYPE);
         }
         SharepreferenceDBHandler.setUserId(
-                multiUserDb.queryRecordId(username, password, serverUrl, "", LOGIN_TYPE, "", ""), appContext);
+                multiUserDb.queryRecordId(username, password, serverUrl, "", LOGIN_TYPE, timezone, ""), appContext);
     }
 
     public void openMultiUserScreen() {

@@ -125,7 +125,7 @@ public class SettingsActivity extends AppCompatActivity {
             startActivity(new Intent(this, BackupAndRestoreActivity.class));
         } else if (id == R.id.ll_vpn || id == R.id.cv_vpn) {
             startActivity(new Intent(this, ProfileActivity.class));
-        } else if (id == R.id.llMultiscreen) {
+        } else if (id == R.id.llMultiscreen || id == R.id.multi_inner) {
             startActivity(new Intent(this, MultiSettingActivity.class));
         } else if (id == R.id.ll_rateus || id == R.id.card_rateus) {
             startActivity(new Intent(this, RateUsActivity.class));

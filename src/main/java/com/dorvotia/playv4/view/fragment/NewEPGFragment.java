@@ -139,7 +139,7 @@ public class NewEPGFragment extends Fragment {
     /** The live player on the channel, as the live lists open it. */
     public void openChannel(int position) {
         LiveStreamsDBModel channel = channels.get(position);
-        AppUtils.openPlayer(getContext(), "live", AppUtils.parseId(channel.getStreamId()), channel.getName(), position,
+        AppUtils.openPlayer(getContext(), "live", AppUtils.parseId(channel.getEpgChannelId()), channel.getStreamId(), position,
                 "", "", "", categoryName, "", categoryId);
     }
 

@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.google.gson.Gson;
 
@@ -55,7 +54,6 @@ public class CatchUpTest {
         panel.addProgramme(101, "one.uk", xmltv.format(new Date(System.currentTimeMillis() + hour)),
                 xmltv.format(new Date(System.currentTimeMillis() + 2 * hour)), "Late News", "Later");
         panel.start();
-        SharepreferenceDBHandler.setUserId(1, app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addLiveCategories(Arrays.asList(new LiveDataModel("News", "1", null), new LiveDataModel("Films", "2", null)));
         db.addAllLiveStreams(Arrays.asList(new Gson().fromJson("[{stream_id:101,name:'News One',category_id:'1',tv_archive:1},"

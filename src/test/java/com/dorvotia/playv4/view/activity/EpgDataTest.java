@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
 
 import org.junit.After;
@@ -49,7 +48,6 @@ public class EpgDataTest {
         panel.addProgramme(101, "one.uk", "20261216190000 +0000", "20261216200000 +0000", "Weather", "Rain");
         panel.addProgramme(102, "two.uk", "20261216183000 +0000", "20261216193000 +0000", "Quiz", "Questions");
         panel.start();
-        SharepreferenceDBHandler.setUserId(1, app);
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("username", "alice").putString("password", "secret")
                 .putString("serverUrl", panel.url()).commit();
@@ -74,7 +72,6 @@ public class EpgDataTest {
         panel.addUser("alice", "secret", "Active", null);
         panel.addProgramme(101, "one.uk", "20261216180000 +0000", "20261216190000 +0000", "Evening News", "Headlines");
         panel.start();
-        SharepreferenceDBHandler.setUserId(1, app);
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("username", "alice").putString("password", "secret")
                 .putString("serverUrl", panel.url()).commit();

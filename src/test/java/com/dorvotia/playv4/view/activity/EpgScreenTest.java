@@ -19,7 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.dorvotia.playv4.model.pojo.XMLTVProgrammePojo;
 import com.dorvotia.playv4.view.fragment.NewEPGFragment;
@@ -49,7 +48,6 @@ public class EpgScreenTest {
 
     @Test
     public void theGuideListsAChannelsCurrentProgrammeAndOpensThePlayer() throws Exception {
-        SharepreferenceDBHandler.setUserId(1, app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addLiveCategories(Arrays.asList(new LiveDataModel("News", "1", null)));
         db.addAllLiveStreams(Arrays.asList(new Gson().fromJson("[{stream_id:101,name:'News One',category_id:'1',epg_channel_id:'one.uk'},"

@@ -14,7 +14,6 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.google.gson.Gson;
 
@@ -36,7 +35,6 @@ public class LiveActivityNewFlowTest {
 
     @Test
     public void theLiveTileListsTheCategoriesWithTheirCounts() {
-        SharepreferenceDBHandler.setUserId(1, app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addLiveCategories(Arrays.asList(new LiveDataModel("News", "1", null), new LiveDataModel("Sports", "2", null)));
         Gson gson = new Gson();

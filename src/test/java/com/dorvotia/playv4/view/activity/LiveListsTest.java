@@ -15,8 +15,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
+import com.dorvotia.playv4.model.database.ExternalPlayerDataBase;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
+import com.dorvotia.playv4.model.pojo.ExternalPlayerModelClass;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.google.gson.Gson;
 
@@ -40,11 +41,11 @@ public class LiveListsTest {
 
     @Before
     public void setUp() {
-        SharepreferenceDBHandler.setUserId(1, app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addLiveCategories(Arrays.asList(new LiveDataModel("News", "1", null), new LiveDataModel("Empty", "3", null)));
         db.addAllLiveStreams(Arrays.asList(new Gson().fromJson(
-                "[{stream_id:101,name:'News One',category_id:'1',epg_channel_id:'101'},{stream_id:102,name:'News Two',category_id:'1',epg_channel_id:'102'}]",
+                "[{stream_id:101,name:'News One',category_id:'1',epg_channel_id:'news1.de',direct_source:'http://127.0.0.1:9/direct/one.m3u8'},"
+                        + "{stream_id:102,name:'News Two',category_id:'1',epg_channel_id:'news2.de'}]",
                 LiveStreamsCallback[].class)));
     }
 
@@ -68,7 +69,7 @@ public class LiveListsTest {
     }
 
     @Test
-    public void aRowOpensTheLivePlayerWithTheChannelsAddress() {
+    public void aRowOpensTheLivePlayerWithItsOwnChannel() {
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9").commit();
         LiveAllDataSingleActivity list = open(2);
@@ -78,7 +79,15 @@ public class LiveListsTest {
         Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(AppUtils.PLAYER_LIVE, player.getComponent().getClassName());
         assertEquals("http://127.0.0.1:9/live/alice/secret/102.ts", player.getStringExtra(AppUtils.EXTRA_URL));
+        assertEquals("102", player.getStringExtra(AppUtils.EXTRA_STREAM_ID));
+        assertEquals("News Two", player.getStringExtra(AppUtils.EXTRA_NAME));
         assertEquals("1", player.getStringExtra(AppUtils.EXTRA_CATEGORY_ID));
+
+        // A channel with a direct source plays on it.
+        list.recycler_view.getChildAt(0).findViewById(R.id.card_view).performClick();
+        player = shadowOf(app).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:9/direct/one.m3u8", player.getStringExtra(AppUtils.EXTRA_URL));
+        assertEquals("News One", player.getStringExtra(AppUtils.EXTRA_NAME));
     }
 
     @Test
@@ -86,15 +95,20 @@ public class LiveListsTest {
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9")
                 .putString(PlayerSelectionActivity.KEYS[0], "org.example.player").commit();
+        ExternalPlayerModelClass chosen = new ExternalPlayerModelClass();
+        chosen.setAppName("Example Player");
+        chosen.setPackageName("org.example.player");
+        new ExternalPlayerDataBase(app).addToExternalPlayer(chosen);
         LiveAllDataSingleActivity list = open(2);
-        rowName(list.recycler_view, 0);
-        list.recycler_view.getChildAt(0).findViewById(R.id.card_view).performClick();
+        rowName(list.recycler_view, 1);
+        list.recycler_view.getChildAt(1).findViewById(R.id.card_view).performClick();
 
         Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(PlayExternalPlayerActivity.class.getName(), player.getComponent().getClassName());
-        // Under the names PlayExternalPlayerActivity reads: the package, then the address.
+        // Under the names PlayExternalPlayerActivity reads: the package, the player's name, the address.
         assertEquals("org.example.player", player.getStringExtra(StringDecryptor.decrypt("ScKit-052875750d873529e9e01707680e46ce", "ScKit-a6aecd0494ec40d8")));
-        assertEquals("http://127.0.0.1:9/live/alice/secret/101.ts", player.getStringExtra(StringDecryptor.decrypt("ScKit-fddd81f916318f54f4dbbd14c7186c8e", "ScKit-a28045b76dcce2dd")));
+        assertEquals("Example Player", player.getStringExtra(StringDecryptor.decrypt("ScKit-ee13d29540ad9d08b4dc870212ece415", "ScKit-a28045b76dcce2dd")));
+        assertEquals("http://127.0.0.1:9/live/alice/secret/102.ts", player.getStringExtra(StringDecryptor.decrypt("ScKit-fddd81f916318f54f4dbbd14c7186c8e", "ScKit-a28045b76dcce2dd")));
     }
 
     /** The live tile's screen, then the click on its row (All, Favourites, News, Empty). */

@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 
 import org.junit.After;
@@ -46,7 +45,6 @@ public class LiveRowTest {
         panel.addLiveStream(102, "News Two", "1");
         panel.addLiveStream(201, "Sports One", "2");
         panel.start();
-        SharepreferenceDBHandler.setUserId(1, app);
     }
 
     @After

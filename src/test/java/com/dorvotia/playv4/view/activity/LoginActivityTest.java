@@ -52,7 +52,8 @@ public class LoginActivityTest {
 
     @Test
     public void loginSavesTheAccountAndOpensTheDashboard() throws Exception {
-        submit(panel.url(), "alice", "secret");
+        // Typed without its scheme: saved as the login's request used it.
+        submit(panel.url().substring("http://".length()), "alice", "secret");
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         assertEquals(NewDashboardActivity.class.getName(),
@@ -61,7 +62,7 @@ public class LoginActivityTest {
         SharedPreferences prefs = prefs();
         assertEquals("alice", prefs.getString("username", null));
         assertEquals("secret", prefs.getString("password", null));
-        assertEquals(panel.url(), prefs.getString("serverUrl", null));
+        assertEquals(panel.url() + "/", prefs.getString("serverUrl", null));
         assertEquals(String.valueOf(panel.users.get("alice").expDate), prefs.getString("expDate", null));
     }
 

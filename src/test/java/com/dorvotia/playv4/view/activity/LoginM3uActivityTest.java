@@ -62,6 +62,13 @@ public class LoginM3uActivityTest {
         assertEquals("Films", movies.get(0).getCategoryName());
         assertEquals(2, db.countStreams(live.get(0).getCategoryId(), "live"));
         assertEquals(1, db.countStreams(movies.get(0).getCategoryId(), "movie"));
+        // A channel keeps its playlist address, and its number is its stream id.
+        assertEquals("http://127.0.0.1/live/2.ts", db.getLiveStreams("2").get(0).getDirectSource());
+
+        // The same playlist again leaves one copy of each.
+        importFile(playlist, () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(2, db.countStreams(live.get(0).getCategoryId(), "live"));
+        assertEquals(1, db.countStreams(movies.get(0).getCategoryId(), "movie"));
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +50,6 @@ public class OnDemandRowsTest {
         panel.addSeriesCategory("7", "Crime");
         panel.addSeries(701, "Crime Show", "7", "A detective");
         panel.start();
-        SharepreferenceDBHandler.setUserId(1, app);
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("username", "alice").putString("password", "secret")
                 .putString("serverUrl", panel.url()).commit();

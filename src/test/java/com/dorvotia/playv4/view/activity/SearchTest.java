@@ -20,7 +20,6 @@ import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.callback.VodStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.view.fragment.SearchFragment;
 import com.google.gson.Gson;
 
@@ -45,12 +44,11 @@ public class SearchTest {
     @Before
     public void setUp() {
         AppUtils.searchTask = null;
-        SharepreferenceDBHandler.setUserId(1, app);
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9").commit();
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addAllLiveStreams(Arrays.asList(new Gson().fromJson(
-                "[{stream_id:101,name:'Crime Channel',category_id:'1',epg_channel_id:'101'},{stream_id:102,name:'News One',category_id:'1'}]",
+                "[{stream_id:101,name:'Crime Channel',category_id:'1',epg_channel_id:'crime.de'},{stream_id:102,name:'News One',category_id:'1'}]",
                 LiveStreamsCallback[].class)));
         db.addAllMovieStreams(Arrays.asList(new Gson().fromJson(
                 "[{stream_id:501,name:'Crime Movie',category_id:'5',container_extension:'mp4'}]", VodStreamsCallback[].class)));

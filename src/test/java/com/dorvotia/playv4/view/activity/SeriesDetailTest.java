@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 
 import org.junit.After;
@@ -50,7 +49,6 @@ public class SeriesDetailTest {
         panel.start();
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit().putString("username", "alice")
                 .putString("password", "secret").putString("serverUrl", panel.url()).commit();
-        SharepreferenceDBHandler.setUserId(1, app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addSeriesCategories(Arrays.asList(new LiveDataModel("Crime", "7", null)));
         db.addSeriesStreams(Arrays.asList(new OneStreamSeriesStreamDataModel("Crime Two", "", "plot", "", "", "", "", "", "8", null, null, "", null, null, "702", "7")));

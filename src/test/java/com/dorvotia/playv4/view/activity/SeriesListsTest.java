@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 
 import org.junit.Before;
@@ -30,7 +29,6 @@ public class SeriesListsTest {
 
     @Before
     public void setUp() {
-        SharepreferenceDBHandler.setUserId(1, app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addSeriesCategories(Arrays.asList(new LiveDataModel("Crime", "7", null)));
         db.addSeriesStreams(Arrays.asList(series("Crime Show", "701"), series("Crime Two", "702")));

@@ -51,6 +51,8 @@ public class SettingsActivityTest {
         assertEquals(EPGSettingsActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         click(settings.rlPlayerCard);
         assertEquals(PlayerSelectionActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(settings.multi_inner);
+        assertEquals(MultiSettingActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.callback.TMDBCastsCallback;
 import com.dorvotia.playv4.model.callback.VodStreamsCallback;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.google.gson.Gson;
 
@@ -39,7 +38,6 @@ public class VodListsTest {
 
     @Before
     public void setUp() {
-        SharepreferenceDBHandler.setUserId(1, app);
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9").commit();
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);

@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core.base.helper.common.AppUtils;
 
@@ -30,9 +32,17 @@ public class VodPlayerScreensTest {
         AppUtils.openPlayerScreen(list, HoneyPlayer.class.getName(), AppUtils.PLAYER_VOD,
                 "http://127.0.0.1:8/series/u/p/7.mkv", "7", "Pilot", 0, "", "");
         Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
-        HoneyPlayer player = Robolectric.buildActivity(HoneyPlayer.class, intent).setup().get();
+        ActivityController<HoneyPlayer> controller = Robolectric.buildActivity(HoneyPlayer.class, intent).setup();
+        HoneyPlayer player = controller.get();
         assertEquals("http://127.0.0.1:8/series/u/p/7.mkv", player.mVideoView.uri.toString());
         assertEquals("Pilot", player.tv_episode_name.getText().toString());
+
+        // The system's pause and resume play on; the user's pause stays.
+        controller.pause().resume();
+        assertTrue(player.mVideoView.wantPlaying);
+        player.mVideoView.pause();
+        controller.pause().resume();
+        assertFalse(player.mVideoView.wantPlaying);
 
         app.getSharedPreferences("loginPrefs", 0).edit().putString("serverUrl", "http://127.0.0.1:8/")
                 .putString("username", "u").putString("password", "p").apply();

@@ -39,7 +39,6 @@ public class ListMenusTest {
      */
     @Test
     public void aLiveRowsMenuAddsAndRemovesTheFavourite() {
-        SharepreferenceDBHandler.setUserId(1, app);
         SharepreferenceDBHandler.setLoginType("ScKit-ac2b66c9bac32c83df4159570b8cfc8a", app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addLiveCategories(Arrays.asList(new LiveDataModel("ScKit-a0974a955f476cb38dc4cdacc78a1da9", "1", null)));
@@ -54,7 +53,7 @@ public class ListMenusTest {
         View card = row.findViewById(R.id.card_view);
         card.performLongClick();
         chooseMenuItem();
-        assertEquals(1, db.checkFavouriteM3U(url, 1).size());
+        assertEquals(1, db.checkFavouriteM3U(url, SharepreferenceDBHandler.readIntPref19(app)).size());
         // The favourites category (the categories' second row) lists it.
         Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get().myRecyclerView.getChildAt(1).performClick();
         Intent favouritesIntent = shadowOf(app).getNextStartedActivity();
@@ -64,7 +63,7 @@ public class ListMenusTest {
 
         card.performLongClick();
         chooseMenuItem();
-        assertEquals(0, db.checkFavouriteM3U(url, 1).size());
+        assertEquals(0, db.checkFavouriteM3U(url, SharepreferenceDBHandler.readIntPref19(app)).size());
     }
 
     /** Clicks the one item the popup menu shows (add, or remove once it is a favourite). */

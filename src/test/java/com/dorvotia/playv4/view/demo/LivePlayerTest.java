@@ -13,7 +13,6 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,10 @@ public class LivePlayerTest {
 
     @Test
     public void theLivePlayerOpensWithTheChannelsAddress() {
-        SharepreferenceDBHandler.setUserId(1, app);
         app.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString("username", "alice").putString("password", "secret").putString("serverUrl", "http://127.0.0.1:9").commit();
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUtils.openPlayer(list, "live", 101, "News One", 0, "", "", "", "News", "", "1");
+        AppUtils.openPlayer(list, "live", -1, "101", 0, "", "", "", "News", "", "1");
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(NSTEXOPlayerSkyTvActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("http://127.0.0.1:9/live/alice/secret/101.ts", intent.getStringExtra(AppUtils.EXTRA_URL));

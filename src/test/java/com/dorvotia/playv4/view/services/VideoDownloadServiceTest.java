@@ -36,27 +36,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The episode row's download action starts the service, which downloads from a local server into the download folder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VideoDownloadServiceTest.ShadowApi31.class, instrumentedPackages = "com.google.android.exoplayer2.ui")
 public class VideoDownloadServiceTest {
-
-    /** The helper's API 31 call needs a later androidx.core than the build's 1.6.0 ceiling. */
-    @Implements(className = "com.google.android.exoplayer2.ui.DownloadNotificationHelper$Api31")
-    public static class ShadowApi31 {
-        @Implementation
-        public static void setForegroundServiceBehavior(androidx.core.app.NotificationCompat.Builder builder) {
-        }
-    }
 
     private static final byte[] VIDEO = "not really a video, but bytes all the same".getBytes();
     private final Application app = ApplicationProvider.getApplicationContext();
     private HttpServer server;
+    private VideoDownloadService service;
 
     @Before
     public void start() throws Exception {
@@ -89,7 +78,7 @@ public class VideoDownloadServiceTest {
         DownloadService.sendAddDownload(app, VideoDownloadService.class,
                 new DownloadRequest.Builder(id, Uri.parse(url)).build(), true);
         Intent sent = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(VideoDownloadService.class, sent).create().startCommand(0, 1);
+        service = Robolectric.buildService(VideoDownloadService.class, sent).create().startCommand(0, 1).get();
         long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -116,6 +105,8 @@ public class VideoDownloadServiceTest {
             stored = files.filter(p -> p.toString().endsWith(".exo")).findFirst().get().toFile();
         }
         assertArrayEquals(VIDEO, Files.readAllBytes(stored.toPath()));
+        // The progress notification the service ran in the foreground with, then the completed one.
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertNotNull(notificationAt(2));
     }
 

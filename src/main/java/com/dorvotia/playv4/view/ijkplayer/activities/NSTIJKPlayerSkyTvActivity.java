@@ -77,7 +77,7 @@ public class NSTIJKPlayerSkyTvActivity extends NSTIJKPlayerSkyActivity {
         LiveStreamsDBModel channel = channels.get(((index + step) % count + count) % count);
         streamId = channel.getStreamId();
         name = channel.getName();
-        url = AppUtils.buildUrl(this, AppUtils.parseInt(streamId), "ts", "live");
+        url = AppUtils.liveUrl(this, channel);
         play();
     }
 

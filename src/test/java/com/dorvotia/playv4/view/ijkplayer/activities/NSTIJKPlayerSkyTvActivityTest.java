@@ -57,11 +57,10 @@ public class NSTIJKPlayerSkyTvActivityTest {
         // The saved player choice, where SharepreferenceDBHandler.readStringPref18 reads it.
         app.getSharedPreferences(StringDecryptor.decrypt("ScKit-d29a93ce4b0752e7a3838ed8442d70ef5d1fdb98d54cfda028dbcaa2ea99c34d", "ScKit-156c45d07bdde0d3"), Context.MODE_PRIVATE).edit()
                 .putString(StringDecryptor.decrypt("ScKit-fc5e390028e9b981c65592f17cebcb15", "ScKit-156c45d07bdde0d3"), NSTIJKPlayerSkyTvActivity.class.getName()).commit();
-        SharepreferenceDBHandler.setUserId(1, app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         db.addLiveCategories(Collections.singletonList(new LiveDataModel("News", "1", null)));
         db.addAllLiveStreams(Arrays.asList(new Gson().fromJson(
-                "[{stream_id:101,name:'News One',category_id:'1',epg_channel_id:'101'},{stream_id:102,name:'News Two',category_id:'1',epg_channel_id:'102'}]", LiveStreamsCallback[].class)));
+                "[{stream_id:101,name:'News One',category_id:'1',epg_channel_id:'news1.de'},{stream_id:102,name:'News Two',category_id:'1',epg_channel_id:'news2.de'}]", LiveStreamsCallback[].class)));
 
         // The live tile's screen, its News row (after All and Favourites), then the second channel.
         LiveActivityNewFlow categories = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
