@@ -69,8 +69,13 @@ public class AppUtils {
     public static void openPlayer(Context context, String type, int epgChannelId, String streamId, int position, String extra1,
                                   String extra2, String extra3, String categoryName, String extra4, String categoryId) {
         ArrayList<LiveStreamsDBModel> found = new LiveStreamDBHandler(context).getLiveStreams(streamId);
-        openPlayerScreen(context, "", PLAYER_LIVE, found.isEmpty() ? buildUrl(context, parseInt(streamId), "ts", "live")
-                : liveUrl(context, found.get(0)), streamId, found.isEmpty() ? "" : found.get(0).getName(), position, categoryId, categoryName);
+        if (found.isEmpty()) {
+            openPlayerScreen(context, "", PLAYER_LIVE, buildUrl(context, parseInt(streamId), "ts", "live"), streamId, "",
+                    position, categoryId, categoryName);
+        } else {
+            openPlayerScreen(context, "", PLAYER_LIVE, liveUrl(context, found.get(0)), streamId, found.get(0).getName(),
+                    position, categoryId, categoryName);
+        }
     }
 
     /** A channel's address: its stored direct source where it has one, else its panel address. */

@@ -18,7 +18,6 @@ import com.dorvotia.playv4.WHMCSClientapp.interfaces.ApiclientRetrofit;
 import com.dorvotia.playv4.model.FreeTrailModelClass;
 import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
