@@ -2,6 +2,8 @@ package com.dorvotia.playv4.view.activity;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -27,9 +29,10 @@ import butterknife.ButterKnife;
 /**
  * The IJK episode player (the player choice that names it): plays the address it is opened with
  * (AppUtils.openPlayerScreen's extras) from the given position, and the episode that its episode
- * list (EpisodeDetailAdapter) picks.
+ * list (EpisodeDetailAdapter) picks; a tap on the play/pause control or the video, or a media key,
+ * pauses and plays again, and the seek bar and time follow playback.
  */
-public class HoneyPlayer extends AppCompatActivity {
+public class HoneyPlayer extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout ll_player_header;
     public LinearLayout ll_player_footer;
     public NSTIJKPlayerEpisodes mVideoView;
@@ -153,6 +156,15 @@ public class HoneyPlayer extends AppCompatActivity {
     public String episodeId;
     public String url;
 
+    /** Moves the seek bar and the time text with playback, once a second. */
+    public final Runnable progressTicker = new Runnable() {
+        @Override
+        public void run() {
+            mVideoView.updateSeekbar(true);
+            hp_seekbar.postDelayed(this, 1000);
+        }
+    };
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -161,6 +173,11 @@ public class HoneyPlayer extends AppCompatActivity {
         mVideoView.setHudView(mHudView);
         mVideoView.setupPlayer();
         mVideoView.initControls(this, mVideoView, hp_seekbar, tv_end_time);
+        hp_seekbar.post(progressTicker);
+        ll_pause_play.setOnClickListener(this);
+        iv_play.setOnClickListener(this);
+        iv_pause.setOnClickListener(this);
+        mVideoView.setOnClickListener(this);
         String address = getIntent().getStringExtra(AppUtils.EXTRA_URL);
         if (address != null) {
             play(getIntent().getStringExtra(AppUtils.EXTRA_STREAM_ID), address, getIntent().getStringExtra(AppUtils.EXTRA_NAME),
@@ -185,6 +202,35 @@ public class HoneyPlayer extends AppCompatActivity {
             mVideoView.seekTo(position);
         }
         mVideoView.start();
+        showPlayState();
+    }
+
+    /** The play/pause control, the video and the media keys: pauses while playing, else plays. */
+    @Override
+    public void onClick(View view) {
+        if (mVideoView.isPlaying() || mVideoView.wantPlaying) {
+            mVideoView.pause();
+        } else {
+            mVideoView.start();
+        }
+        showPlayState();
+    }
+
+    /** The play image while paused, the pause image while playing. */
+    public void showPlayState() {
+        iv_play.setVisibility(mVideoView.wantPlaying ? View.GONE : View.VISIBLE);
+        iv_pause.setVisibility(mVideoView.wantPlaying ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+                || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE && mVideoView.wantPlaying
+                || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY && !mVideoView.wantPlaying) {
+            onClick(ll_pause_play);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -205,6 +251,7 @@ public class HoneyPlayer extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hp_seekbar.removeCallbacks(progressTicker);
         mVideoView.release(true);
     }
 }

@@ -103,16 +103,9 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
         iv_back_button_2.setOnClickListener(back);
     }
 
-    /** The category's channels ("0" all, "-1" the user's favourites) into the list. */
+    /** The category's channels into the list. */
     public void loadList() {
-        ArrayList<LiveStreamsDBModel> streams;
-        if (LiveActivityNewFlow.CATEGORY_ID_ALL.equals(categoryId)) {
-            streams = liveStreamDBHandler.getAllLiveStreams("live");
-        } else if (LiveActivityNewFlow.CATEGORY_ID_FAVOURITES.equals(categoryId)) {
-            streams = favourites();
-        } else {
-            streams = liveStreamDBHandler.getStreamsByCategory(categoryId, "live");
-        }
+        ArrayList<LiveStreamsDBModel> streams = channels(liveStreamDBHandler, categoryId);
         VodAllCategoriesSingleton.getInstance().setFavoriteMovies(streams);
         VodAllCategoriesSingleton.getInstance().setFeaturedMovies(streams);
         adapter = new LiveAllDataRightSideAdapter(context, "", categoryId, categoryName);
@@ -126,8 +119,16 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
         }
     }
 
-    /** The user's live favourites: the favourites table's, then the M3U favourites the rows' menu adds. */
-    public ArrayList<LiveStreamsDBModel> favourites() {
+    /**
+     * A category's channels: "0" all, "-1" the user's favourites (the favourites table's, then the M3U
+     * favourites the rows' menu adds), else the category's own.
+     */
+    public static ArrayList<LiveStreamsDBModel> channels(LiveStreamDBHandler liveStreamDBHandler, String categoryId) {
+        if (LiveActivityNewFlow.CATEGORY_ID_ALL.equals(categoryId)) {
+            return liveStreamDBHandler.getAllLiveStreams("live");
+        } else if (!LiveActivityNewFlow.CATEGORY_ID_FAVOURITES.equals(categoryId)) {
+            return liveStreamDBHandler.getStreamsByCategory(categoryId, "live");
+        }
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
         for (FavouriteDBModel favourite : liveStreamDBHandler.getFavourites()) {
             if ("live".equals(favourite.getUrl()) && favourite.getIconUrl() != null) {

@@ -112,6 +112,12 @@ public class ViewDetailsActivity extends AppCompatActivity {
             movie = stored.get(0);
             tvMovieName.setText(movie.getName());
             tvMovieInfo.setText(movie.getRating());
+            try {
+                // The stored rating is on a scale twice the bar's, as the episode rows read it.
+                ratingBar.setRating(Float.parseFloat(movie.getRating()) / 2);
+            } catch (Exception e) {
+                // A rating that is no number leaves the stars empty.
+            }
             SharedPreferences login = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE);
             new LoginPresenter(context, (LoginInterface) null).getVodInfo(login.getString("username", ""),
                     login.getString("password", ""), movie.getStreamId(), new Callback<VodInfoCallback>() {

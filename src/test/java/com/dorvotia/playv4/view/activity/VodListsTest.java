@@ -70,6 +70,7 @@ public class VodListsTest {
 
         ViewDetailsActivity details = Robolectric.buildActivity(ViewDetailsActivity.class, next).setup().get();
         assertEquals("Drama Two", details.tvMovieName.getText().toString());
+        assertEquals(3f, details.ratingBar.getRating(), 0f);
         details.tvPlay.performClick();
         // The binding's debounced click listener turns clicks back on from the main looper.
         shadowOf(Looper.getMainLooper()).idle();

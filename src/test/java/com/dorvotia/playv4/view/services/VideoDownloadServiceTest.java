@@ -73,22 +73,20 @@ public class VideoDownloadServiceTest {
         DownloadUtil.databaseProvider = null;
     }
 
-    /** As EpisodeDetailAdapter's download button sends it; runs the service until the download ends. */
+    /** As EpisodeDetailAdapter's download button sends it; runs the service until it shows that the download ended. */
     private Download download(String id, String url) throws Exception {
         DownloadService.sendAddDownload(app, VideoDownloadService.class,
                 new DownloadRequest.Builder(id, Uri.parse(url)).build(), true);
         Intent sent = shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(VideoDownloadService.class, sent).create().startCommand(0, 1).get();
+        // The index is written on the manager's thread before the change reaches the main thread,
+        // where the service posts the notification of the ended download: wait for that notification.
         long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Download d = DownloadUtil.getDownloadManager(app).getDownloadIndex().getDownload(id);
-            if (d != null && d.isTerminalState() || System.currentTimeMillis() > end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                return d;
-            }
+        while (notificationAt(2) == null && System.currentTimeMillis() < end) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        return DownloadUtil.getDownloadManager(app).getDownloadIndex().getDownload(id);
     }
 
     private Object notificationAt(int id) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+import com.dorvotia.playv4.view.activity.LiveAllDataSingleActivity;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,8 @@ import app.core.base.helper.common.AppUtils;
  * The IJK live player, opened by AppUtils.openPlayerScreen when the saved player choice names it:
  * the cast player's screen (NSTIJKPlayerSkyActivity: plays the channel's address, pauses and plays,
  * hands the channel to the multi-screen) on its own layout, whose binding fills most of the same
- * views and these; it steps to the previous or next channel of the channel's category.
+ * views and these; it steps to the previous or next channel of the channel's category, chosen as
+ * the category's list chooses them.
  */
 public class NSTIJKPlayerSkyTvActivity extends NSTIJKPlayerSkyActivity {
     // Bound by NSTIJKPlayerSkyTvActivity_ViewBinding, with the fields it shares with the cast player.
@@ -50,13 +52,13 @@ public class NSTIJKPlayerSkyTvActivity extends NSTIJKPlayerSkyActivity {
         header_page_title.setText(getIntent().getStringExtra(AppUtils.EXTRA_CATEGORY_NAME));
     }
 
-    /** The previous and next channel of the playing channel's category. */
+    /** The previous and next channel of the playing channel's category ("0" all, "-1" favourites). */
     @Override
     public void setupOwnControls() {
         player.setLiveStreamDBHandler(new LiveStreamDBHandler(this));
         streamId = getIntent().getStringExtra(AppUtils.EXTRA_STREAM_ID);
         if (categoryId != null && !categoryId.isEmpty()) {
-            channels = player.liveStreamDBHandler.getStreamsByCategory(categoryId, "live");
+            channels = LiveAllDataSingleActivity.channels(player.liveStreamDBHandler, categoryId);
         }
         ll_previous_channel.setOnClickListener(this);
         ll_next_channel.setOnClickListener(this);

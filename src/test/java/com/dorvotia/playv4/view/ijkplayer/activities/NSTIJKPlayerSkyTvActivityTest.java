@@ -62,9 +62,9 @@ public class NSTIJKPlayerSkyTvActivityTest {
         db.addAllLiveStreams(Arrays.asList(new Gson().fromJson(
                 "[{stream_id:101,name:'News One',category_id:'1',epg_channel_id:'news1.de'},{stream_id:102,name:'News Two',category_id:'1',epg_channel_id:'news2.de'}]", LiveStreamsCallback[].class)));
 
-        // The live tile's screen, its News row (after All and Favourites), then the second channel.
+        // The live tile's screen, its All row, then the second channel.
         LiveActivityNewFlow categories = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
-        layout(categories.myRecyclerView).getChildAt(2).performClick();
+        layout(categories.myRecyclerView).getChildAt(0).performClick();
         LiveAllDataSingleActivity list = Robolectric.buildActivity(LiveAllDataSingleActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         layout(list.recycler_view).getChildAt(1).findViewById(R.id.card_view).performClick();
@@ -89,6 +89,10 @@ public class NSTIJKPlayerSkyTvActivityTest {
         Intent multi = shadowOf(app).getNextStartedActivity();
         assertEquals(NSTIJKPlayerMultiActivity.class.getName(), multi.getComponent().getClassName());
         assertEquals(url, multi.getStringExtra(StringDecryptor.decrypt("ScKit-9eb8168ed85f5999aa7e1875eb6afb70", "ScKit-8dac8dff2ce839e1")));
+
+        // Next, from the last of all channels, wraps round to the first.
+        player.ll_next_channel.performClick();
+        assertEquals(panel.url() + "/live/alice/secret/101.ts", player.url);
     }
 
     private static RecyclerView layout(RecyclerView list) {
