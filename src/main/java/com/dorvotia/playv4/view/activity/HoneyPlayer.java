@@ -208,7 +208,7 @@ public class HoneyPlayer extends AppCompatActivity implements View.OnClickListen
     /** The play/pause control, the video and the media keys: pauses while playing, else plays. */
     @Override
     public void onClick(View view) {
-        if (mVideoView.isPlaying() || mVideoView.wantPlaying) {
+        if (mVideoView.wantPlaying) {
             mVideoView.pause();
         } else {
             mVideoView.start();
