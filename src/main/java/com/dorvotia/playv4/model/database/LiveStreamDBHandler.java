@@ -373,6 +373,12 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
     }
 
+    /** Gives the current user's live streams their address as their rating, the key M3U rows read for favourites. */
+    public void rateLiveStreamsByAddress() {
+        getWritableDatabase().execSQL("UPDATE " + TABLE_STREAMS + " SET " + KEY_RATING + "=" + KEY_DIRECT_SOURCE + " WHERE "
+                + KEY_USER_ID + "=? AND " + KEY_STREAM_TYPE + "=?", new Object[]{currentUserId(), TYPE_LIVE});
+    }
+
     /** Removes the current user's live streams. */
     public void clearLiveStreams() {
         deleteForUser(TABLE_STREAMS, KEY_STREAM_TYPE, TYPE_LIVE);

@@ -42,9 +42,10 @@ import okhttp3.Response;
 /**
  * Imports an M3U playlist (a URL, a content:// or a file path): each #EXTINF entry's name,
  * tvg-logo, group-title and address. Addresses with /movie/ are movies, with /series/ series, the
- * rest live channels (numbered 1, 2, ... as their stream ids); each kind's groups become its
- * categories. The import replaces the user's categories, channels, movies and series, then opens
- * the dashboard; a playlist that can't be read shows its error and closes the screen.
+ * rest live channels (numbered 1, 2, ... as their stream ids, and their address is also their rating,
+ * the key their rows' favourites read); each kind's groups become its categories. The import
+ * replaces the user's categories, channels, movies and series, then opens the dashboard; a playlist
+ * that can't be read shows its error and closes the screen.
  */
 public class ImportM3uActivity extends AppCompatActivity {
 
@@ -165,6 +166,7 @@ public class ImportM3uActivity extends AppCompatActivity {
         db.addMovieCategories(categories(movieGroups));
         db.addSeriesCategories(categories(seriesGroups));
         db.addAllLiveStreams(live);
+        db.rateLiveStreamsByAddress();
         db.addMovieStreams(movies);
         db.addSeriesStreams(series);
         return entries.size();

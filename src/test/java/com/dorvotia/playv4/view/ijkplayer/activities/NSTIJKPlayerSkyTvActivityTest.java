@@ -1,12 +1,14 @@
 package com.dorvotia.playv4.view.ijkplayer.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -90,8 +92,11 @@ public class NSTIJKPlayerSkyTvActivityTest {
         assertEquals(NSTIJKPlayerMultiActivity.class.getName(), multi.getComponent().getClassName());
         assertEquals(url, multi.getStringExtra(StringDecryptor.decrypt("ScKit-9eb8168ed85f5999aa7e1875eb6afb70", "ScKit-8dac8dff2ce839e1")));
 
-        // Next, from the last of all channels, wraps round to the first.
-        player.ll_next_channel.performClick();
+        // Next, shown on the screen, from the last of all channels, wraps round to the first.
+        View nextControl = player.findViewById(R.id.ll_next_channel);
+        assertTrue(nextControl.isShown());
+        assertTrue(nextControl.getWidth() > 0 && nextControl.getHeight() > 0);
+        nextControl.performClick();
         assertEquals(panel.url() + "/live/alice/secret/101.ts", player.url);
     }
 
