@@ -33,7 +33,7 @@ public class AppSettings {
 
     public String getDeviceType() { return text("deviceType"); }
     public String getThemeType() { return text("themeType"); }
-    public boolean isAutoPlayEnabled() { return prefs.getBoolean("autoPlay", true); }
+    public boolean isAutoPlayEnabled() { return isAutoPlay(); }
     public String getScreenType() { return text("screenType"); }
     public String getLayoutMode() { return text("layoutMode"); }
     public String getLayoutType() { return text("layoutType"); }
