@@ -560,6 +560,7 @@ public class AppUtils {
                                String url, String streamType) {
         java.io.File file = new java.io.File(getRecordingDir(activity), fileName + "." + extension);
         new Thread(() -> {
+            file.getParentFile().mkdirs();
             try (java.io.InputStream in = new java.net.URL(url).openStream();
                  java.io.OutputStream out = new java.io.FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];

@@ -24,7 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
@@ -90,5 +94,30 @@ public class RecordingActivityTest {
         assertEquals(PlayRecordingExternalPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("org.example.player", play.getStringExtra(StringDecryptor.decrypt("ScKit-7f6bb1e22e8b4c9b7148d271dd9c1875", "ScKit-ec7dd9ed6e1968ee")));
         assertEquals(recording.getAbsolutePath(), play.getStringExtra(StringDecryptor.decrypt("ScKit-b8564d1070e446e9136e6ee44133fd07", "ScKit-ec7dd9ed6e1968ee")));
+    }
+
+    @Test
+    public void aRecordingIsWrittenIntoTheRecordingsFolderBeforeThatFolderExists() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "live bytes".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            File recording = new File(AppUtils.getRecordingDir(app), "news.ts");
+            assertFalse(recording.getParentFile().exists());
+            RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+            new AppUtils().startRecording(screen, "news", "ts", "live", "news",
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/news", "live");
+            for (int i = 0; i < 100 && recording.length() < 10; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("live bytes", new String(Files.readAllBytes(recording.toPath())));
+        } finally {
+            server.stop(0);
+        }
     }
 }
