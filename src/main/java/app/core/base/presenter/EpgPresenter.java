@@ -76,8 +76,9 @@ public class EpgPresenter {
             @Override
             public void run() {
                 String error;
+                Response<ResponseBody> response = null;
                 try {
-                    Response<ResponseBody> response = api().xmltv(username, password).execute();
+                    response = api().xmltv(username, password).execute();
                     if (response.isSuccessful() && response.body() != null) {
                         XMLTVCallback guide = new Persister().read(XMLTVCallback.class, response.body().charStream(), false);
                         List<XMLTVProgrammePojo> programmes = guide.getProgrammePojos() == null
@@ -101,6 +102,13 @@ public class EpgPresenter {
                 } catch (Exception e) {
                     // No connection, an address Retrofit refuses, or an answer that is no XMLTV.
                     error = String.valueOf(e.getMessage());
+                } finally {
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
+                    if (response != null && response.errorBody() != null) {
+                        response.errorBody().close();
+                    }
                 }
                 final String message = error;
                 handler.post(new Runnable() {
