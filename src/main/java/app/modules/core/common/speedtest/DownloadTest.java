@@ -51,6 +51,10 @@ public class DownloadTest extends Thread {
         try {
             for (String file : FILES) {
                 HttpURLConnection connection = (HttpURLConnection) new URL("http://" + host + "/speedtest/" + file).openConnection();
+                int remaining = (int) Math.max(1, Math.min(Integer.MAX_VALUE,
+                        timeoutSeconds * 1000L - (System.currentTimeMillis() - startTime)));
+                connection.setConnectTimeout(remaining);
+                connection.setReadTimeout(remaining);
                 try (InputStream in = connection.getInputStream()) {
                     int read;
                     while ((read = in.read(buffer)) != -1) {
