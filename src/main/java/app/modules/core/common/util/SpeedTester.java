@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Fetches the speed-test service's client position (configUrl) and its list of test servers
- * (serversUrl) on its own thread; isReady() tells when both are in.
+ * (serversUrl) on its own thread; isReady() tells when fetching is over, getError() whether it failed.
  */
 public class SpeedTester extends Thread {
 
@@ -24,6 +24,11 @@ public class SpeedTester extends Thread {
     public double latitude = 0.0;
     public double longitude = 0.0;
     public volatile boolean ready = false;
+    public volatile Exception error = null;
+
+    public Exception getError() {
+        return error;
+    }
 
     public HashMap<Integer, String> getServerUrls() {
         return serverUrls;
@@ -65,7 +70,9 @@ public class SpeedTester extends Thread {
                 }
             }
             ready = true;
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            error = e;
+            ready = true;
         }
     }
 

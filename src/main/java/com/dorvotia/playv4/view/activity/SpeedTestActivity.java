@@ -168,13 +168,14 @@ public class SpeedTestActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates and starts a tester if none exists, for example after a ready timeout cleared it.
+     * Creates and starts a tester if none exists, for example after a ready timeout cleared it,
+     * or if the last one failed.
      * All waiting and measuring then happens on a new thread, and views are changed only through
      * runOnUiThread.
      */
     public final void runSpeedTest() {
         try {
-            if (speedTester == null) {
+            if (speedTester == null || speedTester.getError() != null) {
                 speedTester = new SpeedTester();
                 speedTester.start();
             }

@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -110,5 +111,32 @@ public class SpeedTestActivityTest {
         assertTrue(requests.contains("/servers"));
         assertTrue(speed.test_button.getText().toString().startsWith("ScKit-"));
         assertFalse(speed.test_button.isEnabled());
+    }
+
+    @Test
+    public void aServerListThatCannotBeFetchedEndsTheRunAndATapFetchesItAgain() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        SpeedTester.configUrl = "http://127.0.0.1:" + closed + "/config";
+        SpeedTestActivity speed = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        speed.test_button.performClick();
+        String error = app.getString(com.dorvotia.playv4.R.string.error_servers);
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && !speed.test_button.getText().toString().equals(error)) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(error, speed.test_button.getText().toString());
+        assertTrue(speed.test_button.isEnabled());
+
+        SpeedTester.configUrl = "http://" + host + "/config";
+        speed.test_button.performClick();
+        end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && !requests.contains("/servers")) {
+            Thread.sleep(50);
+        }
+        assertTrue(requests.contains("/config"));
     }
 }
