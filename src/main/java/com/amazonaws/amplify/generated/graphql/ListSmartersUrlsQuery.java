@@ -95,8 +95,8 @@ public final class ListSmartersUrlsQuery implements Query<ListSmartersUrlsQuery.
 
     private String nextToken;
 
-    // the filter is not kept; the query is always built without one
     public Builder filter(UrlFilterInput filter) {
+      this.filter = filter;
       return this;
     }
 
