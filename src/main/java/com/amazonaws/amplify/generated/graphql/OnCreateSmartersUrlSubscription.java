@@ -96,6 +96,7 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
     private ModelFilter filter;
 
     public Builder filter(ModelFilter filter) {
+      this.filter = filter;
       return this;
     }
 
