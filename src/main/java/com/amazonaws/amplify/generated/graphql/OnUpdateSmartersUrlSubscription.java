@@ -88,6 +88,7 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
         private ModelFilterInput filter;
 
         public Builder filter(ModelFilterInput filter) {
+            this.filter = filter;
             return this;
         }
 
