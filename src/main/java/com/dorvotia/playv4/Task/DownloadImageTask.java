@@ -37,26 +37,32 @@ public class DownloadImageTask extends AsyncTask<Void, Void, Boolean> {
                 String url = urls[i];
                 URL imageUrl = new URL(url);
                 HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
-                InputStream input = new BufferedInputStream(connection.getInputStream());
+                try {
+                    InputStream input = new BufferedInputStream(connection.getInputStream());
+                    try {
+                        File cacheDir = context.getCacheDir();
+                        getFileExtension(url);
+                        File outputFile = new File(cacheDir,
+                                StringDecryptor.decrypt("ScKit-f0d66d13c9ff6e4a50b2ea13722ad515", "ScKit-72fbabae9edaa4cb") + i + StringDecryptor.decrypt("ScKit-ba1238f3b067c11edd1e1761f62c6969", "ScKit-72fbabae9edaa4cb")
 
-                File cacheDir = context.getCacheDir();
-                getFileExtension(url);
-                File outputFile = new File(cacheDir,
-                        StringDecryptor.decrypt("ScKit-f0d66d13c9ff6e4a50b2ea13722ad515", "ScKit-72fbabae9edaa4cb") + i + StringDecryptor.decrypt("ScKit-ba1238f3b067c11edd1e1761f62c6969", "ScKit-72fbabae9edaa4cb")
-
-                );
-                FileOutputStream output = new FileOutputStream(outputFile);
-
-                // Copies in 1 KB chunks until read returns -1 at end of stream.
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                while ((bytesRead = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, bytesRead);
+                        );
+                        FileOutputStream output = new FileOutputStream(outputFile);
+                        try {
+                            // Copies in 1 KB chunks until read returns -1 at end of stream.
+                            byte[] buffer = new byte[1024];
+                            int bytesRead;
+                            while ((bytesRead = input.read(buffer)) != -1) {
+                                output.write(buffer, 0, bytesRead);
+                            }
+                        } finally {
+                            output.close();
+                        }
+                    } finally {
+                        input.close();
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-
-                output.close();
-                input.close();
-                connection.disconnect();
             }
             // Any IOException aborts the whole loop, so later URLs are not fetched and the result
             // is false. Files already written keep their first names.
