@@ -43,9 +43,14 @@ public class FileCopyTask extends AsyncTask<Void, Void, Boolean> {
         try {
             // The asset name and the cache file name are the same fileName.
             AssetManager assetManager = context.getAssets();
-            InputStream inputStream = assetManager.open(fileName);
-            OutputStream outputStream = new FileOutputStream(outputFile);
-            copyFile(inputStream, outputStream);
+            File tempFile = new File(context.getCacheDir(), fileName + ".tmp");
+            try (InputStream inputStream = assetManager.open(fileName);
+                 OutputStream outputStream = new FileOutputStream(tempFile)) {
+                copyFile(inputStream, outputStream);
+            }
+            if (!tempFile.renameTo(outputFile)) {
+                throw new IOException("rename failed");
+            }
             return true;
         } catch (IOException e) {
             Log.e(TAG, StringDecryptor.decrypt("ScKit-556e84feb594d51fc97e6c959f73f7e9ea8d9f85b6c78f542c7c245d513b9cae", "ScKit-c304eb444fbb62f7") + e.getMessage());
