@@ -45,6 +45,7 @@ public class BuyNowActivity extends AppCompatActivity {
     public String paymentUrl = "";
     public String amount = "";
     public ProgressDialog progressDialog;
+    private Thread myThread;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class BuyNowActivity extends AppCompatActivity {
         // like any other action that does not match.
         action = intent.getAction();
         Runnable runnable = new BuyNowActivity.CountDownRunner();
-        Thread myThread = new Thread(runnable);
+        myThread = new Thread(runnable);
         myThread.start();
         context=this;
         // The dialog stays up until the first page finishes loading. setCancelable(false) stops
@@ -122,6 +123,14 @@ public class BuyNowActivity extends AppCompatActivity {
         intent.setAction(StringDecryptor.decrypt("ScKit-bb19c6073a2ba96fe535458333671058", "ScKit-c47f7c4ddfdf0a8f"));
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myThread != null) {
+            myThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     // Refreshes the clock once a second until the thread is interrupted
