@@ -46,6 +46,15 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
 
 
     public Context context;
+    private Thread clockThread;
+
+    @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
@@ -63,6 +72,7 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
         countDown clock = new countDown();
         Thread t = new Thread(clock);
         t.start();
+        clockThread = t;
 
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -95,9 +105,8 @@ public class InvoiceRefundedActivity extends AppCompatActivity implements Invoic
 
         @Override
         public void run() {
-            // This is a single check, not a loop: the clock is updated once, the thread sleeps one
-            // second, and then it ends.
-            if (!Thread.currentThread().isInterrupted()) {
+            // The clock is updated every second until the thread is interrupted.
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateClock();
                     Thread.sleep(1000);
