@@ -121,10 +121,11 @@ public class SuspendedServiceActivity extends AppCompatActivity implements AllSe
     public void onPause() {
         super.onPause();
         try {
-            // Interrupting ends the clock loop while the activity is paused. onResume starts a new
-            // thread once this one is no longer alive.
+            // Interrupting ends the clock loop while the activity is paused. Dropping the reference
+            // lets onResume start a new thread even if this one has not exited yet.
             if (countDownThread != null && countDownThread.isAlive()) {
                 countDownThread.interrupt();
+                countDownThread = null;
             }
         } catch (Exception e) {
         }
