@@ -72,7 +72,7 @@ public class TerminatedServiceActivity extends AppCompatActivity implements AllS
         // makeText.
         Toast.makeText(context, "" + message, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
-        recyclerView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
         tv_no_active_services.setVisibility(View.VISIBLE);
     }
 
