@@ -49,6 +49,9 @@ public class InvoiceFragment extends Fragment {
             url = args.getString(StringDecryptor.decrypt("ScKit-517ca49048709f210dbcc02b516b24a1", "ScKit-09befa89f3eca4b7"));
         }
         webView.setWebChromeClient(new WebChromeClient());
+        if (url != null && !url.isEmpty()) {
+            webView.loadUrl(url);
+        }
     }
 
     @Override
@@ -83,6 +86,15 @@ public class InvoiceFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         this.setupWebView();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
