@@ -7,6 +7,7 @@ import com.dorvotia.playv4.WHMCSClientapp.CallBacks.InvoiceData;
 import com.dorvotia.playv4.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
 import com.dorvotia.playv4.WHMCSClientapp.modelclassess.InvoicesModelClass;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -53,7 +54,9 @@ public class InvoicesApiHitClass {
                 // transport failure.
                 if (response.body() != null && response.isSuccessful()) {
                     // Callers receive only the inner invoice list, never the wrapper model.
-                    List<InvoicesModelClass.Invoices.Invoice> dataList = response.body().getInvoices().getInvoiceList();
+                    List<InvoicesModelClass.Invoices.Invoice> dataList = response.body().getInvoices() != null
+                            ? response.body().getInvoices().getInvoiceList()
+                            : new ArrayList<InvoicesModelClass.Invoices.Invoice>();
                     callBack.onInvoicesLoaded(dataList);
                 } else {
                     callBack.onInvoicesError(context.getResources().getString(R.string.error_internet));

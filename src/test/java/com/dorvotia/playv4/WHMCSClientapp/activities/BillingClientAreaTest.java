@@ -26,6 +26,8 @@ import com.dorvotia.playv4.WHMCSClientapp.modelclassess.ServicesIncoiveTicketCou
 import com.dorvotia.playv4.view.activity.NewDashboardActivity;
 import com.google.gson.Gson;
 
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -158,6 +160,27 @@ public class BillingClientAreaTest {
         idleUntil(() -> unpaid.noRecordFound.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.no_invoice_found), unpaid.noRecordFound.getText().toString());
         assertEquals(View.GONE, unpaid.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void anInvoiceAnswerWithoutInvoicesShowsItsNotFoundText() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            ApiclientRetrofit.retrofitInstance = ApiclientRetrofit.retrofitInstance.newBuilder()
+                    .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/").build();
+            UnpiadInvoiceActivity unpaid = start(UnpiadInvoiceActivity.class, null);
+            idleUntil(() -> unpaid.noRecordFound.getText().length() > 0);
+            assertEquals(app.getString(R.string.no_invoice_found), unpaid.noRecordFound.getText().toString());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
