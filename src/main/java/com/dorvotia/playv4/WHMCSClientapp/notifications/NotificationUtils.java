@@ -20,6 +20,7 @@ import com.dorvotia.playv4.R;
 import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -75,6 +76,12 @@ public class NotificationUtils {
                     intent.putExtra(StringDecryptor.decrypt("ScKit-a073147f42ab34e54ee8fb48cdcc86f7", "ScKit-f3b85c5aa0553014"), bitmap);
                     showBasicNotification(builder, R.mipmap.ic_launcher, title, message, timeStamp, resultPendingIntent, alarmSound);
                 }
+            } else {
+                intent.putExtra(StringDecryptor.decrypt("ScKit-a2fb14fffe9134bd677d12e9c2759c2a", "ScKit-2ae208c826f3538b"), title);
+                intent.putExtra(StringDecryptor.decrypt("ScKit-0ebaf41e319934eb947e81e36631ddd7", "ScKit-2ae208c826f3538b"), message);
+                PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                showBasicNotification(builder, R.mipmap.ic_launcher, title, message, timeStamp, resultPendingIntent, alarmSound);
+                playNotificationSound();
             }
 
         } else {
@@ -208,14 +215,24 @@ public class NotificationUtils {
      * applies.
      */
     public Bitmap loadBitmap(String url) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            InputStream in = connection.getInputStream();
+            try {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
