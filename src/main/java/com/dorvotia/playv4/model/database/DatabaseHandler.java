@@ -169,7 +169,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 database.delete(StringDecryptor.decrypt("ScKit-69b2c5c43a27bedee38abc366e3ff0b0","ScKit-392402c051efd406"), and +category_id+addTo, null);
             }
             database.close();
-        } catch (Exception e) { }
+        } catch (Exception e) { Log.w(getClass().getSimpleName(), e); }
     }
 
     @Override
@@ -182,7 +182,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        if (newVersion >= 3) {
+        if (oldVersion < 3) {
             db.execSQL(upgradeSql1);
             db.execSQL(upgradeSql2);
             db.execSQL(upgradeSql3);
@@ -212,7 +212,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         + profile_id + sql1 + where + and
                         + streamId + sql);
             }
-        } catch (SQLiteException e) { }
+        } catch (SQLiteException e) { Log.w(getClass().getSimpleName(), e); }
     }
 
     public void deleteFavouritesByParams(int catId, String packName, String imageUrl, String imagePath, int sortValue, String pageName) {
@@ -307,12 +307,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     String imagePath;
                     sortvalue = -1;
                     FavouriteDBModel favouritesdbmodel = new FavouriteDBModel();
-                    int index;
+                    int index = 0;
                     try {
                         index = Integer.parseInt(cursor.getString(0));
                         sortvalue = Integer.parseInt(cursor.getString(2));
                     } catch (NumberFormatException ignored) {
-                        index = 0;
                     }
                     imagePath = cursor.getString(2);
                     favouritesdbmodel.setId(index);
@@ -363,6 +362,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public ArrayList<FavouriteDBModel> searchFavourites(String input) {
         String whereString;
+        input = String.valueOf(input).replace("'", "''");
         ArrayList<FavouriteDBModel> arrData1 = new ArrayList<>();
         boolean m3u = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
         String and=StringDecryptor.decrypt("ScKit-264e4455e3c4cf1ee32adb7feadf617f","ScKit-2b9d7a531393cdfe");
@@ -385,8 +385,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     String imageurl="";
                     int num_row=0;
                     FavouriteDBModel favouritesdbmodel=new FavouriteDBModel();
+                    imageurl=cursor.getString(0);
                     try { num_row=Integer.parseInt(cursor.getString(0));
-                        imageurl=cursor.getString(0);
                     }
                     catch (NumberFormatException ignored) { }
 
@@ -400,6 +400,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return arrData1;
     }
     public int countFavourites(String text, int profile_id) {
+        text = String.valueOf(text).replace("'", "''");
         boolean m3u = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
         String and=StringDecryptor.decrypt("ScKit-8099c35e2af7f348082bf2dd6c8c9907","ScKit-2b9d7a531393cdfe");
         String and2=StringDecryptor.decrypt("ScKit-40a6ce79b8c36bc5171e4f5c7302f44c","ScKit-2b9d7a531393cdfe");
