@@ -85,8 +85,8 @@ public class DownloadedDBHandler extends SQLiteOpenHelper {
                     } else {
                         contentValues.put(StringDecryptor.decrypt("ScKit-487d775bb5a0bf08f38893421de7cf1d", "ScKit-bd14dfe1ed6b1127"), "");
                     }
-                    // The format is stored only when a source URL is present
-                    if (downloadedDataModel.getSourceUrl() != null) {
+                    // The format is stored only when it is present
+                    if (downloadedDataModel.getFormat() != null) {
                         contentValues.put(StringDecryptor.decrypt("ScKit-549e52542e57a21d4f1be04f7399b1d6", "ScKit-bd14dfe1ed6b1127"), downloadedDataModel.getFormat());
                     } else {
                         contentValues.put(StringDecryptor.decrypt("ScKit-549e52542e57a21d4f1be04f7399b1d6", "ScKit-bd14dfe1ed6b1127"), "");
