@@ -527,9 +527,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 new String[]{String.valueOf(currentUserId()), num, streamType});
     }
 
-    /** The current user's streams of this category with this url. */
+    /** The current user's streams of this category with this url, or when that is empty this rating. */
     public ArrayList<LiveStreamsDBModel> getStreams(String categoryId, String url) {
-        return queryStreams(KEY_USER_ID + "=? AND " + KEY_CATEGORY_ID + "=? AND " + KEY_URL + "=?",
+        return queryStreams(KEY_USER_ID + "=? AND " + KEY_CATEGORY_ID + "=? AND COALESCE(NULLIF(" + KEY_URL + ",''), " + KEY_RATING + ")=?",
                 new String[]{String.valueOf(currentUserId()), categoryId, url});
     }
 
@@ -814,10 +814,10 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
     }
 
-    /** The current user's M3U favourites whose url belongs to a stored stream of this type. */
+    /** The current user's M3U favourites whose url is the url, or when that is empty the rating, of a stored stream of this type. */
     public ArrayList<FavouriteM3UModel> getFavourites(String streamType) {
         String userId = String.valueOf(currentUserId());
-        return queryFavouritesM3U(KEY_USER_ID + "=? AND " + KEY_URL + " IN (SELECT " + KEY_URL + " FROM " + TABLE_STREAMS
+        return queryFavouritesM3U(KEY_USER_ID + "=? AND " + KEY_URL + " IN (SELECT COALESCE(NULLIF(" + KEY_URL + ",''), " + KEY_RATING + ") FROM " + TABLE_STREAMS
                         + " WHERE " + KEY_USER_ID + "=? AND " + KEY_STREAM_TYPE + "=?)",
                 new String[]{userId, userId, streamType});
     }

@@ -10416,10 +10416,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                 for (FavouriteM3UModel favouriteM3UModel : updatedFavList){
 
-                    ArrayList<LiveStreamsDBModel> favStreams_temps = liveStreamDb.getStreams(favouriteM3UModel.getTitle(), favouriteM3UModel.getName());
+                    ArrayList<LiveStreamsDBModel> favStreams_temps = liveStreamDb.getStreams(favouriteM3UModel.getCategoryId(), favouriteM3UModel.getUrl());
 
                     if (favStreams_temps != null &&  favStreams_temps.size() > 0){
-                        // Only the first stream matching a favourite's title and name is kept, so
+                        // Only the first stream matching a favourite's category and url is kept, so
                         // each favourite adds at most one entry.
                         favStreams.add(favStreams_temps.get(0));
                     }

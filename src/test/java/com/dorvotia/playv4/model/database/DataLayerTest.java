@@ -13,6 +13,7 @@ import com.dorvotia.playv4.model.FavouriteM3UModel;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.LiveStreamsDBModel;
 import com.dorvotia.playv4.model.OneStreamLiveStreamDataModel;
+import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 
 import java.util.ArrayList;
@@ -76,6 +77,27 @@ public class DataLayerTest {
 
         db.deleteFavouriteM3U("http://x/1", 3);
         assertEquals(0, db.checkFavouriteM3U("http://x/1", 3).size());
+    }
+
+    @Test
+    public void anM3uLiveFavouriteIsFoundByTheChannelsAddress() {
+        // As the M3U import stores a channel: its address as direct source, then as its rating.
+        LiveStreamsCallback channel = new LiveStreamsCallback();
+        channel.name = "BBC One";
+        channel.directSource = "http://x/1";
+        channel.categoryId = "7";
+        db.addAllLiveStreams(Arrays.asList(channel));
+        db.rateLiveStreamsByAddress();
+        FavouriteM3UModel favourite = new FavouriteM3UModel();
+        favourite.setUrl("http://x/1");
+        favourite.setUserId(SharepreferenceDBHandler.readIntPref19(context));
+        favourite.setName("BBC One");
+        favourite.setCategoryId("7");
+        db.addFavouriteM3U(favourite);
+
+        assertEquals(1, db.getFavourites("live").size());
+        assertEquals("BBC One", db.getFavourites("live").get(0).getName());
+        assertEquals(1, db.getStreams("7", "http://x/1").size());
     }
 
     @Test
