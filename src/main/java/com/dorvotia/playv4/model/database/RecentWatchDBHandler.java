@@ -43,6 +43,10 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
         this.context = context;
     }
 
+    private static String escapeQuotes(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
 
     public int updateAllFlags() {
         int userID = SharepreferenceDBHandler.readIntPref19(context);
@@ -61,6 +65,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
     }
 
     public int updateByName(String name) {
+        name = escapeQuotes(name);
         int userID = SharepreferenceDBHandler.readIntPref19(context);
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         try {
@@ -127,6 +132,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
     }
 
     public void deleteByName(String name) {
+        name = escapeQuotes(name);
         try {
             int userID = SharepreferenceDBHandler.readIntPref19(context);
             database = getWritableDatabase();
@@ -267,6 +273,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
     }
 
     public int countByName(String name, int categoryId) {
+        name = escapeQuotes(name);
         String select_query = "";
         if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-5f8bef7c4f9d7d3f483f8090d1385bc0", "ScKit-b774c706f159faa1"))) {
             select_query = StringDecryptor.decrypt("ScKit-d63fde89d709526d93802d12310e3852c086d5e2170fe5b39a0e593ae9ab61077c0d6b4d4e9e5f2abe96ac33afc3a68d3f5ff95a9b8f11ac389d3967714a7ed3bcfc7a57f0fb825e3e2b855f4bfcc53babd1304e4f4b18b3c700900c7d52c51e", "ScKit-b774c706f159faa1") + name + StringDecryptor.decrypt("ScKit-7f945dfae1ec1223577b10311e82267b", "ScKit-b774c706f159faa1") + StringDecryptor.decrypt("ScKit-e6e854026a8230fa2cdccf49d2a9c00321bf262df6f749e6b42fff9659aa405a", "ScKit-b774c706f159faa1") + StringDecryptor.decrypt("ScKit-abd1304e4f4b18b3c700900c7d52c51e", "ScKit-b774c706f159faa1") + categoryId + StringDecryptor.decrypt("ScKit-d30ed0f0f26601e63aeb99203270de5c", "ScKit-b774c706f159faa1");
@@ -301,6 +308,8 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
     }
 
     public boolean saveRecord(String title, String categoryID, boolean isFavoriteStatus, long timestamp) {
+        title = escapeQuotes(title);
+        categoryID = escapeQuotes(categoryID);
         try {
             String select_query = "";
             Cursor cursor;
@@ -519,7 +528,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
                 contentValues.put(StringDecryptor.decrypt("ScKit-ee8addc0fdbabe271cb8e7703b0d6ab8", "ScKit-1b9dd426f84acc40"), "");
             }
 
-            if (liveCategoryDbModels.getLive() != null) {
+            if (liveCategoryDbModels.getSeriesNo() != null) {
                 contentValues.put(StringDecryptor.decrypt("ScKit-ee8addc0fdbabe271cb8e7703b0d6ab8", "ScKit-1b9dd426f84acc40"), String.valueOf(liveCategoryDbModels.getSeriesNo()));
             } else {
                 contentValues.put(StringDecryptor.decrypt("ScKit-ee8addc0fdbabe271cb8e7703b0d6ab8", "ScKit-1b9dd426f84acc40"), "");
@@ -711,6 +720,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
     }
 
     public ArrayList<LiveStreamsDBModel> getListByName(String filter) {
+        filter = escapeQuotes(filter);
         int userID = SharepreferenceDBHandler.readIntPref19(context);
         String select_query = "";
         if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-f997f74d453cde62bffb988f07e9982b", "ScKit-d28144e6bafe74d1"))) {
@@ -771,6 +781,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
     }
 
     public ArrayList<LiveStreamsDBModel> getListByKeyword(String keyword, String filter) {
+        filter = escapeQuotes(filter);
         ArrayList<LiveStreamsDBModel> favouriteDBModelArrayList = new ArrayList<>();
         int userID = SharepreferenceDBHandler.readIntPref19(context);
         String flagValue = StringDecryptor.decrypt("ScKit-176d8dc0b4fdbe878ad82a5730add9ec", "ScKit-5a9cc7c9e42b1b30");
