@@ -186,6 +186,8 @@ public class WMClass extends ListenableWorker {
 
 
             });
+        } else if (null != completer) {
+            completer.set(Result.failure());
         }
 
     }
