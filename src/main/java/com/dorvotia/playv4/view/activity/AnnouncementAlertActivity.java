@@ -47,6 +47,7 @@ public class AnnouncementAlertActivity extends Activity implements AnnouncementV
     public TextView titleView;
     public TextView subtitleView;
     public AnnouncementPresenter presenter;
+    private Thread clockThread;
 
     @BindView(R.id.time)
     public TextView time;
@@ -124,7 +125,16 @@ public class AnnouncementAlertActivity extends Activity implements AnnouncementV
         });
         // The loop runs off the UI thread and hands each refresh to refreshClock.
         Runnable clock = new AnnouncementAlertActivity.ClockUpdater();
-        (new Thread(clock)).start();
+        clockThread = new Thread(clock);
+        clockThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
