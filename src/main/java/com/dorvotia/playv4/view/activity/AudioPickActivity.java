@@ -40,8 +40,10 @@ import app.core.base.data.storage.prefs.AppSettings;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -137,6 +139,11 @@ confirmLayout = findViewById(R.id.confirm_layout);
                 public void onFolderSelected(VideoFolder folder) {
 
 
+                    // The running scan is stopped before the lists it reads and fills are cleared.
+                    synchronized (scannedFiles) {
+                        if (getScanTask(AudioPickActivity.this) != null)
+                            getScanTask(AudioPickActivity.this).cancel(true);
+                    }
                     // Clears details from the previous folder so stale rows are not shown while
                     // the new scan runs.
                     if(scannedFiles != null && scannedFiles.size() > 0) {
@@ -196,6 +203,7 @@ confirmLayout = findViewById(R.id.confirm_layout);
                 // Worked? Load the folders.
                 if (data != null && data.getData() != null)
                     selectedPath = data.getData().getPath();
+                pauseCount = 0;
                 loadFolders();
             }
         }
@@ -226,8 +234,8 @@ confirmLayout = findViewById(R.id.confirm_layout);
                     userPrefs.setItems(folderList);
                 }
                 setFolderList(AudioPickActivity.this, folders);
-                // The list is filled only if the activity was never paused. After a return from
-                // the add screen, only folderList is refreshed.
+                // The list is filled only if the activity was not paused since it was created or
+                // since a file came back from the add screen.
                 if (pauseCount == 0)
                     populateAdapterFor(AudioPickActivity.this, folders);
             }
@@ -235,6 +243,11 @@ confirmLayout = findViewById(R.id.confirm_layout);
     }
     public final void populateAdapter(List<VideoFolder<AudioItem>> folders) {
         progressBar.setVisibility(View.VISIBLE);
+        // The running scan is stopped before the list it reads is cleared.
+        synchronized (scannedFiles) {
+            if (scanTask != null)
+                scanTask.cancel(true);
+        }
         audioList.clear();
         // A fresh adapter on every call drops the previous adapter's state. Selections are
         // restored from selectedItems below.
@@ -265,10 +278,9 @@ confirmLayout = findViewById(R.id.confirm_layout);
         }
         for (VideoFolder<AudioItem> folder : folders) {
             audioList.addAll(folder.getItems());
-            if (autoSelect) {
-                // Each folder's result replaces the flag. The first folder that lacks the path
-                // turns off matching for all later folders.
-                autoSelect = selectPreviouslyPicked(folder.getItems());
+            if (autoSelect && selectPreviouslyPicked(folder.getItems())) {
+                // Matching stops once a folder contains the path.
+                autoSelect = false;
             }
         }
 
@@ -303,6 +315,7 @@ confirmLayout = findViewById(R.id.confirm_layout);
             if (audioFile.getPath().equals(selectedPath)) {
                 selectedItems.add(audioFile);
                 selectedCount++;
+                selectedPath = null;
                 adapter.onSelectedCountChanged(selectedCount);
                 countText.setText(selectedCount + StringDecryptor.decrypt("ScKit-946b08053ca275ec2af790e445cdf366", "ScKit-107ae58b4475c875") + maxSelection);
                 return true;
@@ -336,15 +349,19 @@ confirmLayout = findViewById(R.id.confirm_layout);
         @Override
         public Void doInBackground(Void... params) {
             try {
-                DecimalFormat dec = new DecimalFormat(StringDecryptor.decrypt("ScKit-045ce0b59bd83b9bea5b722ffbfb1c20", "ScKit-8f24ad017b97bd35"));
-                scannedFiles.clear();
+                DecimalFormat dec = new DecimalFormat(StringDecryptor.decrypt("ScKit-045ce0b59bd83b9bea5b722ffbfb1c20", "ScKit-8f24ad017b97bd35"), DecimalFormatSymbols.getInstance(Locale.US));
+                synchronized (scannedFiles) {
+                    scannedFiles.clear();
+                }
                 for (int i = 0; i < audioList.size(); i++) {
 
-                    // Checked once per file, so a cancel takes effect only at the next file.
-                    if (getScanTask(AudioPickActivity.this) != null && getScanTask(AudioPickActivity.this).isCancelled())
-                        return null;
-
-                    AudioItem fileItem = audioList.get(i);
+                    // Checked before reading each file and before storing its details.
+                    AudioItem fileItem;
+                    synchronized (scannedFiles) {
+                        if (isCancelled())
+                            return null;
+                        fileItem = audioList.get(i);
+                    }
                     File file = new File(fileItem.getPath());
                     long length = file.length();
                     // Whole megabytes via long division, e.g. 3,500,000 bytes gives 3.
@@ -379,13 +396,17 @@ confirmLayout = findViewById(R.id.confirm_layout);
 
                     try {
 
+                        albumArt = null;
                         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                         ByteArrayInputStream bais = null;
-                        mmr.setDataSource(fileItem.getPath());
-                        if (mmr.getEmbeddedPicture() != null) {
-                            bais = new ByteArrayInputStream(mmr.getEmbeddedPicture());
+                        try {
+                            mmr.setDataSource(fileItem.getPath());
+                            if (mmr.getEmbeddedPicture() != null) {
+                                bais = new ByteArrayInputStream(mmr.getEmbeddedPicture());
+                            }
+                        } finally {
+                            mmr.release();
                         }
-                        mmr.release();
                         albumArt = BitmapFactory.decodeStream(bais);
 
                     }  catch(Exception e){
@@ -398,7 +419,11 @@ confirmLayout = findViewById(R.id.confirm_layout);
                     
                     // fileName, title, duration and albumArt are fields reused across iterations,
                     // so each entry takes whatever was set last.
-                    scannedFiles.add (new Myaudiofile(fileName,dates,sizeAudio,duration,albumArt));
+                    synchronized (scannedFiles) {
+                        if (isCancelled())
+                            return null;
+                        scannedFiles.add (new Myaudiofile(fileName,dates,sizeAudio,duration,albumArt));
+                    }
 
                     // Partial results are pushed at index 2 and then at every 50th index (50, 100,
                     // …), so the list fills early without redrawing on every file.
@@ -446,6 +471,7 @@ confirmLayout = findViewById(R.id.confirm_layout);
         // Stops a scan still in progress so it does not keep updating a destroyed activity.
         if (scanTask != null && scanTask.getStatus().equals(AsyncTask.Status.RUNNING))
             scanTask.cancel(true);
+        handler.removeCallbacksAndMessages(null);
         try {
             if (loadState == 1)
                 audioPlayer.release();
