@@ -131,6 +131,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
      * Listing the remote prefix failed, so no upload or replace is attempted.
      */
     public final void reportListFailure(StorageException error) {
+        isRestore = false;
         statusMessage = StringDecryptor.decrypt("ScKit-fd2b1d6a5ff11cc60087a81034d8fab8",
                 "ScKit-55c75dea8fc55148");
         AppUtils.hideProgress();
@@ -212,10 +213,11 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
         // The replace path, entered from showPasswordDialog. The old object is removed first, and
         // the new zip is uploaded from the remove callback. An upload started in parallel could
         // race with the delete.
-        if (isRestore && !remoteKey.equals("")) {
-            // Cleared before the asynchronous remove starts, so the next backup run takes the
-            // normal compare-and-upload path unless the password dialog sets the flag again.
-            isRestore = false;
+        // Cleared before any branch runs, so the next backup run takes the normal
+        // compare-and-upload path unless the password dialog sets the flag again.
+        boolean replace = isRestore;
+        isRestore = false;
+        if (replace && !remoteKey.equals("")) {
             final String newName = fileName;
             Amplify.Storage.remove(remoteKey,
                     result1 -> uploadLocalBackup(result1, newName),
@@ -844,6 +846,10 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                                 "ScKit-5358024099afdd92"), seriesRatingList.get(i).getDuration());
                         subObject.put(StringDecryptor.decrypt("ScKit-68b886429e60d6e4aa6a19e0e8391b59",
                                 "ScKit-5358024099afdd92"), seriesRatingList.get(i).getTmdbTitle());
+                        subObject.put(StringDecryptor.decrypt("ScKit-721cbd7717225ea4be5c7b83f4f4d78e",
+                                "ScKit-dd1bb141814c1fee"), seriesRatingList.get(i).getSeriesId());
+                        subObject.put(StringDecryptor.decrypt("ScKit-a3c97db5ea5bb80ef8eca9f31edbfb3f",
+                                "ScKit-f2ad92de9545910c"), seriesRatingList.get(i).getSeason());
                         try {
                             mainObject3.put(String.valueOf(i), subObject);
                         } catch (Exception ee) {
@@ -945,7 +951,11 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             // numbers as Double. buildBackupArchive writes every setting as a String for this
             // reason. A number stored directly would fail the (String) casts below, and that
             // setting would be skipped by its catch.
-            map = gson.fromJson(new BufferedReader(reader), HashMap.class);
+            try {
+                map = gson.fromJson(new BufferedReader(reader), HashMap.class);
+            } finally {
+                reader.close();
+            }
             favouriteIds = (String) map.get(StringDecryptor.decrypt("ScKit-9d8e2f86e73b63cc4b8cabc6d69b30c9",
                     "ScKit-80b9729e1517c37b"));
             extraFavouriteIds = (String) map.get(StringDecryptor.decrypt("ScKit-f78d9ad18920a71b438bbde161c6865709a020d8a0926cc148ac51d90ed86e1e",
@@ -1085,6 +1095,9 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                     && extraFavouriteIds != null && extraFavouriteIds.equals("");
             boolean onlySecond = favouriteIds != null && favouriteIds.equals("")
                     && extraFavouriteIds != null && !extraFavouriteIds.equals("");
+            if (onlySecond) {
+                favouriteIds = extraFavouriteIds;
+            }
             if (!onlyFirst && !onlySecond) {
                 if (favouriteIds != null && !favouriteIds.equals("") && extraFavouriteIds != null && !extraFavouriteIds.equals("")) {
                     favouriteIds = favouriteIds + separator + extraFavouriteIds;
@@ -1167,10 +1180,10 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                         // Builds an id list with a trailing separator, e.g. ids 12 and 34 give
                         // "12" + s + "34" + s.
                         keysTogether = keysTogether + streamId + separator;
-                        // getInt also accepts a number that was read back as a double, e.g. 5.0
+                        // getLong also accepts a number that was read back as a double, e.g. 5.0
                         // gives 5.
-                        Integer created = ((JSONObject) jObject.get(key)).getInt(createdKey);
-                        Integer updated = ((JSONObject) jObject.get(key)).getInt(updatedKey);
+                        Long created = ((JSONObject) jObject.get(key)).getLong(createdKey);
+                        Long updated = ((JSONObject) jObject.get(key)).getLong(updatedKey);
                         String label = ((JSONObject) jObject.get(key)).getString(labelKey);
                         vodMapItem.put(createdKey, String.valueOf(created));
                         vodMapItem.put(updatedKey, String.valueOf(updated));
@@ -1225,12 +1238,6 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
         }
         // series watch records
         try {
-            if (seriesRecentWatchDb != null) {
-                // Existing series records are cleared before the backup is parsed. A missing or
-                // malformed series section therefore ends in the outer catch with the history
-                // empty.
-                seriesRecentWatchDb.clearAllRecords();
-            }
             String jsonString1 = gson.toJson(map.get(StringDecryptor.decrypt("ScKit-df9064518a1f9b00d711d9451f6bd14cd0279fc77208983700569d295e9660bb",
                     "ScKit-d7dcb5285e92fb63")));
             JSONObject jObject = new JSONObject(jsonString1);
@@ -1264,9 +1271,9 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             while (iterator.hasNext()) {
                 HashMap<String, String> itemsMap = new HashMap<>();
                 String key = iterator.next();
-                // Every field is read with getString or getInt, which throw when a field is
-                // absent. A single incomplete entry aborts the whole series restore through the
-                // outer catch.
+                // Every field except the season is read with getString or getInt, which throw when
+                // a field is absent. A single incomplete entry aborts the whole series restore
+                // through the outer catch.
                 if (jObject.get(key) instanceof JSONObject) {
                     String seriesId = ((JSONObject) jObject.get(key)).getString(seriesIdKey);
                     seriesIds = seriesIds + seriesId + separator;
@@ -1276,7 +1283,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                     String releaseDate = ((JSONObject) jObject.get(key)).getString(releaseDateKey);
                     String id = ((JSONObject) jObject.get(key)).getString(idKey);
                     String title = ((JSONObject) jObject.get(key)).getString(titleKey);
-                    Integer seasonNum = ((JSONObject) jObject.get(key)).getInt(seasonNumKey);
+                    Integer seasonNum = ((JSONObject) jObject.get(key)).optInt(seasonNumKey);
                     String plot = ((JSONObject) jObject.get(key)).getString(plotKey);
                     String coverBig = ((JSONObject) jObject.get(key)).getString(coverBigKey);
                     String director = ((JSONObject) jObject.get(key)).getString(directorKey);
@@ -1296,6 +1303,12 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                     // Keyed by episode id. Duplicate ids in the backup collapse to the last entry.
                     itemsMaps.put(id, itemsMap);
                 }
+            }
+            if (seriesRecentWatchDb != null) {
+                // Existing series records are cleared once the backup's entries are parsed. A
+                // missing or malformed series section ends in the outer catch with the history
+                // kept.
+                seriesRecentWatchDb.clearAllRecords();
             }
             // No series entries in the backup. The records stay cleared and the method ends here.
             if (seriesIds.equals("")) {
@@ -1463,9 +1476,8 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
     public final boolean unzipBackup(String folder, String zipName) {
         String removedPart = StringDecryptor.decrypt("ScKit-9cf0429309501fde77575f5cc8a006cd00c880d1efed37317ae1938d8e8f22a8",
                 "ScKit-cc3dd7fb19a40f27");
-        try {
-            FileInputStream fis = new FileInputStream(folder + zipName);
-            ZipInputStream zis = new ZipInputStream(new BufferedInputStream(fis));
+        try (FileInputStream fis = new FileInputStream(folder + zipName);
+             ZipInputStream zis = new ZipInputStream(new BufferedInputStream(fis))) {
             String basePath = new File(folder).getCanonicalPath();
             byte[] buffer = new byte[1024];
             ZipEntry ze;
@@ -1487,13 +1499,16 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                 // Entry names are appended to folder as plain strings, so the joined path depends
                 // on folder and the entry name supplying exactly one separator between them.
                 FileOutputStream fout = new FileOutputStream(folder + filename);
-                int count;
-                // The 1024-byte buffer is refilled until read returns -1 at the end of the current
-                // entry, not at the end of the whole archive.
-                while ((count = zis.read(buffer)) != -1) {
-                    fout.write(buffer, 0, count);
+                try {
+                    int count;
+                    // The 1024-byte buffer is refilled until read returns -1 at the end of the
+                    // current entry, not at the end of the whole archive.
+                    while ((count = zis.read(buffer)) != -1) {
+                        fout.write(buffer, 0, count);
+                    }
+                } finally {
+                    fout.close();
                 }
-                fout.close();
                 zis.closeEntry();
             }
             zis.close();
@@ -1545,6 +1560,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                 }
             } catch (Exception e3) {
             }
+            isRestore = false;
             statusMessage = StringDecryptor.decrypt("ScKit-c0af5dc9487f67d6ac63af0570414565",
                     "ScKit-5864b34d2352ee21");
             AppUtils.hideProgress();
@@ -1611,6 +1627,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                 while ((size = bis.read(buffer, 0, 2048)) != -1) {
                     zip.write(buffer, 0, size);
                 }
+                bis.close();
             } else {
                 // Entry names are taken relative to the parent of source, so they begin with the
                 // source directory's own name. For example, source "/d/p" has parent "/d" (2
@@ -2007,6 +2024,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             if (status) {
                 listRemoteBackups();
             } else {
+                isRestore = false;
                 AppUtils.hideProgress();
                 Toast.makeText(context,
                         StringDecryptor.decrypt("ScKit-99cc2e2187f298ea9c3805aa9be167b01a70e216fb650a952e1e1ccfcb306b58",
