@@ -177,7 +177,8 @@ public class DownloadedMovies extends AppCompatActivity {
                     Log.i(StringDecryptor.decrypt("ScKit-36cdb1bf39d25b62a121fd2ccf4525d0", "ScKit-0be883fdd2a1243a"),
                             StringDecryptor.decrypt("ScKit-613a1efff669b0a9c465e3e16eb1dd46", "ScKit-0be883fdd2a1243a") + UpdateID);
                     // Each branch reloads every download, changes only the first entry whose
-                    // timestamp matches, and then hands the adapter the whole reloaded list.
+                    // timestamp matches, and then hands the adapter the reloaded entries of the
+                    // list on screen.
                     dataModels = dbHandler.getAll();
                     for (int i = 0; i < dataModels.size(); i++) {
                         if (String.valueOf(dataModels.get(i).getTimestamp()).equals(timeStamp)) {
@@ -186,7 +187,7 @@ public class DownloadedMovies extends AppCompatActivity {
                             if (UpdateID != 0) {
                                 dataModels.get(i).setSize(UpdateID);
                                 if (adapter != null) {
-                                    adapter.updateData(dataModels);
+                                    adapter.updateData(shownItems(dataModels));
                                 }
                             }
                             break;
@@ -203,7 +204,7 @@ public class DownloadedMovies extends AppCompatActivity {
                             dataModels.get(i).setStreamType(StringDecryptor.decrypt("ScKit-70094d2c452665a1cc5a0d8f6c11a2b4", "ScKit-eb13a946076260f8"));
                             dataModels.get(i).setSize(UpdateID);
                             if (adapter != null) {
-                                adapter.updateData(dataModels);
+                                adapter.updateData(shownItems(dataModels));
                             }
 
                             break;
@@ -220,7 +221,7 @@ public class DownloadedMovies extends AppCompatActivity {
                             dataModels.get(i).setStreamType(StringDecryptor.decrypt("ScKit-d888ed2c6ee796714293100628ba6fe2", "ScKit-eb13a946076260f8"));
                             dataModels.get(i).setSize(UpdateID);
                             if (adapter != null) {
-                                adapter.updateData(dataModels);
+                                adapter.updateData(shownItems(dataModels));
                             }
 
                             break;
@@ -235,6 +236,18 @@ public class DownloadedMovies extends AppCompatActivity {
 
 
     //</editor-fold>
+
+    private ArrayList<DownloadedDataModel> shownItems(ArrayList<DownloadedDataModel> all) {
+        // Same split and preference as loadMovies, so only the list on screen is returned.
+        boolean showCompleted = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-dd8523eadd922bcf35dc93ef41d1ee48", "ScKit-cda5f3c57be40e71"));
+        ArrayList<DownloadedDataModel> shown = new ArrayList<>();
+        for (DownloadedDataModel model : all) {
+            if (model.getThumbnail().equals(StringDecryptor.decrypt("ScKit-63025e58ca3da888f51ebac9cdfc31da", "ScKit-cda5f3c57be40e71")) == showCompleted) {
+                shown.add(model);
+            }
+        }
+        return shown;
+    }
 
     //<editor-fold desc="Hide System UI">
     @SuppressLint("InlinedApi")
@@ -296,18 +309,19 @@ public class DownloadedMovies extends AppCompatActivity {
                             boolean showCompleted = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-dd8523eadd922bcf35dc93ef41d1ee48", "ScKit-cda5f3c57be40e71"));
                             try {
                                 if (showCompleted) {
-                                    // An empty chosen list leaves the adapter field untouched, so
-                                    // setAdapter below receives null or the adapter from an
-                                    // earlier load.
+                                    // An empty chosen list clears the adapter field, so
+                                    // setAdapter below receives null.
                                     if (completedItems.size() > 0) {
                                         adapter = new DownloadedMoviesAdapter(context, completedItems, recycler_view, tv_no_data_found);
                                     } else {
+                                        adapter = null;
                                         tv_no_data_found.setVisibility(View.VISIBLE);
                                     }
                                 } else {
                                     if (pendingItems.size() > 0) {
                                         adapter = new DownloadedMoviesAdapter(context, pendingItems, recycler_view, tv_no_data_found);
                                     } else {
+                                        adapter = null;
                                         tv_no_data_found.setVisibility(View.VISIBLE);
                                     }
 
@@ -335,6 +349,8 @@ public class DownloadedMovies extends AppCompatActivity {
 
 
             } else {
+                adapter = null;
+                recycler_view.setAdapter(null);
                 tv_no_data_found.setVisibility(View.VISIBLE);
             }
 
