@@ -168,6 +168,16 @@ public class ImportOneStreamActivity extends AppCompatActivity {
     }
     
     /**
+     * Sets the per-item string fields back to empty before the live, movie and series parsers
+     * read an item, so a missing key does not keep the previous item's value.
+     */
+    private void resetItemFields() {
+        streamName = streamIcon = streamRating = streamAdded = streamLanguage = "";
+        containerExtension = customSid = directSource = plot12 = cast = director = genre = "";
+        duration = releaseDate = rating = categoryId = "";
+    }
+    
+    /**
      * These static entry points take the activity as a parameter. The anonymous callbacks and
      * local save tasks call them with ImportOneStreamActivity.this to move the chain on.
      */
@@ -327,6 +337,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
+                                        resetItemFields();
                                         try {
                                             // org.json getString throws JSONException for a
                                             // missing key and returns numbers and booleans as
@@ -742,8 +753,8 @@ public class ImportOneStreamActivity extends AppCompatActivity {
     
     /**
      * Last step: fetches series, saves them with SeriesStreamSaveTask, then opens
-     * NewDashboardActivity and finishes. The error callback here only logs. No further step is
-     * started, and this screen stays open.
+     * NewDashboardActivity and finishes. The error callback logs and then opens
+     * NewDashboardActivity without saving series.
      */
     public final void fetchSeriesStreams() {
         if (seriesStreams != null) {
@@ -763,6 +774,9 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                         StringDecryptor.decrypt("ScKit-ec5c96c68716eb6353d65a520667f885", "ScKit-6418776724d6384b"),
                         StringDecryptor.decrypt("ScKit-e7f649f54ba9b3a3f3fe405b2f181db195ece6c508973cc8ce1b154a7a7d38da", "ScKit-43e18e61777e9dcd") + anError
                 );
+                Intent mainIntent = new Intent(getApplicationContext(), NewDashboardActivity.class);
+                startActivity(mainIntent);
+                finish();
             }
             
             @SuppressLint("LongLogTag")
@@ -805,6 +819,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                                         e.printStackTrace();
                                     }
                                     if (jsonObject != null) {
+                                        resetItemFields();
                                         try {
                                             streamName = jsonObject.getString(
                                                     StringDecryptor.decrypt("ScKit-a47528cb4b7e9585f1c8a4bafed33200", "ScKit-6418776724d6384b")
@@ -985,9 +1000,9 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                     }
                 }
                 try {
-                    if (getLiveStreams(
+                    if (getSeriesStreams(
                             ImportOneStreamActivity.this
-                    ) != null && getLiveStreams(
+                    ) != null && getSeriesStreams(
                             ImportOneStreamActivity.this
                     ).size() > 0) {
                         @SuppressLint("StaticFieldLeak")
@@ -1061,6 +1076,10 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                                 AsyncTask.THREAD_POOL_EXECUTOR,
                                 new String[0]
                         );
+                    } else {
+                        Intent mainIntent = new Intent(getApplicationContext(), NewDashboardActivity.class);
+                        startActivity(mainIntent);
+                        finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1316,6 +1335,7 @@ public class ImportOneStreamActivity extends AppCompatActivity {
                                     e.printStackTrace();
                                 }
                                 if (jsonObject != null) {
+                                    resetItemFields();
                                     try {
                                         streamName = jsonObject.getString(
                                                 StringDecryptor.decrypt("ScKit-c33a339a6ec054b612362684c8a51c05", "ScKit-1bf58de4f85207ad")

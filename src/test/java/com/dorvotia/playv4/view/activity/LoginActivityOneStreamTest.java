@@ -1,7 +1,6 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,14 +66,15 @@ public class LoginActivityOneStreamTest {
     }
 
     @Test
-    public void importStopsAtItsHiddenRequestPathsAndStaysOpen() throws Exception {
+    public void importRunsPastItsFailedHiddenRequestPathsToTheDashboard() throws Exception {
         Robolectric.buildActivity(ImportOneStreamActivity.class, new Intent(app, ImportOneStreamActivity.class)).setup();
-        for (int i = 0; i < 150 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 150 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // The live categories' step is the one that says its request failed; no step stores a list.
+        // The live categories' step is the one that says its request failed; no step stores a
+        // list, and the last step's failure still opens the dashboard.
         assertEquals(app.getString(0x7f140368), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(NewDashboardActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
