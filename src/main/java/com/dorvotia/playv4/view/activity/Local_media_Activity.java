@@ -112,14 +112,14 @@ public class Local_media_Activity extends BaseCompatActivity {
             case 2131427670: // Pick video file.
 
 
-                    // Started without a request code, so this pick does not reach
+                    // Started with request code 512, so this pick reaches the video branch of
                     // onActivityResult.
                     intent = new Intent(this, VideoPickActivity.class);
                     intent.putExtra(
                             StringDecryptor.decrypt("ScKit-1d21c955f81f5dc7fd92733e3eab3387", "ScKit-2a3bfdb4584d90a3"), false);
                     intent.putExtra(key2, 9);
                     intent.putExtra(key1, true);
-                    startActivity(intent);
+                    startActivityForResult(intent, 512);
 
                 break;
 
