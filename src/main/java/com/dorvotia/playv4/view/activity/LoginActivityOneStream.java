@@ -340,7 +340,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                     handleLoginSuccess(defaultUrl);
                 } else {
                     try {
-                        performLogin();
+                        handleLoginSuccess(defaultUrl);
                     } catch (Exception e1) {
                     }
                 }
@@ -673,7 +673,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                         );
                         selectedUserEditor.putString(usernameKey, responseUsername);
                         selectedUserEditor.putString(passwordKey, responsePassword);
-                        selectedUserEditor.putString(AppConstants.serverUrlKey, serverTimezone);
+                        selectedUserEditor.putString(AppConstants.serverUrlKey, AppConstants.currentServerUrl);
                         selectedUserEditor.apply();
 
                     } else if (!multiUserDb.hasMatchingRecord(
@@ -733,6 +733,9 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                             Toast.LENGTH_SHORT
                     ).show();
                 }
+            } else {
+                hideProgress();
+                showMessage(getResources().getString(2132018027));
             }
         } else {
             hideProgress();
@@ -855,7 +858,9 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
     }
 
     public void loadOsInfo() {
-        osInfo = Build.VERSION.RELEASE + StringDecryptor.decrypt("ScKit-4c2e709a0fd288a346ae17365b83058a", "ScKit-00f553baefce7b83") + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName();
+        java.lang.reflect.Field[] codes = Build.VERSION_CODES.class.getFields();
+        String codeName = Build.VERSION.SDK_INT < codes.length ? codes[Build.VERSION.SDK_INT].getName() : String.valueOf(Build.VERSION.SDK_INT);
+        osInfo = Build.VERSION.RELEASE + StringDecryptor.decrypt("ScKit-4c2e709a0fd288a346ae17365b83058a", "ScKit-00f553baefce7b83") + codeName;
     }
 
     @SuppressLint("ResourceType")
@@ -1037,7 +1042,11 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                 connection.setRequestMethod(StringDecryptor.decrypt("ScKit-288e4190527a2b24766101d18233f05f", "ScKit-9c6984a02b438523"));
                 connection.setReadTimeout(1500);
                 connection.setConnectTimeout(1500);
-                return connection.getResponseCode() == HttpURLConnection.HTTP_OK;
+                try {
+                    return connection.getResponseCode() == HttpURLConnection.HTTP_OK;
+                } finally {
+                    connection.disconnect();
+                }
             } catch (Exception e1) {
                 String exception = e1.toString();
                 Log.e(StringDecryptor.decrypt("ScKit-6076cd785ce2fe08c7bbfb2d57104521", "ScKit-9c6984a02b438523"), exception);
@@ -1334,6 +1343,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                                 StringDecryptor.decrypt("ScKit-b4ac98aa4771f11a391ccb332147aec4", "ScKit-dc7cec4495cfc213"),
                                 String.valueOf(error)
                         );
+                        hideProgress();
                         Toast.makeText(
                                 LoginActivityOneStream.this.getApplicationContext(),
                                 LoginActivityOneStream.this.getResources().getString(2132018024),
@@ -1571,6 +1581,12 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                             startActivity(dashboardIntent);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            hideProgress();
+                            Toast.makeText(
+                                    LoginActivityOneStream.this.getApplicationContext(),
+                                    LoginActivityOneStream.this.getResources().getString(2132018024),
+                                    Toast.LENGTH_SHORT
+                            ).show();
                         }
                     }
                 });
@@ -2176,7 +2192,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                     selectedUserEditor.putString(StringDecryptor.decrypt("ScKit-f8e342a914f0f5aecd961dbe1b2d44b6", "ScKit-062312519a0c0e7e"), displayName);
                     selectedUserEditor.putString(usernameKey, responseUsername);
                     selectedUserEditor.putString(passwordKey, responsePassword);
-                    selectedUserEditor.putString(AppConstants.serverUrlKey, serverTimezone);
+                    selectedUserEditor.putString(AppConstants.serverUrlKey, AppConstants.currentServerUrl);
                     selectedUserEditor.apply();
 
                     if (appContext != null) {
