@@ -524,6 +524,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                         // The response is accepted only if its signature matches the locally computed hash.
                         hashResult = md5Hex(AppConfig.responseJson.optString(tokenKey) + separator + DeviceIdUtils.getDeviceKey(this) + separator + AppConfig.randomValue);
                         if (AppConfig.responseJson.getString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-bdb0f719c1f76e1238c16d835be7124c","ScKit-8ac95c048b74096e")).equalsIgnoreCase(hashResult)) {
+                            serverUrl = DeviceIdUtils.getServerUrl(this);
                             userPrefsEditor.putString(AppConstants.serverUrlKey, DeviceIdUtils.getServerUrl(this));
                             userPrefsEditor.apply();
                             firstPrefsEditor.putString(AppConstants.serverUrlKey, DeviceIdUtils.getServerUrl(this));
@@ -653,6 +654,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             String macKey = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-122b5219c5007780bf73c37298988fcd","ScKit-1bc6e3e5abfddb0c");
             if (AppConstants.fixedPortalEnabled) {
                 String portalUrl = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-6dcf62cc95bfe4ebee3958315244b7268f58ca7675a59779eb9f18330d5c8063","ScKit-1bc6e3e5abfddb0c");
+                serverUrl = portalUrl;
                 userPrefsEditor.putString(AppConstants.serverUrlKey, portalUrl);
                 userPrefsEditor.apply();
                 firstPrefsEditor.putString(AppConstants.serverUrlKey, portalUrl);
@@ -959,6 +961,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         }
         defaultPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-17dbaaf3badca6abd19832bbd4f440217b72c0ece473afaa92356e0dd21e4ec8","ScKit-f75df354c45f49f9"), MODE_PRIVATE);
         setupClickListeners();
+        intentAction = getIntent().getAction();
         initDataAndPrefs();
         applyStatusBarStyle();
         savedUser = appContext.getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-f18854eaae7f91dfcd00d663a58348bb1d5451b644b3c20a2274922309f327b0","ScKit-f75df354c45f49f9"), MODE_PRIVATE).getString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-f18854eaae7f91dfcd00d663a58348bb1d5451b644b3c20a2274922309f327b0","ScKit-f75df354c45f49f9"), u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-4870a18750f493c8c8d3db1c86c36e7a","ScKit-f75df354c45f49f9"));
@@ -984,7 +987,6 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             rl_connect_vpn.setNextFocusRightId(2131429084);
         }
         rl_list_users.setNextFocusRightId(2131429084);
-        intentAction = getIntent().getAction();
         if (intentAction != null && intentAction.equalsIgnoreCase(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-0e1e7a90bea5ab7c9486afe44d2a2cdc","ScKit-f75df354c45f49f9"))) {
             if (AppConstants.nameFieldEnabled) {
                 usernameInput.setText(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-b8c2148d6999f484f667212b4ac3c81c","ScKit-f75df354c45f49f9"));
@@ -1152,11 +1154,15 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             try {
                 URL url = new URL(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-ba12436745356e03e05e4ae186d8fad7fa066251a53d26b690ed3469ccec4967","ScKit-fb8f7d8a4cb9ae5e"));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestMethod(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-029d8698a805ab71886a0cefb85f6ce8","ScKit-fb8f7d8a4cb9ae5e"));
-                conn.setReadTimeout(1500);
-                conn.setConnectTimeout(1500);
-                int code = conn.getResponseCode();
-                return code == HttpURLConnection.HTTP_OK;
+                try {
+                    conn.setRequestMethod(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-029d8698a805ab71886a0cefb85f6ce8","ScKit-fb8f7d8a4cb9ae5e"));
+                    conn.setReadTimeout(1500);
+                    conn.setConnectTimeout(1500);
+                    int code = conn.getResponseCode();
+                    return code == HttpURLConnection.HTTP_OK;
+                } finally {
+                    conn.disconnect();
+                }
             } catch (Exception e) {
                 String msg = e.toString();
                 Log.e(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-46497e8bbf3cf250e9e79c6ce2d99044","ScKit-fb8f7d8a4cb9ae5e"), msg);
