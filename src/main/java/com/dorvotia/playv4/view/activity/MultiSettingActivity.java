@@ -233,10 +233,12 @@ public class MultiSettingActivity extends AppCompatActivity {
     }
 
     /**
-     * selectedPic is set only by the option handlers. It is stored here whatever it holds.
+     * selectedPic is set only by the option handlers. It is stored here only when an option was picked.
      */
     public final void applySettings() {
-        SharepreferenceDBHandler.setMultiScreenType(this.selectedPic, this.context);
+        if (!this.selectedPic.isEmpty()) {
+            SharepreferenceDBHandler.setMultiScreenType(this.selectedPic, this.context);
+        }
         Boolean enable_key = Boolean.valueOf(false);
         if (this.showPopup.isChecked()) {
             enable_key = Boolean.valueOf(true);

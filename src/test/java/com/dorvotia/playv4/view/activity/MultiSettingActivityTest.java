@@ -44,8 +44,10 @@ public class MultiSettingActivityTest {
         assertFalse(SharepreferenceDBHandler.readBooleanPref13(app));
         assertTrue(multi.isFinishing());
 
-        // Reopened, the screen shows the saved switch.
+        // Reopened, the screen shows the saved switch, and saving without a pick keeps the layout.
         MultiSettingActivity again = Robolectric.buildActivity(MultiSettingActivity.class).setup().get();
         assertFalse(again.showPopup.isChecked());
+        again.save.performClick();
+        assertEquals("layout-2", SharepreferenceDBHandler.readStringPref3(app));
     }
 }
