@@ -530,7 +530,7 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
         super.onResume();
         showVpnStatus();
         showUnreadCount();
-        // The thread interrupted in onPause is replaced only once it is no longer alive.
+        // onPause interrupts the thread and drops it, so a new one starts here.
         if (clockThread == null || !clockThread.isAlive()) {
             clockThread = new Thread(new ClockRunnable());
             clockThread.start();
@@ -544,6 +544,7 @@ public class NewDashboardActivity extends AppCompatActivity implements LoginPres
             if (clockThread != null && clockThread.isAlive()) {
                 clockThread.interrupt();
             }
+            clockThread = null;
         } catch (Exception e) {
         }
     }
