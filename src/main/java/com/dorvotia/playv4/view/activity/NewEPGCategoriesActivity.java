@@ -60,6 +60,8 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -135,6 +137,8 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
     public ArrayList<LiveStreamCategoryIdDBModel> pendingCategories = new ArrayList<>();
     public int liveCategoryCount = -1;
     public AsyncTask loadTask = null;
+    // The category loads run one after another on their own thread, behind no other task.
+    private static final Executor LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
     public ArrayList<NativeAd> nativeAds = new ArrayList<>();
     public Boolean isFiltered;
     public Boolean isSearching;
@@ -468,12 +472,16 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                                         .putString(StringDecryptor.decrypt("ScKit-b83ef1201afea58f689a451e18f7f3f4", "ScKit-2409ed962c8b16d9"), StringDecryptor.decrypt("ScKit-3880c4e3a557d3f60778a14efc2d2c30", "ScKit-2409ed962c8b16d9"));
                             }
                             // commit writes synchronously, so the value is stored before the
-                            // reload starts. The new task replaces the loadTask reference, and a
-                            // task already running is not cancelled.
+                            // reload starts. The earlier task is cancelled and the new one runs
+                            // after it.
                             NewEPGCategoriesActivity.getPrefsEditor(NewEPGCategoriesActivity.this)
                                     .commit();
+                            if (NewEPGCategoriesActivity.this.loadTask != null)
+                            {
+                                NewEPGCategoriesActivity.this.loadTask.cancel(false);
+                            }
                             NewEPGCategoriesActivity.setLoadTask(NewEPGCategoriesActivity.this, new NewEPGCategoriesActivity.CategoriesLoadTask()
-                                    .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]));
+                                    .executeOnExecutor(LOAD_EXECUTOR, new String[0]));
                             dismiss();
 
                         } catch (Exception e) {
@@ -543,10 +551,14 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
         switch (v.getId())
         {
             case 2131428227:
-                // Starts a fresh load. The earlier task reference is overwritten and that task is
-                // not cancelled.
+                // Starts a fresh load. The earlier task is cancelled and the new one runs after
+                // it.
+                if (loadTask != null)
+                {
+                    loadTask.cancel(false);
+                }
                 loadTask = new CategoriesLoadTask()
-                        .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+                        .executeOnExecutor(LOAD_EXECUTOR, new String[0]);
                 break;
             case 2131429622:
                 startActivity(new Intent(this, NewDashboardActivity.class));
@@ -602,7 +614,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
         // The load starts before the click listeners are set; its result is applied later on the
         // main thread.
         loadTask = new NewEPGCategoriesActivity.CategoriesLoadTask()
-                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+                .executeOnExecutor(LOAD_EXECUTOR, new String[0]);
         frameLayout.setVisibility(8);
 
         logo.setOnClickListener(new View.OnClickListener()
@@ -689,7 +701,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
     {
         super.onDestroy();
 
-        if (loadTask != null && loadTask.getStatus().equals(AsyncTask.Status.RUNNING))
+        if (loadTask != null)
         {
             loadTask.cancel(true);
         }
@@ -945,6 +957,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
 
     public final ArrayList<String> loadLockedCategoryIds()
     {
+        lockedCategoryIds = new ArrayList<>();
         passwordStatuses = dbHandler.getPasswordStatusList(SharepreferenceDBHandler.readIntPref19(context));
 
         if (passwordStatuses != null)
@@ -1191,7 +1204,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
 
     /**
      * An inner, non-static task, so it holds the activity until it finishes. onDestroy cancels it
-     * only while it is running.
+     * whether it is waiting or running.
      */
     @SuppressLint("StaticFieldLeak")
     public class CategoriesLoadTask extends AsyncTask<String, Void, Boolean>
