@@ -25,10 +25,10 @@ public class NotificationActivity extends Activity {
         // opens in a fresh task.
         intent.setFlags(268468224);
         intent.putExtra(StringDecryptor.decrypt("ScKit-148e7b6c537c83c2f757f8f187233a0c", "ScKit-642579b44b4e33dd"), notificationId);
-        // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used there
-        // and FLAG_CANCEL_CURRENT below that. Request code 0 is shared by every notification id,
-        // so only the id extra tells them apart.
-        return PendingIntent.getActivity(context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 67108864 : 268435456);
+        // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE together with
+        // FLAG_CANCEL_CURRENT is used there and FLAG_CANCEL_CURRENT alone below that. Request code 0
+        // is shared by every notification id, so only the id extra tells them apart.
+        return PendingIntent.getActivity(context, 0, intent, Build.VERSION.SDK_INT >= 31 ? (67108864 | 268435456) : 268435456);
     }
 
     @Override
