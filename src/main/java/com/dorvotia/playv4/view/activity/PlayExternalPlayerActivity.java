@@ -109,7 +109,7 @@ public class PlayExternalPlayerActivity extends AppCompatActivity {
                     Intent playerIntent = new Intent(intent);
                     playerIntent.setPackage(targetPackage);
                     // A missing uri extra makes Uri.parse throw. The generic catch below then
-                    // fails on new File(null) as well, so the user ends up at the dialog.
+                    // fails on Uri.parse(null) as well, so the user ends up at the dialog.
                     playerIntent.setDataAndType(Uri.parse(videoUri), type);
 
                     playerIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -125,7 +125,7 @@ public class PlayExternalPlayerActivity extends AppCompatActivity {
                     try {
                         // Other failures, such as a file path URI being refused, retry with a
                         // FileProvider URI that the player can be granted read access to.
-                        File f = new File(videoUri);
+                        File f = new File(Uri.parse(videoUri).getPath());
                         // The authority must match a provider declared for this app. A file
                         // outside its configured paths throws here and leads to the dialog.
                         Uri contentUri = FileProvider.getUriForFile(this.context, this.context.getApplicationContext().getPackageName() + StringDecryptor.decrypt("ScKit-b6a916cfe0437026a6a63876add56788","ScKit-a28045b76dcce2dd"), f);
