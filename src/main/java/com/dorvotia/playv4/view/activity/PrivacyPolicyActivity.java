@@ -52,6 +52,12 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     public class PrivacyWebViewClient extends WebViewClient {
 
         @Override
