@@ -155,8 +155,8 @@ public class SpeedTestActivity extends AppCompatActivity {
 
     public final void setupTestButton() {
 
-        // The button is disabled so a second tap cannot start another run. It is re-enabled only
-        // when all three tests end or when the server list never becomes ready.
+        // The button is disabled so a second tap cannot start another run. It is re-enabled when
+        // all three tests end, when the server list never becomes ready, or when no server is usable.
         test_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -277,6 +277,7 @@ public class SpeedTestActivity extends AppCompatActivity {
                                     @Override
                                     public void run() {
                                         test_button.setText(getResources().getString(R.string.error_servers));
+                                        test_button.setEnabled(true);
                                     }
                                 });
                                 return;
@@ -451,7 +452,7 @@ public class SpeedTestActivity extends AppCompatActivity {
                                         }
                                     });
 
-                                    final List<Double> finaldw_numbers_list = dw_numbers_list;
+                                    final List<Double> finaldw_numbers_list = new ArrayList<Double>(dw_numbers_list);
 
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -505,14 +506,15 @@ public class SpeedTestActivity extends AppCompatActivity {
                                         // Only upload and ping samples move the needle; download
                                         // samples do not.
                                         currentAngle = speedToAngle(dUpload);
+                                        final int fromAngle = previousAngle;
+                                        final int toAngle = currentAngle;
 
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                // The runnable reads the static angles when it runs,
-                                                // not when it was posted, so it sees whatever the
-                                                // worker thread has written by then.
-                                                needleAnimation = new RotateAnimation(previousAngle, currentAngle, Animation.RELATIVE_TO_SELF, (float) 0.5f, Animation.RELATIVE_TO_SELF, (float) 0.5f);
+                                                // The runnable uses the angles captured when it was
+                                                // posted, not the static fields at run time.
+                                                needleAnimation = new RotateAnimation(fromAngle, toAngle, Animation.RELATIVE_TO_SELF, (float) 0.5f, Animation.RELATIVE_TO_SELF, (float) 0.5f);
                                                 needleAnimation.setInterpolator(new LinearInterpolator());
                                                 needleAnimation.setDuration(100);
                                                 bar_speed.startAnimation(needleAnimation);
@@ -523,7 +525,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                         previousAngle = currentAngle;
 
-                                        final List<Double> finalupl_numbers_list = upl_numbers_list;
+                                        final List<Double> finalupl_numbers_list = new ArrayList<Double>(upl_numbers_list);
 
                                         runOnUiThread(new Runnable() {
                                             @Override
@@ -570,11 +572,13 @@ public class SpeedTestActivity extends AppCompatActivity {
                                         ping_numbers_list.add(dUpload);
 
                                         currentAngle = speedToAngle(dUpload);
+                                        final int fromAngle = previousAngle;
+                                        final int toAngle = currentAngle;
 
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                needleAnimation = new RotateAnimation(previousAngle, currentAngle, Animation.RELATIVE_TO_SELF, (float) 0.5f, Animation.RELATIVE_TO_SELF, (float) 0.5f);
+                                                needleAnimation = new RotateAnimation(fromAngle, toAngle, Animation.RELATIVE_TO_SELF, (float) 0.5f, Animation.RELATIVE_TO_SELF, (float) 0.5f);
                                                 needleAnimation.setInterpolator(new LinearInterpolator());
                                                 needleAnimation.setDuration(100);
                                                 bar_speed.startAnimation(needleAnimation);
@@ -585,12 +589,13 @@ public class SpeedTestActivity extends AppCompatActivity {
 
                                         previousAngle = currentAngle;
 
+                                        final List<Double> finalping_numbers_list = new ArrayList<Double>(ping_numbers_list);
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 XYSeries series = new XYSeries("");
                                                 series.setTitle("");
-                                                List<Double> tmpData = new ArrayList<Double>(ping_numbers_list);
+                                                List<Double> tmpData = new ArrayList<Double>(finalping_numbers_list);
                                                 int k = 0;
                                                 for (double value : tmpData) {
                                                     // The first plotted ping point is drawn as 0.0; the
@@ -624,7 +629,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 
 
                                 // check if all is finished
-                                if (is_dl_finished && is_ul_finished && ping_task.isFinished()) {
+                                if (is_dl_finished && is_ul_finished && is_pg_finished) {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
