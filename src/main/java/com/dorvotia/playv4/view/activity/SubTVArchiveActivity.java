@@ -300,11 +300,10 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
                     this.viewpager.setAdapter(new TvArchivePagerAdapter(days, programmes, archiveId, streamName, streamIcon, streamCategory, streamUrl, streamType, streamExtra, getSupportFragmentManager(), this));
                     this.slidingTabs.setVisibility(0);
                     this.slidingTabs.setupWithViewPager(this.viewpager);
-                    // If the loop stopped at today, this selects the tab before today. For
-                    // example, days [d1, d2, today] leave dayPosition at 2 and select tab 1. If
-                    // today never appeared, dayPosition equals days.size() and the last tab is
-                    // selected.
-                    this.viewpager.setCurrentItem(dayPosition - 1);
+                    // If the loop stopped at today, today is the last tab and it is selected. For
+                    // example, days [d1, d2, today] select tab 2. If today never appeared, the
+                    // last tab is selected as well.
+                    this.viewpager.setCurrentItem(days.size() - 1);
                 }
                 hideLoading();
             }
