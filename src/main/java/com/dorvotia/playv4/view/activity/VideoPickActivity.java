@@ -38,8 +38,10 @@ import com.google.android.exoplayer2.util.Log;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -102,6 +104,9 @@ public class VideoPickActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         // Only a task that is still running is cancelled; a finished one is left as it is.
         if (loadTask != null && loadTask.getStatus().equals(AsyncTask.Status.RUNNING)) {
             loadTask.cancel(true);
@@ -120,14 +125,19 @@ public class VideoPickActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Counts pauses; loadFolders reads it to skip showing the list once the activity has been
-        // paused.
+        // Counts pauses since the last resume; loadFolders reads it to skip showing the list while
+        // the activity is paused, and onResume shows it then.
         pauseCount++;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        pauseCount = 0;
+        // The list held back by a pause while the folders were loading is shown now.
+        if (folders != null && adapter == null) {
+            showVideos(folders);
+        }
         try {
             if (loading == 1) {
                 pauseController.resume();
@@ -197,8 +207,8 @@ public class VideoPickActivity extends BaseActivity {
                     @Override
                     public void onFolderSelected(VideoFolder folder) {
                         if (adapter != null) {
-                            // The running scan reads videos and writes videoInfos, so it is
-                            // cancelled before both are cleared.
+                            // The running scan works on its own copies, and it is cancelled
+                            // before both lists are cleared.
                             if (loadTask != null && loadTask.getStatus().equals(AsyncTask.Status.RUNNING)) {
                                 loadTask.cancel(true);
                             }
@@ -250,7 +260,8 @@ public class VideoPickActivity extends BaseActivity {
                     userPrefs.setItems(allFolders);
                 }
                 folders = imageFolders;
-                // Videos are shown on the first load only if the activity has never been paused.
+                // Videos are shown on the first load only if the activity is not paused; otherwise
+                // onResume shows them.
                 if (pauseCount == 0) {
                     showVideos(imageFolders);
                 }
@@ -259,16 +270,19 @@ public class VideoPickActivity extends BaseActivity {
     }
 
     /**
-     * Adds the first file whose path equals the adapter's cached path, raises the count and
-     * reports whether one was found.
+     * Adds the first file whose path equals the adapter's cached path unless it is already
+     * selected, raises the count then and reports whether one was found.
      */
     public final boolean selectCachedVideo(List<MediaFile> videos) {
         boolean cacheFound = false;
         for (MediaFile video : videos) {
             if (video.getPath().equals(adapter.cachedPath)) {
                 cacheFound = true;
-                selectedVideos.add(video);
-                adapter.setSelectedCount(++selectedCount);
+                if (!selectedVideos.contains(video)) {
+                    selectedVideos.add(video);
+                    selectedCount++;
+                }
+                adapter.setSelectedCount(selectedCount);
                 countText.setText(selectedCount
                         + StringDecryptor.decrypt("ScKit-c13b6ea97146915df28cad109c9534fe",
                         "ScKit-cb06e1156a1d29fa") + maxCount);
@@ -292,10 +306,10 @@ public class VideoPickActivity extends BaseActivity {
         videos.clear();
         for (VideoFolder<MediaFile> folder : videoFolders) {
             videos.addAll(folder.getMediaFiles());
-            // reselect takes the result of each search, so searching stops after the first folder
-            // with no match and goes on after a match.
+            // reselect is cleared once a folder holds the cached file, so searching goes on
+            // through folders with no match and stops after a match.
             if (reselect) {
-                reselect = selectCachedVideo(folder.getMediaFiles());
+                reselect = !selectCachedVideo(folder.getMediaFiles());
             }
         }
 
@@ -335,6 +349,12 @@ public class VideoPickActivity extends BaseActivity {
     }
 
     public class LoadVideosTask extends AsyncTask<String, Integer, Boolean> {
+        // Copied on the main thread when the task is created, so switching folders does not
+        // change the list this scan reads.
+        private final List<MediaFile> scanVideos = new ArrayList<>(videos);
+        // Filled only by this scan; the main thread sees it through copies.
+        private final ArrayList<Mylist> scanInfos = new ArrayList<>();
+        private volatile ArrayList<Mylist> progressInfos;
         /**
          * Runs on the main thread when the task is created, so the lifecycle methods see loading
          * as 1 before the scan starts.
@@ -348,11 +368,11 @@ public class VideoPickActivity extends BaseActivity {
             try {
 
                 DecimalFormat df = new DecimalFormat(StringDecryptor.decrypt("ScKit-ed2e9263632e13ed033328515b441a7f",
-                        "ScKit-461b9a2ff8c61f4e"));
+                        "ScKit-461b9a2ff8c61f4e"), DecimalFormatSymbols.getInstance(Locale.US));
 
-                videoInfos.clear();
+                scanInfos.clear();
                 int i = 0;
-                while (i < videos.size()) {
+                while (i < scanVideos.size()) {
                     if (pauseController != null) {
                         try {
                             // Blocks while paused; an interrupt is only logged and the loop goes
@@ -363,7 +383,7 @@ public class VideoPickActivity extends BaseActivity {
                         }
                     }
                     // Stop scanning once the task is cancelled or the controller is paused
-                    if ((loadTask != null && loadTask.isCancelled())
+                    if (isCancelled()
                             || (pauseController != null && pauseController.isPaused())) {
                         Log.d(StringDecryptor.decrypt("ScKit-a77767ea30ff1adf5b94cf20bce28346",
                                         "ScKit-461b9a2ff8c61f4e"),
@@ -371,7 +391,7 @@ public class VideoPickActivity extends BaseActivity {
                                         "ScKit-42e009239b4a9da8"));
                         break;
                     }
-                    MediaFile info = videos.get(i);
+                    MediaFile info = scanVideos.get(i);
                     File fl = new File(info.getPath());
                     long size = fl.length();
                     // Integer division, so 3,000,000 bytes become 2929 KB, which takes the middle
@@ -406,10 +426,22 @@ public class VideoPickActivity extends BaseActivity {
                     extension = info.getPath().substring(info.getPath().lastIndexOf(StringDecryptor.decrypt(
                             "ScKit-555444d76e67e40413056b69a213ff72", "ScKit-42e009239b4a9da8")) + 1);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(info.getPath());
-                    // getFrameAtTime can return null; the getWidth call then throws and the catch
-                    // below records 0 by 0.
-                    Bitmap bitmap = retriever.getFrameAtTime();
+                    // A file that cannot be read leaves bitmap null, so it is recorded as 0 by 0
+                    // and the scan goes on with the next file.
+                    Bitmap bitmap = null;
+                    try {
+                        retriever.setDataSource(info.getPath());
+                        // getFrameAtTime can return null; the getWidth call then throws and the
+                        // catch below records 0 by 0.
+                        bitmap = retriever.getFrameAtTime();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception ignore) {
+                        }
+                    }
 
                     try {
                         width = bitmap.getWidth();
@@ -424,10 +456,11 @@ public class VideoPickActivity extends BaseActivity {
 
                     Mylist vid = new Mylist(fileName, lastMod, sizewithSuffix, width, height,
                             fileHash, extension);
-                    videoInfos.add(vid);
+                    scanInfos.add(vid);
 
-                    // Refresh the list every ten items while scanning
+                    // Refresh the list every ten items while scanning, from a copy taken here
                     if (i == 10 || (i != 0 && i % 10 == 0)) {
+                        progressInfos = new ArrayList<>(scanInfos);
                         publishProgress(i);
                     }
                     i++;
@@ -444,6 +477,8 @@ public class VideoPickActivity extends BaseActivity {
             loading = 0;
             progressBar.setVisibility(View.GONE);
 
+            videoInfos.clear();
+            videoInfos.addAll(scanInfos);
             adapter.setVideoInfos(videoInfos);
             adapter.notifyDataChanged();
 
@@ -455,6 +490,8 @@ public class VideoPickActivity extends BaseActivity {
             super.onProgressUpdate(values);
             progressBar.setVisibility(View.GONE);
 
+            videoInfos.clear();
+            videoInfos.addAll(progressInfos);
             adapter.setVideoInfos(videoInfos);
             adapter.notifyDataChanged();
 

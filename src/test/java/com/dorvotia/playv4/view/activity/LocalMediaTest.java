@@ -2,6 +2,7 @@ package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,5 +207,23 @@ public class LocalMediaTest {
         assertEquals(0, ((RecyclerView) video.findViewById(R.id.video_recyclerView)).getAdapter().getItemCount());
         assertEquals(View.GONE, video.findViewById(R.id.video_picker_loading).getVisibility());
         assertEquals(1, video.userPrefs.adapter.getItemCount());
+    }
+
+    @Test
+    public void videoPickerPausedByThePermissionRequestShowsTheVideosOnReturn() {
+        media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "trip.mp4", "Movies/Trip", "call.mp4", "DCIM/Camera");
+        // The folder scan ends while the permission request has the picker paused.
+        List<Runnable> scans = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(scans::add);
+        ActivityController<VideoPickActivity> picker = Robolectric.buildActivity(VideoPickActivity.class, choose(R.id.pick_video)).setup().pause();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        scans.forEach(Runnable::run);
+        settle();
+
+        picker.resume();
+        settle();
+        RecyclerView list = picker.get().findViewById(R.id.video_recyclerView);
+        assertNotNull(list.getAdapter());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
