@@ -78,17 +78,19 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
             String primaryTag = StringDecryptor.decrypt("ScKit-9c4f380b5354e8feffb587483a4a919b",
                     "ScKit-ca6f0cfcc23222d4");
             float increase = 1.0f;
-            // Gaining focus grows the view to 1.1 through animatePrimary. The two tags differ only
-            // in the background they set.
+            // Gaining focus grows the view to 1.1 through animatePrimary and animateSecondary. The
+            // two tags differ only in the background they set.
             if (hasFocus) {
                 increase = hasFocus ? 1.1f : 1.0f;
                 Log.e(StringDecryptor.decrypt("ScKit-c245ab2dffe9eaf10bf21c6a67f6466b",
                         "ScKit-1ce6657babdac08e"), focusView.getTag() + "");
                 if (focusView.getTag() != null && focusView.getTag().equals(primaryTag)) {
                     animatePrimary(increase);
+                    animateSecondary(increase);
                     focusView.setBackgroundResource(2131230833);
                 } else if (focusView.getTag() != null && focusView.getTag().equals(secondaryTag)) {
                     animatePrimary(increase);
+                    animateSecondary(increase);
                     focusView.setBackgroundResource(2131231699);
                 }
             } else if (!hasFocus) {
@@ -176,7 +178,8 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
 
         // Cleared first so nothing shows until the new image or the placeholder arrives.
         holder.MovieImage.setImageDrawable(null);
-        if (Item.equals("")) {
+        String profilePath = Casts.get(position).getProfilePath();
+        if (profilePath == null || profilePath.isEmpty()) {
             // getDrawable with a theme needs API 21, so older devices go through ResourceLoader.
             // The same placeholder is used when loading fails.
             if (Build.VERSION.SDK_INT >= 21) {
