@@ -317,10 +317,9 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
         try {
             if (castSession != null) {
                 RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
-                if (remoteMediaClient == null) {
-                    return;
+                if (remoteMediaClient != null) {
+                    remoteMediaClient.registerCallback(playerStateListener);
                 }
-                remoteMediaClient.registerCallback(playerStateListener);
             }
         } catch (Exception e) {
         }
@@ -1025,11 +1024,11 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                         holder.tv_download.setText(context.getResources().getString(2132017608));
                         break content;
                     }
-                    // In apiType mode records are matched by vod id against the built stream URL.
+                    // In apiType mode records are matched by vod id against the numeric seriesId.
                     // In other modes they are matched by stream id against episodeId. Only the
                     // first match sets the row.
                     checkId = SharepreferenceDBHandler.readStringPref45(context).equals(apiType)
-                            ? AppUtils.buildUrl(context, seriesId, containerExtension, streamType)
+                            ? String.valueOf(seriesId)
                             : episodes.get(i).getDirectSource();
                     allowed = SharepreferenceDBHandler.readStringPref45(context).equals(apiType);
                 } catch (Exception e) {
