@@ -91,7 +91,7 @@ public class AdPresenter {
     public void requestFavourite(String portalUrl, String token, LiveAllDataRightSideAdapter.ViewHolder holder,
             String favIds, String type, String extra) {
         PlaybackApi.request(portalUrl, "", token, "itv", "set_fav", new String[]{"fav_ch", favIds}, StalkerSetLiveFavCallback.class,
-                callback -> listener.onLiveFavouriteSet(callback, holder, favIds, type), listener::onError);
+                callback -> listener.onLiveFavouriteSet(callback, holder, type, favIds), listener::onError);
     }
 
     public void addFavourite(String portalUrl, String token, VodAllDataRightSideAdapter.ViewHolder holder, String id, int position) {

@@ -317,11 +317,11 @@ public interface ChannelSelectListener extends ChannelSelectListener2 {
     // name of each group; the movie and series lists answer under their own names, to which the
     // first name hands on.
 
-    default void onLiveFavouriteSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {
-        onLiveFavouriteChanged(callback, holder, favouriteIds, type);
+    default void onLiveFavouriteSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String type, String favouriteIds) {
+        onLiveFavouriteChanged(callback, holder, type, favouriteIds);
     }
 
-    default void onLiveFavouriteChanged(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String favouriteIds, String type) {}
+    default void onLiveFavouriteChanged(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String type, String favouriteIds) {}
 
     default void onVodFavouriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
         onFavouriteSet(callback, holder, position);

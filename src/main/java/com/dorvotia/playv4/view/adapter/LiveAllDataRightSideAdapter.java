@@ -274,13 +274,14 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
         try {
             // With an empty or null list nothing is bound, and the row keeps whatever it showed
             // before.
-            if (this.filteredLiveStreams != null && this.filteredLiveStreams.size() > 0) {
+            ArrayList<LiveStreamsDBModel> rows = this.filterMode.equals(StringDecryptor.decrypt("ScKit-158eae7264911a138fc93de76022e263c3413ed0ec1a1e803d590e899323cb0e", "ScKit-df29896e7497a229")) ? this.filteredAllStreams : this.filteredLiveStreams;
+            if (rows != null && rows.size() > 0) {
                 Log.e(StringDecryptor.decrypt("ScKit-ed5f8842f5cf46f4a55e1fb99dd6e46e","ScKit-df29896e7497a229"), StringDecryptor.decrypt("ScKit-52e2c9889b51cac93b0076ca0628831d09dbd5a73dd4402ba94198f8922b6593","ScKit-df29896e7497a229") + i);
                 if (this.context != null) {
                     sharedPreferences = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                     sharedPreferences.getString(prefsName, "");
 
-                    LiveStreamsDBModel liveStreamsDBModel = this.filteredLiveStreams.get(i);
+                    LiveStreamsDBModel liveStreamsDBModel = rows.get(i);
                     if (liveStreamsDBModel.getEpgChannelName() != null) {
                         liveStreamsDBModel.getEpgChannelName();
                     }
@@ -335,7 +336,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             Picasso.with(this.context).load(name2).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
                                 @Override
                                 public void onError() {
-                                    Picasso.with(LiveAllDataRightSideAdapter.this.context).load(String.valueOf(LiveAllDataRightSideAdapter.this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
+                                    Picasso.with(LiveAllDataRightSideAdapter.this.context).load(R.drawable.ic_default_vod_land).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
                                         @Override
                                         public void onError() {
                                         }
@@ -352,7 +353,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                 }
                             });
                         } catch (Exception e2) {
-                            Picasso.with(this.context).load(String.valueOf(this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
+                            Picasso.with(this.context).load(R.drawable.ic_default_vod_land).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
                                 @Override
                                 public void onError() {
                                 }
@@ -364,7 +365,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             viewHolder.SeriesName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Picasso.with(this.context).load(String.valueOf(this.context.getResources().getDrawable(R.drawable.ic_default_vod_land))).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
+                        Picasso.with(this.context).load(R.drawable.ic_default_vod_land).fit().centerCrop().into(viewHolder.MovieImage, new Callback() {
                             @Override
                             public void onError() {
                             }
@@ -460,8 +461,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                                     break;
                                                 }
                                             }
-                                            // The search for the fallback key goes on with the same iterator
+                                            // The search for the fallback key starts again from the first key
                                             if (str3.equals("")) {
+                                                keys = obj.keys();
                                                 while (keys.hasNext()) {
                                                     if (keys.next().equals(fallbackKey)) {
                                                         str3 = fallbackKey;
@@ -486,6 +488,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                                 }
                                             }
                                             if (str4.equals("")) {
+                                                keys2 = obj.keys();
                                                 while (keys2.hasNext()) {
                                                     if (keys2.next().equals(lowerCase)) {
                                                         str4 = lowerCase;
@@ -569,8 +572,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                                     break;
                                                 }
                                             }
-                                            // The search for the fallback key goes on with the same iterator
+                                            // The search for the fallback key starts again from the first key
                                             if (keyFound.equals("")) {
+                                                keys3 = jSONObject2.keys();
                                                 while (keys3.hasNext()) {
                                                     if (keys3.next().equals(fallbackKey)) {
                                                         keyFound = fallbackKey;
@@ -593,6 +597,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                                 }
                                             }
                                             if (nextKey.equals("")) {
+                                                keys4 = jSONObject2.keys();
                                                 while (keys4.hasNext()) {
                                                     if (keys4.next().equals(checkedStr)) {
                                                         nextKey = checkedStr;
@@ -608,7 +613,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     str2 = AppUtils.buildUrl(LiveAllDataRightSideAdapter.this.context, epgChannelIdFinal, StringDecryptor.decrypt("ScKit-6e755c33bc321d99be7c0e5d19e20fc1", "ScKit-d6b6221f72c7ae88"), StringDecryptor.decrypt("ScKit-c66b07844cab232395f35284331806f8", "ScKit-d6b6221f72c7ae88"));
                                 }
 
-                                if (LiveAllDataRightSideAdapter.this.selectedIds.contains(String.valueOf(epgChannelIdFinal))) {
+                                if (LiveAllDataRightSideAdapter.this.selectedIds.contains(String.valueOf(str2))) {
                                     LiveAllDataRightSideAdapter.this.context.startActivity(new Intent(LiveAllDataRightSideAdapter.this.context, ExpandedControlsActivity.class));
                                 } else {
                                     com.google.android.gms.cast.MediaMetadata mediaMetadata = new com.google.android.gms.cast.MediaMetadata(1);
@@ -667,8 +672,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                                     break;
                                                 }
                                             }
-                                            // The search for the fallback key goes on with the same iterator
+                                            // The search for the fallback key starts again from the first key
                                             if (keyFound2.equals("")) {
+                                                keys5 = jSONObject3.keys();
                                                 while (keys5.hasNext()) {
                                                     if (keys5.next().equals(fallbackKey)) {
                                                         keyFound2 = fallbackKey;
@@ -691,6 +697,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                                 }
                                             }
                                             if (nextKey2.equals("")) {
+                                                keys6 = jSONObject3.keys();
                                                 while (keys6.hasNext()) {
                                                     if (keys6.next().equals(keyCheck)) {
                                                         nextKey2 = keyCheck;
@@ -706,7 +713,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     str2 = AppUtils.buildUrl(LiveAllDataRightSideAdapter.this.context, epgChannelIdFinal, StringDecryptor.decrypt("ScKit-0a371b632c703d660bbeff67f0d5c75a", "ScKit-bf95d83e5ab59459"), StringDecryptor.decrypt("ScKit-0e4624b28f2f243e9c6d505c26da3dbc", "ScKit-bf95d83e5ab59459"));
                                 }
 
-                                if (LiveAllDataRightSideAdapter.this.selectedIds.contains(String.valueOf(epgChannelIdFinal))) {
+                                if (LiveAllDataRightSideAdapter.this.selectedIds.contains(String.valueOf(str2))) {
                                     LiveAllDataRightSideAdapter.this.context.startActivity(new Intent(LiveAllDataRightSideAdapter.this.context, ExpandedControlsActivity.class));
                                 } else {
                                     com.google.android.gms.cast.MediaMetadata mediaMetadata = new com.google.android.gms.cast.MediaMetadata(1);
@@ -728,9 +735,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                         public boolean onLongClick(View view) {
                             String str = StringDecryptor.decrypt("ScKit-888a70d6d09301a9b41ba0de0df3925b","ScKit-5c55a06bae9d3962");
                             if (LiveAllDataRightSideAdapter.this.categoryName.equals(str)) {
-                                LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, rows);
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-a61dd461a945143795ca2bbf378156bd","ScKit-5c55a06bae9d3962"))) {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, rows);
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-79d5018c45b4ae8ea1c4e668a6e170ab","ScKit-5c55a06bae9d3962"))) {
                                 AppUtils.showProgress(LiveAllDataRightSideAdapter.this.context);
                                 // Cleared before a new request so that a response with no id set
@@ -757,7 +764,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     }
                                 }
                             } else {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, rows);
                             }
                             return true;
                         }
@@ -769,7 +776,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                         @Override
                         public boolean onLongClick(View view) {
                             if (LiveAllDataRightSideAdapter.this.categoryName.equals(StringDecryptor.decrypt("ScKit-b28f007242c07c05a0c5f91a771dde5e","ScKit-a78156f7b9ce1f4c"))) {
-                                LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, rows);
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-c361561b7742b98bc970fd75d95afe25","ScKit-a78156f7b9ce1f4c"))) {
                                 AppUtils.showProgress(LiveAllDataRightSideAdapter.this.context);
                                 currentStreamId = 0;
@@ -791,9 +798,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     }
                                 }
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-32450d205919ced2dd54f8742c7e3816","ScKit-a78156f7b9ce1f4c"))) {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, rows);
                             } else {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, rows);
                             }
                             return true;
                         }
@@ -804,7 +811,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                         @Override
                         public boolean onLongClick(View view) {
                             if (LiveAllDataRightSideAdapter.this.categoryName.equals(StringDecryptor.decrypt("ScKit-a0974a955f476cb38dc4cdacc78a1da9","ScKit-68fcd5d5c7348710"))) {
-                                LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.showFavouritePopup(viewHolder, i, rows);
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-fffe77c97808eba8807036ec751023fd","ScKit-68fcd5d5c7348710"))) {
                                 AppUtils.showProgress(LiveAllDataRightSideAdapter.this.context);
                                 currentStreamId = 0;
@@ -826,9 +833,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                     }
                                 }
                             } else if (SharepreferenceDBHandler.readStringPref45(LiveAllDataRightSideAdapter.this.context).equals(StringDecryptor.decrypt("ScKit-d28845ff287ad3a4f8de7783b8ebd5ca","ScKit-68fcd5d5c7348710"))) {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveM3uFavourite(LiveAllDataRightSideAdapter.this.liveStreamDbHandler.checkFavouriteM3U(epgChannelName, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context)), viewHolder, i, rows);
                             } else {
-                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, LiveAllDataRightSideAdapter.this.filteredLiveStreams);
+                                LiveAllDataRightSideAdapter.this.addOrRemoveDBFavourite(LiveAllDataRightSideAdapter.this.databaseHandler.queryFavourites(epgChannelIdFinal, epgChannelName2, streamId, SharepreferenceDBHandler.readIntPref19(LiveAllDataRightSideAdapter.this.context), imageUrlFinal), viewHolder, i, rows);
                             }
                             return true;
                         }
@@ -1222,7 +1229,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                 ArrayList arrayList = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
                     LiveStreamsDBModel liveStreamsDBModel = (LiveStreamsDBModel) LiveAllDataRightSideAdapter.this.liveStreams.get(i);
-                    if (liveStreamsDBModel.getName().toLowerCase().contains(lowerCase) || liveStreamsDBModel.getName().contains(lowerCase)) {
+                    if (liveStreamsDBModel.getName() != null && (liveStreamsDBModel.getName().toLowerCase().contains(lowerCase) || liveStreamsDBModel.getName().contains(lowerCase))) {
                         arrayList.add(liveStreamsDBModel);
                     }
                 }
@@ -1273,7 +1280,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                 ArrayList arrayList = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
                     LiveStreamsDBModel liveStreamsDBModel = (LiveStreamsDBModel) LiveAllDataRightSideAdapter.this.allLiveStreams.get(i);
-                    if (liveStreamsDBModel.getName().toLowerCase().contains(lowerCase) || liveStreamsDBModel.getName().contains(lowerCase)) {
+                    if (liveStreamsDBModel.getName() != null && (liveStreamsDBModel.getName().toLowerCase().contains(lowerCase) || liveStreamsDBModel.getName().contains(lowerCase))) {
                         arrayList.add(liveStreamsDBModel);
                     }
                 }

@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,9 +18,12 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.callback.LiveStreamsCallback;
 import com.dorvotia.playv4.model.database.ExternalPlayerDataBase;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+import com.dorvotia.playv4.model.database.SharepreferenceDBHandler;
 import com.dorvotia.playv4.model.pojo.ExternalPlayerModelClass;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
+import com.dorvotia.playv4.view.adapter.LiveAllDataRightSideAdapter;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 
 import app.core.base.helper.common.AppUtils;
@@ -109,6 +115,39 @@ public class LiveListsTest {
         assertEquals("org.example.player", player.getStringExtra(StringDecryptor.decrypt("ScKit-052875750d873529e9e01707680e46ce", "ScKit-a6aecd0494ec40d8")));
         assertEquals("Example Player", player.getStringExtra(StringDecryptor.decrypt("ScKit-ee13d29540ad9d08b4dc870212ece415", "ScKit-a28045b76dcce2dd")));
         assertEquals("http://127.0.0.1:9/live/alice/secret/102.ts", player.getStringExtra(StringDecryptor.decrypt("ScKit-fddd81f916318f54f4dbbd14c7186c8e", "ScKit-a28045b76dcce2dd")));
+    }
+
+    @Test
+    public void aStalkerFavouriteTheServerAddsIsMarked() throws Exception {
+        HttpServer portal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        portal.createContext("/portal.php", exchange -> {
+            byte[] body = "{\"js\":true}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        portal.start();
+        try {
+            // A Stalker login and its portal, under the hidden names the stand-in hands back.
+            SharepreferenceDBHandler.setLoginType("ScKit-fffe77c97808eba8807036ec751023fd", app);
+            app.getSharedPreferences("ScKit-c88d165bf05d1f79d13714c7904c1755", Context.MODE_PRIVATE).edit()
+                    .putString("ScKit-e0edc846bb96fc682c0ce0b28bbef8da", "http://127.0.0.1:" + portal.getAddress().getPort()).commit();
+            LiveAllDataSingleActivity list = open(2);
+            rowName(list.recycler_view, 0);
+            LiveAllDataRightSideAdapter.ViewHolder row = (LiveAllDataRightSideAdapter.ViewHolder) list.recycler_view.findViewHolderForAdapterPosition(0);
+            assertEquals(View.INVISIBLE, row.ivFavourite.getVisibility());
+            row.cardView.performLongClick();
+            for (long end = System.currentTimeMillis() + 10_000; !list.adapter.dataChanged && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue("no answer from the portal in time", list.adapter.dataChanged);
+            // The portal added it: the row shows its favourite mark.
+            assertEquals(View.VISIBLE, row.ivFavourite.getVisibility());
+        } finally {
+            portal.stop(0);
+        }
     }
 
     /** The live tile's screen, then the click on its row (All, Favourites, News, Empty). */
