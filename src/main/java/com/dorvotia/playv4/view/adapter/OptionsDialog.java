@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
       int id = view.getId();
       if (id != 2131427664) {
          if (id == 2131427692) {
-            // Any exception from removal or refresh is dropped, and the dialog still closes below.
+            // Any exception from removal or refresh is logged, and the dialog still closes below.
             try {
                this.menuListener.adapter.liveStreamDbHandler.deleteStream(String.valueOf(this.menuListener.streamId));
                if (this.menuListener.adapter.context instanceof LiveAllDataSingleActivity) {
@@ -58,6 +59,7 @@ public class OptionsDialog extends Dialog implements View.OnClickListener {
                // been called.
                handler.postDelayed(refresh, 100L);
             } catch (Exception e) {
+               Log.e("OptionsDialog", "Stream removal failed", e);
             }
          }
       } else {
