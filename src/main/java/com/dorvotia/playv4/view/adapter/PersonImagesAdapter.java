@@ -73,7 +73,8 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
             // The old image is cleared first, so nothing is shown until the load or the fallback
             // sets one.
             holder.MovieImage.setImageDrawable(null);
-            if (!url.equals("")) {
+            String filePath = items.get(position).getFilePath();
+            if (filePath != null && !filePath.isEmpty()) {
                 Picasso.with(context).load(url).into(holder.MovieImage, new Callback() {
                     @Override
                     public void onSuccess() {
@@ -149,10 +150,12 @@ public class PersonImagesAdapter extends RecyclerView.Adapter<PersonImagesAdapte
                 Log.e(StringDecryptor.decrypt("ScKit-63938bd5090456c71a3168ede73d69d8", "ScKit-958ef4c0ecd0e033"), tag);
                 if (view.getTag() != null && view.getTag().equals(StringDecryptor.decrypt("ScKit-e9dc69bea3f20dbee14788c5659c163e", "ScKit-958ef4c0ecd0e033"))) {
                     animateScaleX(zoom);
+                    animateScaleY(zoom);
                     view.setBackgroundResource(2131230833);
                 }
                 else if (view.getTag() != null && view.getTag().equals(StringDecryptor.decrypt("ScKit-50b1d8e6a8e0930381bd929c0b69f08b", "ScKit-958ef4c0ecd0e033"))) {
                     animateScaleX(zoom);
+                    animateScaleY(zoom);
                     view.setBackgroundResource(2131231699);
                 }
             } else {
