@@ -226,10 +226,10 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                     try {
                         JSONArray jsonArray = jsonObject.getJSONArray(seasonsKey);
                         int length = jsonArray.length();
-                        episodeCallbacks.clear();
+                        seasonCallbacks.clear();
                         for (int i = 0; i < length; i++) {
                             if (jsonArray.get(i) instanceof JSONObject) {
-                                parseNestedSeasonJson((JSONObject) jsonArray.get(i), String.valueOf(i));
+                                parseSeasonJson((JSONObject) jsonArray.get(i));
                             }
                         }
                     } catch (Exception ignored) {
@@ -436,8 +436,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Same flow as onSeriesLoaded, plus an optional artwork fetch. Seasons go through
-     * parseSeasonJson and parseKeyedSeasonJson instead of parseNestedSeasonJson.
+     * Same flow as onSeriesLoaded, plus an optional artwork fetch. Keyed seasons go through
+     * parseKeyedSeasonJson instead of parseNestedSeasonJson.
      */
     @Override
     public void onSeriesInfoLoaded(JsonObject body) {
@@ -976,17 +976,18 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                         try {
                             // Float division means a zero duration never throws. With elapsed
                             // 90000, currentPlayerTime is round(90000 / 1000f) = 90; a duration of
-                            // 1800 gives round(90 / 1800f * 100) = 5. 0/0f is NaN and
-                            // Math.round(NaN) is 0, so the bar stays as bound. A nonzero elapsed
-                            // over a zero duration is infinity, which Math.round turns into
-                            // Integer.MAX_VALUE and the progress bar caps at its maximum.
+                            // 1800 gives round(90 / 1800f * 100) = 5.
                             resumePercent = Math.round((currentPlayerTime / (float) totalDuration) * 100);
                         } catch (Exception ignored) {
 
                         }
-                        if (resumePercent != 0) {
+                        // The bar is only shown when the percentage is nonzero and the total is
+                        // positive. Otherwise the holder's bar is hidden.
+                        if (resumePercent != 0 && totalDuration > 0) {
                             continuewatchingviewholder.ll_pb_recent_watch.setVisibility(View.VISIBLE);
                             continuewatchingviewholder.pb_recent_watch.setProgress(resumePercent);
+                        } else {
+                            continuewatchingviewholder.ll_pb_recent_watch.setVisibility(View.GONE);
                         }
                         if (!thumbnailUrl.equals("")) {
                             try {
@@ -998,7 +999,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                             @Override
                                             public void onError() {
-                                                Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                                Picasso.with(context).load(R.drawable.icon).fit().centerInside()
                                                         .into(continuewatchingviewholder.MovieImage, new com.squareup.picasso.Callback() {
                                                             @Override
                                                             public void onSuccess() {
@@ -1012,7 +1013,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                             }
                                         });
                             } catch (Exception ignored2) {
-                                Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                Picasso.with(context).load(R.drawable.icon).fit().centerInside()
                                         .into(continuewatchingviewholder.MovieImage, new com.squareup.picasso.Callback() {
                                             @Override
                                             public void onSuccess() {
@@ -1025,7 +1026,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                 continuewatchingviewholder.SeriesName.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                            Picasso.with(context).load(R.drawable.icon).fit().centerInside()
                                     .into(continuewatchingviewholder.MovieImage, new com.squareup.picasso.Callback() {
                                         @Override
                                         public void onSuccess() {
@@ -1225,7 +1226,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
                                         @Override
                                         public void onError() {
-                                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                                            Picasso.with(context).load(R.drawable.icon).fit().centerInside()
                                                     .into(viewHolder.MovieImage, new com.squareup.picasso.Callback() {
                                                         @Override
                                                         public void onSuccess() {
@@ -1240,7 +1241,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                                     });
                         } catch (Exception ignored2) {
 
-                            Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                            Picasso.with(context).load(R.drawable.icon).fit().centerInside()
                                     .into(viewHolder.MovieImage, new com.squareup.picasso.Callback() {
                                         @Override
                                         public void onSuccess() {
@@ -1253,7 +1254,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                             viewHolder.SeriesName.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.icon))).fit().centerInside()
+                        Picasso.with(context).load(R.drawable.icon).fit().centerInside()
                                 .into(viewHolder.MovieImage, new com.squareup.picasso.Callback() {
                                     @Override
                                     public void onSuccess() {
@@ -1838,6 +1839,11 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
+    public void onFailure(String msg) {
+        AppUtils.hideProgress();
+    }
+
+    @Override
     public void onLiveFavouriteChanged(StalkerSetLiveFavCallback response, LiveAllDataRightSideAdapter.ViewHolder viewHolder, String name, String isFrom) {
 
     }
@@ -1855,6 +1861,8 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 lastHolder = viewHolder;
                 pendingTag = StringDecryptor.decrypt("ScKit-46a553a11a10d6ac6f458e1866228fdc", "ScKit-e746c26791964e1c");
                 seriesPresenter.refreshFavourites(streamPassword, streamUsername, position);
+            } else {
+                AppUtils.hideProgress();
             }
         } catch (Exception ignored) {
             AppUtils.hideProgress();

@@ -12,6 +12,8 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,28 @@ public class SeriesListsTest {
         SeriesDetailActivity details = Robolectric.buildActivity(SeriesDetailActivity.class, next).setup().get();
         assertEquals("Crime Two", details.tvMovieName.getText().toString());
         assertEquals("plot of Crime Two", details.tvReadMore.getText().toString());
+    }
+
+    @Test
+    public void aPortalReplyGivingTheSeasonsAsAnArrayKeepsEachSeason() {
+        SeriesActivtyNewFlow categories = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
+        categories.myRecyclerView.measure(0, 0);
+        categories.myRecyclerView.layout(0, 0, 1000, 2000);
+        categories.myRecyclerView.getChildAt(1).performClick();
+        SeriesAllDataSingleActivity list = Robolectric.buildActivity(SeriesAllDataSingleActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        // The seasons and episodes, under the hidden names the stand-in hands back.
+        list.adapter.onSeriesLoaded(new Gson().fromJson("{'ScKit-c5e7fc40fde4ad19b8c77ebce00cf794':[" + season(1) + "," + season(2)
+                + "],'ScKit-315383fe11faf8d32b6430b13ab352f7':{}}", JsonObject.class));
+        assertEquals(2, list.adapter.seasonCallbacks.size());
+        assertEquals("Season 2", list.adapter.seasonCallbacks.get(1).name);
+        assertEquals(Integer.valueOf(2), list.adapter.seasonCallbacks.get(1).getSeasonNumber());
+    }
+
+    private static String season(int n) {
+        return "{'ScKit-c9510b6ce446d9d039998bbe7a15589a':'Season " + n + "','ScKit-2838a242e2448610d7c0e627926ecf6c':8,"
+                + "'ScKit-c75b1fd5efe7f9f370dbcc309ea7d98e':" + (70 + n) + ",'ScKit-ffcaab1e767af37c344fc4364bd45e6b':'2020-0" + n + "-01',"
+                + "'ScKit-ead86749269661ef7470df3bbce382f3':'plot','ScKit-ce7eae1445085aef8b08f5d5aa826b45':" + n + "}";
     }
 
     private static OneStreamSeriesStreamDataModel series(String name, String id) {
