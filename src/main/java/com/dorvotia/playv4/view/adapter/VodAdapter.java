@@ -107,6 +107,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
     public int queryLength;
     public Boolean focusRequested = false;
     public String query = "";
+    private int searchSeq;
 
     public VodActivityNewFlowSubCategories categories;
     public boolean showRecentOnly = true;
@@ -242,30 +243,27 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
      * no_results unchanged. no_results is only ever made visible here.
      */
     public void filterData(final String text, final TextView no_results) {
+        final int seq = ++searchSeq;
+        // A query that extends the one currently shown searches only the shown results, and any
+        // other query restarts from allStreams. For example, "ab" after "a" scans only the
+        // matches for "a", while "ac" after "ab" rescans everything. An empty current list also
+        // restarts from allStreams. The source is copied here so the search thread reads its own list.
+        final List<LiveStreamsDBModel> source = new ArrayList<>(TextUtils.isEmpty(text) || liveStreams.size() == 0
+                || !text.startsWith(query) ? allStreams : liveStreams);
         final Thread searchThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    // A new list is created on each run, so the list the UI may currently be
-                    // showing is never cleared from this thread.
-                    filteredStreams = new ArrayList<>();
-                    queryLength = text.length();
-                    if (filteredStreams != null)
-                        filteredStreams.clear();
+                    // A new list is created on each run and only handed to the UI thread, so the
+                    // list the UI may currently be showing is never touched from this thread.
+                    final List<LiveStreamsDBModel> results = new ArrayList<>();
                     if (TextUtils.isEmpty(text)) {
-                        filteredStreams.addAll(allStreams);
+                        results.addAll(source);
                     } else {
-                        // A longer query searches only the previous results, and a shorter one
-                        // restarts from allStreams. For example, "ab" after "a" scans only the
-                        // matches for "a", while "a" after "ab" rescans everything. An empty
-                        // current list also restarts from allStreams.
-                        if (liveStreams.size() == 0 || lastQueryLength > queryLength) {
-                            liveStreams = allStreams;
-                        }
-                        for (LiveStreamsDBModel model : liveStreams) {
+                        for (LiveStreamsDBModel model : source) {
                             if (model.getName() != null) {
                                 if (model.getName().toLowerCase().contains(text.toLowerCase())) {
-                                    filteredStreams.add(model);
+                                    results.add(model);
                                 }
                             }
                         }
@@ -273,16 +271,22 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A newer search has started, so its result is the one to show.
+                            if (seq != searchSeq) {
+                                return;
+                            }
+                            filteredStreams = results;
                             if (TextUtils.isEmpty(text)) {
                                 liveStreams = allStreams;
                             } else if (!filteredStreams.isEmpty() || filteredStreams.isEmpty()) {
                                 liveStreams = filteredStreams;
                             }
+                            query = TextUtils.isEmpty(text) ? "" : text;
+                            queryLength = query.length();
                             if (liveStreams.size() == 0) {
                                 no_results.setVisibility(View.VISIBLE);
                             }
-                            // lastQueryLength is only updated here, so a search started before
-                            // this runs still compares against the older length.
+                            // lastQueryLength is only updated here.
                             lastQueryLength = queryLength;
                             notifyDataSetChanged();
                         }
@@ -555,6 +559,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
                     animatePrimary(1.1f);
                 else
                     animatePrimary(1.0f);
+                animateSecondary(1.1f);
                 Log.e(StringDecryptor.decrypt("ScKit-0f708bac7bbe415d1ac6d87770f8b368", "ScKit-1ed32e3101e99204"), "" + view.getTag());
                 if (view.getTag() != null && view.getTag().equals(StringDecryptor.decrypt("ScKit-c423baafa43780067d85f1d63a171a16", "ScKit-1ed32e3101e99204"))) {
                     view.setBackgroundResource(R.drawable.rounded_bg_focus);
