@@ -357,11 +357,13 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                     per = Math.round(((float) currDur / totDur) * 100f);
                 } catch (Exception ignored) {
                 }
-                // The bar is only touched when the percentage is nonzero. A zero result leaves the
-                // holder's bar as it was.
-                if (per != 0) {
+                // The bar is only shown when the percentage is nonzero and the total is positive.
+                // Otherwise the holder's bar is hidden.
+                if (per != 0 && totDur > 0) {
                     holders.ll_pb_recent_watch.setVisibility(View.VISIBLE);
                     holders.pb_recent_watch.setProgress(per);
+                } else {
+                    holders.ll_pb_recent_watch.setVisibility(View.GONE);
                 }
 
                 // Load poster
@@ -380,7 +382,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                     @Override
                                     public void onError() {
                                         Picasso.with(context)
-                                                .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                                                .load(R.drawable.placeholder_movie)
                                                 .fit()
                                                 .centerInside()
                                                 .into(holders.MovieImage, new Callback() {
@@ -401,7 +403,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                 });
                     } catch (Exception e) {
                         Picasso.with(context)
-                                .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                                .load(R.drawable.placeholder_movie)
                                 .fit()
                                 .centerInside()
                                 .into(holders.MovieImage, new Callback() {
@@ -420,7 +422,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 } else {
                     Picasso.with(context)
-                            .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                            .load(R.drawable.placeholder_movie)
                             .fit()
                             .centerInside()
                             .into(holders.MovieImage, new Callback() {
@@ -693,7 +695,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                     @Override
                                     public void onError() {
                                         Picasso.with(context)
-                                                .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                                                .load(R.drawable.placeholder_movie)
                                                 .fit()
                                                 .centerInside()
                                                 .into(holders.MovieImage, new Callback() {
@@ -712,7 +714,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                                 });
                     } catch (Exception e) {
                         Picasso.with(context)
-                                .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                                .load(R.drawable.placeholder_movie)
                                 .fit()
                                 .centerInside()
                                 .into(holders.MovieImage, new Callback() {
@@ -731,7 +733,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 } else {
                     Picasso.with(context)
-                            .load(String.valueOf(context.getResources().getDrawable(R.drawable.placeholder_movie)))
+                            .load(R.drawable.placeholder_movie)
                             .fit()
                             .centerInside()
                             .into(holders.MovieImage, new Callback() {
@@ -816,7 +818,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                             seriesCount = itemsListFiltered.get(position).getEpisodeCount();
                         } catch (Exception ignored) {
                         }
-                        openDetails(id, cleansed, epgUrl, movieCover, imageUrl, categoryId, streamType, posterpath, rating, position, cover, youtubeTrailer, category_name, trailer, backdrop, rating5Based, directSource, extra, seriesCount, imageUrl);
+                        openDetails(id, cleansed, epgUrl, movieCover, archive, categoryId, streamType, posterpath, rating, position, cover, youtubeTrailer, category_name, trailer, backdrop, rating5Based, directSource, extra, seriesCount, imageUrl);
                     }
                 });
 
@@ -828,7 +830,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                             seriesCount = itemsListFiltered.get(position).getEpisodeCount();
                         } catch (Exception ignored) {
                         }
-                        openDetails(id, cleansed, epgUrl, movieCover, imageUrl, categoryId, streamType, posterpath, rating, position, cover, youtubeTrailer, category_name, trailer, backdrop, rating5Based, directSource, extra, seriesCount, imageUrl);
+                        openDetails(id, cleansed, epgUrl, movieCover, archive, categoryId, streamType, posterpath, rating, position, cover, youtubeTrailer, category_name, trailer, backdrop, rating5Based, directSource, extra, seriesCount, imageUrl);
                     }
                 });
 
@@ -1017,7 +1019,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onFavouriteSet(StalkerSetLiveFavCallback callback, ViewHolder holder, int position) {
         try {
             // The ad request and the favourite update only follow when the server reports TRUE.
-            // Other replies leave the progress as it is.
+            // Other replies only close the progress.
             if (callback != null && callback.getLiveFav() != null && callback.getLiveFav().equals(Boolean.TRUE)) {
                 String userName = SharepreferenceDBHandler.readStringPref15(context);
                 String password = SharepreferenceDBHandler.readStringPref67(context);
@@ -1026,6 +1028,8 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The password goes first and the user name second. The holder and the message are
                 // stored first so that onAdResponse can apply the result.
                 presenter.requestAd(password, userName, position);
+            } else {
+                AppUtils.hideProgress();
             }
         } catch (Exception e) {
             AppUtils.hideProgress();
