@@ -511,7 +511,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         @Override
         public void onStopTrackingTouch(SeekBar bar) {
-            if (ExoDownloadedPlayerTwo.getMediaPlayer(ExoDownloadedPlayerTwo.this) == null) {
+            if (ExoDownloadedPlayerTwo.this.exoPlayer == null) {
                 return;
             }
             ExoDownloadedPlayerTwo.this.showControls();
@@ -1493,7 +1493,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 return;
             }
             trackDialogShown = true;
-            TrackSelectionDialog.createForPlayer(exoPlayer, dialog -> onDialogDismissed(dialog))
+            TrackSelectionDialog.createForPlayer(exoPlayer, dialog -> { onDialogDismissed(dialog); trackDialogShown = false; })
                     .show(getSupportFragmentManager(), null);
         } catch (Exception e) {
         }
@@ -2365,16 +2365,19 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         controlsHandler = new Handler();
         uiHandler2 = new Handler();
+        tempHandler = new Handler();
 
 
 
 
         fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.fade_in_custom);
+        fadeInAnimation = fadeInAnim;
         fadeOutAnim = AnimationUtils.loadAnimation(context, R.anim.fade_out_custom);
 
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_anim);
 
         hideAnim = AnimationUtils.loadAnimation(context, R.anim.slide_out);
+        hideAnimation = hideAnim;
 
         slideOutAnim = AnimationUtils.loadAnimation(context, R.anim.slide_out_right);
         slideInAnim = AnimationUtils.loadAnimation(context, R.anim.slide_in_right);
@@ -2499,7 +2502,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
                 newList.add(newItem);
 
-                downloadDb.updateSize(newList, selectedIndex);
+                db.updateSize(newList, selectedIndex);
 
                 Log.i(StringDecryptor.decrypt("ScKit-5f0bda879779d02393f45214745db794","ScKit-30498bb9f5195202"), StringDecryptor.decrypt("ScKit-07a04f63091c9e79ce1369b77b5135ff","ScKit-30498bb9f5195202"));
             } catch (Exception e) {
@@ -2743,7 +2746,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 								ijkPlayer.setProgress(false);
 								ijkPlayer.resumeCount = 0;
 								ijkPlayer.resumeApplied = false;
-								if (streamType.equals(extraUrlStreamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
+								if (extraUrlStreamType.equals(streamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
 									videoUrl = extraUrl;
 									DownloadManager.getInstance().setStreamType(extraUrlStreamType);
 								} else {
@@ -2801,7 +2804,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 										// first.
 										ijkPlayer.resumeCount = 0;
 										ijkPlayer.resumeApplied = false;
-										if (streamType.equals(extraUrlStreamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
+										if (extraUrlStreamType.equals(streamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
 											videoUrl = extraUrl;
 											DownloadManager.getInstance().setStreamType(extraUrlStreamType);
 										} else {
@@ -2813,7 +2816,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 									ijkPlayer.setProgress(false);
 									ijkPlayer.resumeCount = 0;
 									ijkPlayer.resumeApplied = false;
-									if (streamType.equals(extraUrlStreamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
+									if (extraUrlStreamType.equals(streamType) && sourceType != null && !sourceType.equals(plainUrlSourceType)) {
 										videoUrl = extraUrl;
 										DownloadManager.getInstance().setStreamType(extraUrlStreamType);
 									} else {
@@ -3118,9 +3121,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         setupGestureListener();
         initAnimations();
         attachFocusListeners();
-        bindClickListeners();
         menuHelper = new AQuery(this);
         ijkPlayer = (NSTIJKPlayerEpisodes) menuHelper.id(R.id.ijk_player).getView();
+        bindClickListeners();
         ijkPlayer.setHudView(mHudView);
         controlsLayout = findViewById(R.id.custom_player_controls);
         ijkPlayer.setupPlayer();
@@ -3197,7 +3200,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // A recreated activity restores player state, play flag, episode index and position. Any
         // key missing from the bundle reads as false or 0.
         if (savedInstanceState != null) {
-            playerState = savedInstanceState.getParcelable(StringDecoder.decrypt("ScKit-071f40dedf711a9e326dcc20de61fe9eef6d65b1c51f7c50a477ac8964831988", "ScKit-cb3ea46f5da92605"));
+            playerState = DefaultTrackSelector.Parameters.CREATOR.fromBundle(savedInstanceState.getBundle(StringDecoder.decrypt("ScKit-071f40dedf711a9e326dcc20de61fe9eef6d65b1c51f7c50a477ac8964831988", "ScKit-cb3ea46f5da92605")));
             playWhenReady = savedInstanceState.getBoolean(StringDecoder.decrypt("ScKit-fb754b4fbff453bef9229249b66acfd7", "ScKit-cb3ea46f5da92605"));
             episodeIndex = savedInstanceState.getInt(StringDecoder.decrypt("ScKit-a9bc0f36ca230dffb1229c1b6c4dbff9", "ScKit-cb3ea46f5da92605"));
             playbackPosition = savedInstanceState.getLong(StringDecoder.decrypt("ScKit-c8732fbc26cd3860eada23c5c6e54770", "ScKit-e6b4e308311f053b"));
@@ -3457,7 +3460,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         try {
             // Cast failures are swallowed so pausing always completes.
             if (castContext != null) {
-                castContext.getSessionManager().removeSessionManagerListener(controlButtons, CastSession.class);
+                castContext.getSessionManager().removeSessionManagerListener(sessionListener, CastSession.class);
             }
         } catch (Exception e) {
         }
@@ -3665,7 +3668,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             }
         }
         if (castContext != null) {
-            castContext.getSessionManager().addSessionManagerListener(controlButtons, CastSession.class);
+            castContext.getSessionManager().addSessionManagerListener(sessionListener, CastSession.class);
         }
     }
 
@@ -4590,8 +4593,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         public final void retryPlayback() {
             // Once retryAttempts reaches the limit, an error message is shown, cast state is reset
-            // and the spinner is hidden. Below the limit, only controlsVisible is set, and not
-            // while buffering.
+            // and the spinner is hidden. Below the limit, the count is raised and controlsVisible
+            // is set, the latter not while buffering.
             if (retryAttempts >= maxRetries) {
 
                 showSnackbar(getAppContext(ExoDownloadedPlayerTwo.this).getResources().getString(2132018775));
@@ -4601,6 +4604,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 controlsVisible = false;
                 loadingProgress.setVisibility(View.GONE);
             } else {
+                retryAttempts++;
                 if (!isBuffering) {
                     controlsVisible = true;
                 }

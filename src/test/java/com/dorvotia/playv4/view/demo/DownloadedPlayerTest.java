@@ -3,6 +3,7 @@ package com.dorvotia.playv4.view.demo;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,5 +38,22 @@ public class DownloadedPlayerTest {
         player.playerState = new DefaultTrackSelector.Parameters.Builder(player).build();
         player.initPlayer();
         assertEquals(path, player.exoPlayer.getMediaItemAt(0).localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void theControlsHideAndShowAgain() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExoDownloadedPlayerTwo.class);
+        ActivityController<ExoDownloadedPlayerTwo> controller = Robolectric.buildActivity(ExoDownloadedPlayerTwo.class, intent);
+        try {
+            controller.create();
+        } catch (IllegalArgumentException hiddenDatePattern) {
+            // onCreate stops at the hidden date pattern, after the animations and views are set.
+        }
+        ExoDownloadedPlayerTwo player = controller.get();
+        player.hideControls();
+        assertEquals(View.GONE, player.controlsLayout.getVisibility());
+        player.rl_next_episode.setVisibility(View.GONE);
+        player.showControlsAnimated();
+        assertEquals(View.VISIBLE, player.controlsLayout.getVisibility());
     }
 }
