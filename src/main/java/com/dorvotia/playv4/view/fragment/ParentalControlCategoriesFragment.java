@@ -294,6 +294,12 @@ public class ParentalControlCategoriesFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Drops the menu and the host reference so the detached fragment holds no link to the
