@@ -200,6 +200,15 @@ public class ParentalControlM3UFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         switch (id) {
@@ -208,11 +217,13 @@ public class ParentalControlM3UFragment extends Fragment {
                     AppUtils.refresh(context);
                 }
                 break;
-            // home and settings have no break and fall through to the next cases
+            // home and settings each open their own screen
             case R.id.menu_home:
                 startActivity(new Intent(context, NewDashboardActivity.class));
+                break;
             case R.id.menu_settings:
                 startActivity(new Intent(context, SettingsActivity.class));
+                break;
             case R.id.menu_search:
                 searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(2132018685));

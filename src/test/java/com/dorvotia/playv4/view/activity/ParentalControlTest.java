@@ -1,12 +1,16 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -25,6 +30,7 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.view.adapter.ParentalControlLiveCatgoriesAdapter;
+import com.dorvotia.playv4.view.fragment.ParentalControlM3UFragment;
 import com.dorvotia.playv4.view.fragment.ParentalControlSettingFragment;
 import com.dorvotia.playv4.view.fragment.ParentalCotrolFragment;
 
@@ -114,5 +120,26 @@ public class ParentalControlTest {
         change.btSavePassword.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("5678", db.getParentalPassword(-1));
+    }
+
+    /** The M3U tab without its list, whose font is an asset under a hidden name that this build lacks. */
+    public static class M3UMenu extends ParentalControlM3UFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return null;
+        }
+    }
+
+    @Test
+    public void theM3UTabsHomeItemOpensOnlyTheDashboard() {
+        ParentalControlActivitity parental = Robolectric.buildActivity(ParentalControlActivitity.class).setup().get();
+        M3UMenu m3u = new M3UMenu();
+        parental.getSupportFragmentManager().beginTransaction().add(m3u, "m3u").commitNow();
+        m3u.context = parental;
+
+        m3u.onOptionsItemSelected(new RoboMenuItem(R.id.menu_home));
+        assertEquals(NewDashboardActivity.class.getName(),
+                Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 }
