@@ -144,6 +144,14 @@ public class ParentalControlVODCatFragment  extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Dropping the listener keeps the detached fragment from holding its activity.
