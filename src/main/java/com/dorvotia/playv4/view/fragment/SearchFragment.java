@@ -139,6 +139,15 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
     }
 
     @Override
+    public void onDestroy() {
+        if (AppUtils.searchTask != null) {
+            AppUtils.searchTask.cancel(true);
+            AppUtils.searchTask = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onQueryTextChange(String newQuery) {
         String message = String.format(StringDecryptor.decrypt("ScKit-5eaf4550bc914ac7ab03b86e630afbef1ec4718f816e91097915bfc74f5a667a",
                 "ScKit-f24c839a0b335cda"), newQuery);
@@ -181,7 +190,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
         hasResults = false;
 
         // An empty query, or one equal to this fixed value, starts no lookup: every result row is
-        // hidden and a message is shown instead. Query keeps its previous value in that case.
+        // hidden and a message is shown instead. Query is cleared in that case.
         if (!TextUtils.isEmpty(newQuery) && !newQuery.equals(StringDecryptor.decrypt("ScKit-41b25cdd1265b2518024534e9dddf885",
                 "ScKit-f24c839a0b335cda"))) {
             query = newQuery;
@@ -189,6 +198,7 @@ public class SearchFragment extends SearchSupportFragment implements SearchSuppo
             // on the default serial executor.
             AppUtils.searchTask = new SeriesLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
+            query = null;
             resetActivityViews();
             ((SearchActivity) getActivity()).showMessage(StringDecryptor.decrypt("ScKit-981124747ed96e967b1fac2370eed975e607215b238e04fe0d7c391d35982dbbb3435fe9c08205219802db9d456e7089",
                     "ScKit-f24c839a0b335cda"));

@@ -74,6 +74,10 @@ public class SearchTest {
         type(search, "");
         assertEquals(View.GONE, search.seriesRecyclerView.getVisibility());
         assertEquals(View.GONE, search.tabs_layout.getVisibility());
+
+        // The same word again, after the box was cleared, searches anew.
+        type(search, "crime");
+        assertEquals(1, count(search.seriesRecyclerView));
     }
 
     @Test
