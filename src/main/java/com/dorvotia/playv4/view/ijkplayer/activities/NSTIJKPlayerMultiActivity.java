@@ -1114,6 +1114,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                                     }
                                 }
                                 if(finalizedKey.equals("")){
+                                    nameItr = jsonObject1.keys();
                                     while (nameItr.hasNext()) {
                                         if (nameItr.next().equals(primary_key)) {
                                             finalizedKey=primary_key;
@@ -1137,6 +1138,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                                         }
                                     }
                                     if(finalizedKey_second.equals("")){
+                                        nameItr = jsonObject1.keys();
                                         while (nameItr.hasNext()) {
                                             if (nameItr.next().equals(backup_key)) {
                                                 finalizedKey_second=backup_key;
@@ -1227,6 +1229,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                                         }
                                     }
                                     if (finalizedKey.equals("")) {
+                                        nameItr = jsonObject1.keys();
                                         while (nameItr.hasNext()) {
                                             if (nameItr.next().equals(primary_key)) {
                                                 finalizedKey = primary_key;
@@ -1251,6 +1254,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                                         }
                                     }
                                     if(finalizedKey_second.equals("")){
+                                        nameItr = jsonObject1.keys();
                                         while (nameItr.hasNext()) {
                                             if (nameItr.next().equals(backup_key)) {
                                                 finalizedKey_second=backup_key;
@@ -1337,6 +1341,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                                         }
                                     }
                                     if (finalizedKey.equals("")) {
+                                        nameItr = jsonObject1.keys();
                                         while (nameItr.hasNext()) {
                                             if (nameItr.next().equals(primary_key)) {
                                                 finalizedKey = primary_key;
@@ -1361,6 +1366,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                                         }
                                     }
                                     if(finalizedKey_second.equals("")){
+                                        nameItr = jsonObject1.keys();
                                         while (nameItr.hasNext()) {
                                             if (nameItr.next().equals(backup_key)) {
                                                 finalizedKey_second=backup_key;
@@ -1448,6 +1454,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                                         }
                                     }
                                     if (finalizedKey.equals("")) {
+                                        nameItr = jsonObject1.keys();
                                         while (nameItr.hasNext()) {
                                             if (nameItr.next().equals(primary_key)) {
                                                 finalizedKey = primary_key;
@@ -1472,6 +1479,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                                         }
                                     }
                                     if(finalizedKey_second.equals("")){
+                                        nameItr = jsonObject1.keys();
                                         while (nameItr.hasNext()) {
                                             if (nameItr.next().equals(backup_key)) {
                                                 finalizedKey_second=backup_key;
@@ -1934,7 +1942,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                         popupFlag[0] = false;
 
                         // Restart the loop
-                        handler.postDelayed(updateRunnable, 100);
+                        handler.removeCallbacks(updateRunnable);
                     } else {
                         if (menuPopup.isShowing()) {
 
