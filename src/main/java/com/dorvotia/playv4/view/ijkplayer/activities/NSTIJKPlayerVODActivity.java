@@ -250,9 +250,10 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
             }
         }
         // Only files ending in the extension are kept, in reverse order, so the last file returned
-        // comes first. localFileBuffer is a field and is never cleared, so a second call appends
-        // the same files again. When no files come back, localFiles keeps its previous value.
+        // comes first. localFileBuffer is cleared first, so a second call does not append the
+        // same files again. When no files come back, localFiles keeps its previous value.
         if (files.length > 0) {
+            localFileBuffer.clear();
             for (File file : files) {
                 if (file.toString().endsWith(extension)) {
                     List<File> list = Arrays.asList(new File[]{file});
@@ -1461,8 +1462,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                     player.setProgress(true);
                     player.updateSeekbar(true);
                 }
-                isLiveSource = launchSource.equals(StringDecryptor.decrypt("ScKit-9f29d7f8a62508925d6ae859734cda4e",
-                        "ScKit-d414d0663912bc1f"));
+                isLiveSource = StringDecryptor.decrypt("ScKit-9f29d7f8a62508925d6ae859734cda4e",
+                        "ScKit-d414d0663912bc1f").equals(launchSource);
             } catch (Exception e) {
                 return;
             }
@@ -1482,8 +1483,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                             DownloadManager.getInstance().setFinishedId(0);
                         }
                     }
-                } else if (launchSource.equals(StringDecryptor.decrypt("ScKit-6b4b6f2b89d4d9c85d6e2a5618ad997d",
-                        "ScKit-0034c492e13b2e69"))
+                } else if (StringDecryptor.decrypt("ScKit-6b4b6f2b89d4d9c85d6e2a5618ad997d",
+                        "ScKit-0034c492e13b2e69").equals(launchSource)
                         && (player == null || DownloadManager.getInstance().getStreams() == null
                         || !playlistType.equals(urlPlaylistType))
                         && DownloadManager.getInstance() != null && DownloadManager.getInstance().getEpisodeId() != null
@@ -2378,17 +2379,21 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                     return true;
                 }
                 return false;
-            // A single rewind or fast-forward press reaches both onKeyDown and onKeyUp, and each
-            // one clicks the button once.
+            // A single rewind or fast-forward press clicks the button in onKeyUp. onKeyDown clicks
+            // only for repeats while the key is held.
             case KeyEvent.KEYCODE_MEDIA_REWIND:
             case KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD:
                 refreshControls();
-                findViewById(2131428000).performClick();
+                if (event.getRepeatCount() > 0) {
+                    findViewById(2131428000).performClick();
+                }
                 return true;
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
             case KeyEvent.KEYCODE_MEDIA_STEP_FORWARD:
                 refreshControls();
-                findViewById(2131427978).performClick();
+                if (event.getRepeatCount() > 0) {
+                    findViewById(2131427978).performClick();
+                }
                 return true;
             default:
                 return super.onKeyDown(keyCode, event);
@@ -2477,8 +2482,8 @@ public class NSTIJKPlayerVODActivity extends AppCompatActivity implements View.O
                         "ScKit-161e3072525a9cdc");
                 // For these three sources the key is left unhandled. Other sources only restart
                 // the hide timer.
-                if (launchSource.equals(singleItemSource) || launchSource.equals(fixedSource)
-                        || launchSource.equals(staticSource)) {
+                if (singleItemSource.equals(launchSource) || fixedSource.equals(launchSource)
+                        || staticSource.equals(launchSource)) {
                     return false;
                 }
                 cancelHideControls();
