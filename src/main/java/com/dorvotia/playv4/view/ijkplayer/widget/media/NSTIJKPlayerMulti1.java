@@ -87,6 +87,7 @@ public class NSTIJKPlayerMulti1 extends FrameLayout {
     public void setVideoUri(Uri uri, boolean live, String name) {
         this.uri = uri;
         this.channelName = name;
+        retryCount = 0;
         openVideo();
     }
 
@@ -102,6 +103,7 @@ public class NSTIJKPlayerMulti1 extends FrameLayout {
             public void onPrepared(IMediaPlayer mp) {
                 prepared = true;
                 retrying = false;
+                retryCount = 0;
                 applyVolume();
                 if (wantPlaying) {
                     mp.start();
