@@ -132,6 +132,7 @@ public class VideoDownloadService extends DownloadService {
             // before a notification is posted.
             String first_log = StringDecryptor.decrypt("ScKit-948fb00d995a590ba579e9b1a7137f9d", "ScKit-c7bedf15d8209dd2") + download.state;
             Log.d(StringDecryptor.decrypt("ScKit-659ebe61cef3e7c707a4034d871928db", "ScKit-c7bedf15d8209dd2"), first_log);
+            Runnable previousRunnable = getPendingRunnable();
             // Polls the running downloads every 3 seconds and stores their progress
             setPendingRunnable(new Runnable() {
                 @Override
@@ -139,9 +140,14 @@ public class VideoDownloadService extends DownloadService {
                     Intent intent;
                     Handler handler = getHandler();
                     // Reposting comes first, so polling carries on every 3000 ms even when nothing
-                    // matches or a step fails. It stops only once the runnable is removed from the
-                    // handler.
-                    handler.postDelayed(this, 3000);
+                    // matches or a step fails. It stops once no current download is in state 2 or
+                    // the runnable is removed from the handler.
+                    for (Download current : downloadManager.getCurrentDownloads()) {
+                        if (current.state == 2) {
+                            handler.postDelayed(this, 3000);
+                            break;
+                        }
+                    }
                     if (download.state == 2) {
                         String s1 = StringDecryptor.decrypt("ScKit-7f12cd420a8ca47cb6b740a729f7791e", "ScKit-4efd0d267c4e8483") + downloadManager.getCurrentDownloads().size();
                         Log.d(StringDecryptor.decrypt("ScKit-0c9637301fe0bc1d76d530eac76551f9", "ScKit-4efd0d267c4e8483"), s1);
@@ -197,9 +203,12 @@ public class VideoDownloadService extends DownloadService {
             // that.
             if (download.state == 2) {
                 try {
+                    getHandler().removeCallbacks(previousRunnable);
                     getHandler().postDelayed(getPendingRunnable(), 1000);
                 } catch (Exception e) {
                 }
+            } else {
+                setPendingRunnable(previousRunnable);
             }
 
 
