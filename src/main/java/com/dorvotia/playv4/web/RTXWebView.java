@@ -58,7 +58,7 @@ public class RTXWebView extends WebView {
 
             handler = new Handler();
             isScrolling = true;
-            postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     int scrollY = getScrollY();
@@ -91,5 +91,11 @@ public class RTXWebView extends WebView {
             // Clearing the flag lets the next scrollToBottom call start a new loop.
             isScrolling = false;
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScrolling();
+        super.onDetachedFromWindow();
     }
 }
