@@ -59,7 +59,7 @@ public class RTXWebView_top_today extends WebView {
 
             handler = new Handler();
             isScrolling = true;
-            postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     int scrollY = getScrollY();
@@ -91,6 +91,12 @@ public class RTXWebView_top_today extends WebView {
             // Resetting the flag allows a later scrollToBottom call to start again.
             isScrolling = false;
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScrolling();
+        super.onDetachedFromWindow();
     }
 
 }
