@@ -70,6 +70,9 @@ public class CastFileServer {
         String[] parts = line.toString().trim().split(" ");
         OutputStream out = client.getOutputStream();
         File file = parts.length > 1 ? new File(folder, Uri.decode(parts[1].replaceFirst("^/", ""))) : null;
+        if (file != null && !file.getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator)) {
+            file = null;
+        }
         if (file == null || !file.isFile()) {
             out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes());
             out.flush();
