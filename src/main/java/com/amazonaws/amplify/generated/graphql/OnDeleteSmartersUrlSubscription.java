@@ -100,8 +100,8 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
     public Builder() {
     }
 
-    // The argument is not stored; build() passes a null filter.
     public Builder filter(UrlFilterInput filter) {
+      this.filter = filter;
       return this;
     }
 
