@@ -10,6 +10,7 @@ import java.net.URL;
 public class PingTest extends Thread {
 
     public static final int TRIES = 5;
+    public static final int TIMEOUT_MS = 5000;
 
     public final String url;
     public volatile double instantResult = 0.0;
@@ -40,6 +41,8 @@ public class PingTest extends Thread {
             for (int i = 0; i < TRIES; i++) {
                 long start = System.nanoTime();
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(TIMEOUT_MS);
+                connection.setReadTimeout(TIMEOUT_MS);
                 connection.getResponseCode();
                 connection.disconnect();
                 instantResult = (System.nanoTime() - start) / 1000000.0;

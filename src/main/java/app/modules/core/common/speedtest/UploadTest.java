@@ -42,6 +42,8 @@ public class UploadTest extends Thread {
         try {
             while (System.currentTimeMillis() - startTime < SECONDS * 1000L) {
                 HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + "upload.php").openConnection();
+                connection.setConnectTimeout(SECONDS * 1000);
+                connection.setReadTimeout(SECONDS * 1000);
                 connection.setDoOutput(true);
                 connection.setRequestMethod("POST");
                 connection.setFixedLengthStreamingMode(block.length);
