@@ -42,13 +42,21 @@ public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceD
     @BindView(R.id.time)
     public TextView time;
     public Context context;
+    private Thread clockThread;
+
+    @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+        }
+        super.onDestroy();
+    }
     // Updates the clock and date views once
     public class CountDown implements Runnable {
         @Override
         public void run() {
-            // This check runs once, not in a loop, so the thread updates the views, sleeps one
-            // second and then ends.
-            if (!Thread.currentThread().isInterrupted()) {
+            // The clock is updated every second until the thread is interrupted.
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateClock();
                     Thread.sleep(1000);
@@ -112,7 +120,8 @@ public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceD
         ButterKnife.bind(this);
         // The posted clock update cannot run until onCreate returns on the UI thread, so context
         // is set by then even though it is assigned on the next line.
-        new Thread(new CountDown()).start();
+        clockThread = new Thread(new CountDown());
+        clockThread.start();
         context = this;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         new InvoicesApiHitClass(this, context, StringDecryptor.decrypt("ScKit-bec92067d37ebdc08716fe23d8fd396f", "ScKit-e638bddeebd67407")).fetchInvoices();

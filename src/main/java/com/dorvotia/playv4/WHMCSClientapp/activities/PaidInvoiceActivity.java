@@ -33,6 +33,15 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceData {
 
     public Context context;
+    private Thread clockThread;
+
+    @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+        }
+        super.onDestroy();
+    }
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     @BindView(R.id.text_not_found)
@@ -60,7 +69,8 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
         context = this;
         // The clock task posts its work to the UI thread, so it can start before the list setup.
         countDown task = new countDown();
-        new Thread(task).start();
+        clockThread = new Thread(task);
+        clockThread.start();
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The activity is passed both as the callback and as the context.
         InvoicesApiHitClass invoicesApiHitClass = new InvoicesApiHitClass(this,context,StringDecryptor.decrypt("ScKit-69c5709a15433f54fd637fc4b3d47dc9","ScKit-c669dbf69e058e67"));
@@ -103,8 +113,8 @@ public class PaidInvoiceActivity extends AppCompatActivity implements InvoiceDat
     public class countDown implements Runnable {
         @Override
         public void run() {
-            // Single clock update; the thread ends after the pause
-            if (!Thread.currentThread().isInterrupted()) {
+            // The clock is updated every second until the thread is interrupted.
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateClock();
                     Thread.sleep(1000);

@@ -33,6 +33,15 @@ import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
  */
 public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceData {
     public Context context;
+    private Thread clockThread;
+
+    @Override
+    protected void onDestroy() {
+        if (clockThread != null) {
+            clockThread.interrupt();
+        }
+        super.onDestroy();
+    }
 
     @BindView(2131429047)
     public RecyclerView recyclerView;
@@ -78,7 +87,8 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
         ButterKnife.bind(this);
         context = this;
         // The thread is not kept, so onPause and onResume neither stop nor restart it.
-        new Thread(new countDown()).start();
+        clockThread = new Thread(new countDown());
+        clockThread.start();
         // The layout manager is set before the fetch, so the adapter attached in onInvoicesLoaded
         // has one.
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
@@ -107,8 +117,8 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
         @Override
         public void run() {
 
-            // An if rather than a loop, so the sleep only delays the end of the thread.
-            if (!Thread.currentThread().isInterrupted()) {
+            // The clock is updated every second until the thread is interrupted.
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
 
                     updateClock();
