@@ -78,6 +78,7 @@ public class ActiveServiceActivity extends AppCompatActivity implements AllServi
         try {
             if (clockThread != null && clockThread.isAlive()) {
                 clockThread.interrupt();
+                clockThread = null;
             }
         } catch (Exception ex) {
 

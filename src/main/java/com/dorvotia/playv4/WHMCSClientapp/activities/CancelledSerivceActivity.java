@@ -139,6 +139,7 @@ public class CancelledSerivceActivity extends AppCompatActivity implements AllSe
         if( countDownThread !=null && countDownThread.isAlive() )
         {
             countDownThread.interrupt();
+            countDownThread = null;
         }}catch (Exception e)
         {
         }

@@ -146,6 +146,7 @@ public class FraudServiceActivity extends AppCompatActivity implements AllServic
         if( countDownThread !=null && countDownThread.isAlive() )
         {
             countDownThread.interrupt();
+            countDownThread = null;
         }}catch (Exception e)
         {
         }

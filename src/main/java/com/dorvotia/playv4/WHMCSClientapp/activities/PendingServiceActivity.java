@@ -108,6 +108,7 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
         try {
             if (clockThread != null && clockThread.isAlive() == true) {
                 clockThread.interrupt();
+                clockThread = null;
             }
 
         } catch (Exception e) {

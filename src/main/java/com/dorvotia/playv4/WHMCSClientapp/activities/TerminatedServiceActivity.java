@@ -166,6 +166,7 @@ public class TerminatedServiceActivity extends AppCompatActivity implements AllS
         try {
             if (clockThread != null && clockThread.isAlive()) {
                 clockThread.interrupt();
+                clockThread = null;
             }
         } catch (Exception e) {
 

@@ -133,6 +133,7 @@ public class SBPAnnouncementsActivity extends AppCompatActivity {
                 // The interrupt ends the loop in UpdateTimeRunnable; onResume creates a fresh
                 // thread afterwards.
                 updateThread.interrupt();
+                updateThread = null;
             }
         } catch (Exception ignored) {
         }

@@ -1786,6 +1786,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             // thread because a finished Thread cannot be restarted.
             if (syncThread != null && syncThread.isAlive()) {
                 syncThread.interrupt();
+                syncThread = null;
             }
         } catch (Exception e) {
         }

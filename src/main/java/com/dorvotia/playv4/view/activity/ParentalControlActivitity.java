@@ -205,6 +205,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
             // interrupt() are ignored.
             if (clockThread != null && clockThread.isAlive()) {
                 clockThread.interrupt();
+                clockThread = null;
             }
         } catch (Exception e) {
         }
@@ -213,7 +214,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
     @Override
     public void onResume() {
         super.onResume();
-        // The thread interrupted in onPause is replaced only once it is no longer alive.
+        // onPause interrupts the thread and drops it, so a new one starts here.
         if (clockThread == null || !clockThread.isAlive()) {
             clockThread = new Thread(new ClockRunnable());
             clockThread.start();

@@ -423,6 +423,7 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
                 // ClockUpdateTask exits its loop once the interrupt is seen; onResume starts a
                 // fresh thread.
                 this.clockThread.interrupt();
+                this.clockThread = null;
             }
         } catch (Exception e) {
         }

@@ -8217,6 +8217,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             // cannot be restarted.
             if (loaderThread != null && loaderThread.isAlive()) {
                 loaderThread.interrupt();
+                loaderThread = null;
             }
         } catch (Exception ignored) {
         }
