@@ -162,7 +162,7 @@ public class ActiveServiceActivity extends AppCompatActivity implements AllServi
     public void onServicesError(String error) {
         Toast.makeText(context, "" + error, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
-        recyclerView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
         tv_no_active_services.setVisibility(View.VISIBLE);
     }
 

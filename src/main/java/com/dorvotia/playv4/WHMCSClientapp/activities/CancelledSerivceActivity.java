@@ -161,8 +161,7 @@ public class CancelledSerivceActivity extends AppCompatActivity implements AllSe
         // failing.
         Toast.makeText(context, ""+msg, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
-        // Unlike the empty-list case, the grid stays visible next to the empty-state text.
-        recyclerView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
         tv_no_active_services.setVisibility(View.VISIBLE);
     }
 

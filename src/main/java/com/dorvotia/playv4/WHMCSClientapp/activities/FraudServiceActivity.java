@@ -168,9 +168,7 @@ public class FraudServiceActivity extends AppCompatActivity implements AllServic
         // The empty-string concatenation shows "null" for a null msg instead of failing.
         Toast.makeText(context, ""+msg, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
-        // On error the grid stays visible together with the empty-state text, unlike the
-        // empty-list case.
-        recyclerView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
         tv_no_active_services.setVisibility(View.VISIBLE);
     }
 }

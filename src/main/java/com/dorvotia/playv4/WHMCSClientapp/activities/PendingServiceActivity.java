@@ -146,8 +146,7 @@ public class PendingServiceActivity extends AppCompatActivity implements AllServ
         // Concatenating with "" turns a null message into the text "null" instead of throwing.
         Toast.makeText(context, "" + message, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
-        // On error the grid and the no-services text are both left visible.
-        recyclerView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
         tv_no_active_services.setVisibility(View.VISIBLE);
     }
 

@@ -93,7 +93,7 @@ public class SuspendedServiceActivity extends AppCompatActivity implements AllSe
     public void onServicesError(String msg) {
         Toast.makeText(context, "" + msg, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
-        recyclerView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
         tv_no_active_services.setVisibility(View.VISIBLE);
     }
 

@@ -133,6 +133,7 @@ public class BillingClientAreaTest {
         assertEquals(app.getString(R.string.error_internet), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, active.tv_no_active_services.getVisibility());
         assertEquals(View.GONE, active.progress.getVisibility());
+        assertEquals(View.GONE, active.recyclerView.getVisibility());
     }
 
     @Test
