@@ -917,7 +917,8 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
 
     public void buildOsVersion() {
         String base = Build.VERSION.RELEASE;
-        String api = Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName();
+        java.lang.reflect.Field[] codes = Build.VERSION_CODES.class.getFields();
+        String api = Build.VERSION.SDK_INT < codes.length ? codes[Build.VERSION.SDK_INT].getName() : String.valueOf(Build.VERSION.SDK_INT);
         osBuild = base + u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-b231130506a3f5434a526eaffd445172","ScKit-f75df354c45f49f9") + api;
     }
 
