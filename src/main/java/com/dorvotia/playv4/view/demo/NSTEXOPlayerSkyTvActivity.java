@@ -1879,11 +1879,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     /**
-     * Appends to channelNames without clearing it, so repeated calls add the same names again.
-     * Only entries whose message equals the fixed value are added. A null status list adds
-     * nothing.
+     * Fills channelNames afresh. Only entries whose message equals the fixed value are added. A
+     * null status list adds nothing.
      */
     public final ArrayList<String> loadFavouriteIds() {
+        this.channelNames = new ArrayList<>();
         this.passwordStatuses = this.liveStreamDb.getPasswordStatusList(SharepreferenceDBHandler.readIntPref19(this.context));
         if (this.passwordStatuses != null) {
             for (PasswordStatusDBModel password : this.passwordStatuses) {

@@ -585,11 +585,11 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
     }
 
     /**
-     * Adds the username of each password status row whose message equals a fixed value. It appends
-     * to the existing enabledUsernames list, so repeated loads can add duplicates.
-     * filterCategories only tests membership, so the result is the same.
+     * Fills enabledUsernames afresh with the username of each password status row whose message
+     * equals a fixed value.
      */
     public final ArrayList<String> collectPasswordNames() {
+        enabledUsernames = new ArrayList<>();
         passwordStatusList = liveStreamDbHandler.getPasswordStatusList(SharepreferenceDBHandler.readIntPref19(context));
         if (passwordStatusList != null) {
             for (PasswordStatusDBModel passwordStatus : passwordStatusList) {
