@@ -4375,9 +4375,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                         String extension = streamExtension;
                                         String formatKey;
                                         // With the first extension, firstFormatKey is looked for
-                                        // among the JSON keys. The fallback search continues on
-                                        // the same iterator rather than restarting it. If lookup
-                                        // throws, playUrl keeps its previous value.
+                                        // among the JSON keys, then the fallback key from the
+                                        // start. If lookup throws, playUrl keeps its previous
+                                        // value.
                                         if (extension != null && !extension.isEmpty() && streamExtension.equals(firstFormatExtension)) {
                                             Iterator<String> iterator = json.keys();
                                             while (true) {
@@ -4392,6 +4392,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                             }
                                             firstFormatFallback: {
                                                 if (formatKey.equals("")) {
+                                                    iterator = json.keys();
                                                     String key;
                                                     do {
                                                         if (!iterator.hasNext()) {
@@ -4422,6 +4423,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                             }
                                             secondFormatFallback: {
                                                 if (formatKey.equals("")) {
+                                                    iterator = json.keys();
                                                     do {
                                                         if (!iterator.hasNext()) {
                                                             break secondFormatFallback;
@@ -4750,6 +4752,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 try {
                                     firstFormatFallback: {
                                         if (formatKey.equals("")) {
+                                            iterator = json.keys();
                                             String key;
                                             do {
                                                 if (!iterator.hasNext()) {
@@ -4780,6 +4783,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                     }
                                     secondFormatFallback: {
                                         if (formatKey.equals("")) {
+                                            iterator = json.keys();
                                             do {
                                                 if (!iterator.hasNext()) {
                                                     break secondFormatFallback;
