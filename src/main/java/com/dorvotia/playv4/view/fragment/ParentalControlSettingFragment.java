@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
@@ -30,12 +31,19 @@ public class ParentalControlSettingFragment extends Fragment {
     public EditText tvNewPassword;
     public EditText tvConfirmPassword;
     public Button btSavePassword;
+    public Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parental_setting, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     public void onViewClicked() {
