@@ -19,7 +19,7 @@ import app.core.common.PlaybackApi;
 import app.core.helper.common.AppConstants;
 import app.core.view.listener.ChannelSelectListener;
 
-import u2071ufe73uff9eu2bfu2bcu1d54.u640u2c9u2bfu2cbu2c6ufe73.ufe76ufe76u640u674u2c8u2c6.u1d54u674u2bbu1d62u2ceu1d62.u674u2cbu2c9u2bcu5d9u2bd.u1d62u1d54u2c9u1d62u2c9.u1427u2bcu2bbu2071u2d1u2bf;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
 
 /**
@@ -40,7 +40,7 @@ public class AdPresenter {
 
     /** The portal address the Stalker login saved: its user preferences (the same hidden name), serverUrlKey. */
     public String savedPortalUrl() {
-        return context.getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-94004e419f62c11e7fda07046cf5107be1d36fd684fad768c64c1b992d1863d0", "ScKit-8ac95c048b74096e"),
+        return context.getSharedPreferences(StringDecryptor.decrypt("ScKit-94004e419f62c11e7fda07046cf5107be1d36fd684fad768c64c1b992d1863d0", "ScKit-8ac95c048b74096e"),
                 Context.MODE_PRIVATE).getString(AppConstants.serverUrlKey, "");
     }
 

@@ -85,7 +85,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import u2071ufe73uff9eu2bfu2bcu1d54.u640u2c9u2bfu2cbu2c6ufe73.ufe76ufe76u640u674u2c8u2c6.u1d54u674u2bbu1d62u2ceu1d62.u674u2cbu2c9u2bcu5d9u2bd.u1d62u1d54u2c9u1d62u2c9.u1427u2bcu2bbu2071u2d1u2bf;
+import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class LoginActivityStalker extends AppCompatActivity implements ChannelSelectListener, ResultCallback<String>, StalkerCallbacks {
@@ -198,25 +198,25 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
     public ArrayList<String> pendingImports = new ArrayList<>();
     public String dateStamp = currentDateHash();
     public long lastCheck = 0L;
-    public SimpleDateFormat inputFormat = new SimpleDateFormat(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-41c328e3cc31ab987cdab5ab301cd5f1","ScKit-3b8b589ca135302c"));
+    public SimpleDateFormat inputFormat = new SimpleDateFormat(StringDecryptor.decrypt("ScKit-41c328e3cc31ab987cdab5ab301cd5f1","ScKit-3b8b589ca135302c"));
     public String deviceModel = Build.MODEL;
 
     public static String getDeviceName() {
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
-        return model.startsWith(manufacturer) ? capitalizeWords(model) : capitalizeWords(manufacturer) + u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-d22014d231870dfe9f0efba010d5daf6","ScKit-3b8b589ca135302c") + model;
+        return model.startsWith(manufacturer) ? capitalizeWords(model) : capitalizeWords(manufacturer) + StringDecryptor.decrypt("ScKit-d22014d231870dfe9f0efba010d5daf6","ScKit-3b8b589ca135302c") + model;
     }
 
     public static String md5Hex(String raw) {
         try {
-            MessageDigest md = MessageDigest.getInstance(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-7f63bdb627fa669208e7cf4552356aa5","ScKit-760831824be16c27"));
+            MessageDigest md = MessageDigest.getInstance(StringDecryptor.decrypt("ScKit-7f63bdb627fa669208e7cf4552356aa5","ScKit-760831824be16c27"));
             md.update(raw.getBytes());
             byte[] bytes = md.digest();
             StringBuilder hex = new StringBuilder();
             for (byte b : bytes) {
                 String h = Integer.toHexString(0xFF & b);
                 while (h.length() < 2) {
-                    h = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-055e1039d89bb157aad876e8dee80c43","ScKit-760831824be16c27") + h;
+                    h = StringDecryptor.decrypt("ScKit-055e1039d89bb157aad876e8dee80c43","ScKit-760831824be16c27") + h;
                 }
                 hex.append(h);
             }
@@ -333,10 +333,10 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             public void onClick(View v) {
                 AppConstants.vpnFromLogin = true;
                 Context context = getStalkerContext(LoginActivityStalker.this);
-                String name = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-fbbbf2a57082b68448f141cba92af9db","ScKit-c7c76ec8f062a5b1");
+                String name = StringDecryptor.decrypt("ScKit-fbbbf2a57082b68448f141cba92af9db","ScKit-c7c76ec8f062a5b1");
                 SharepreferenceDBHandler.setLastAction(name, context);
                 Intent intent = new Intent(getStalkerContext(LoginActivityStalker.this), ProfileActivity.class);
-                intent.putExtra(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-09c7b4ce51e243811cb1212f4280ac46","ScKit-c7c76ec8f062a5b1"), name);
+                intent.putExtra(StringDecryptor.decrypt("ScKit-09c7b4ce51e243811cb1212f4280ac46","ScKit-c7c76ec8f062a5b1"), name);
                 startActivity(intent);
             }
         });
@@ -442,8 +442,8 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             databaseHandler = new DatabaseHandler(appContext);
             if (appContext != null) {
                 progressDialog = new ProgressDialog(appContext);
-                if (intentAction != null && intentAction.equalsIgnoreCase(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-9a32c3a08b64d18286138fabdee13c7c","ScKit-760831824be16c27"))) {
-                    progressDialog.setMessage(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-2aff69d4b312ab124affba4dbc83f420","ScKit-760831824be16c27"));
+                if (intentAction != null && intentAction.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-9a32c3a08b64d18286138fabdee13c7c","ScKit-760831824be16c27"))) {
+                    progressDialog.setMessage(StringDecryptor.decrypt("ScKit-2aff69d4b312ab124affba4dbc83f420","ScKit-760831824be16c27"));
                 } else {
                     if (AppConstants.apiLoginMode) {
                         progressDialog.setMessage("");
@@ -458,24 +458,24 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             }
             presenter = new AdPresenter(this, appContext);
-            firstPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-773be01fe17baefacbcc11c27b5f2a1075c0c8ceedad8c8297e2fdcdf82b717c","ScKit-760831824be16c27"), MODE_PRIVATE);
-            secondaryPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-ca3d915343edfab36643a06914215fff","ScKit-760831824be16c27"),
+            firstPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-773be01fe17baefacbcc11c27b5f2a1075c0c8ceedad8c8297e2fdcdf82b717c","ScKit-760831824be16c27"), MODE_PRIVATE);
+            secondaryPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-ca3d915343edfab36643a06914215fff","ScKit-760831824be16c27"),
                     MODE_PRIVATE);
-            tertiaryPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-f748664f43324ecfedc4d88d1f2ee2be31942f50b52425da8bca6e5f6062488f","ScKit-760831824be16c27"), MODE_PRIVATE);
-            userPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-94004e419f62c11e7fda07046cf5107be1d36fd684fad768c64c1b992d1863d0","ScKit-8ac95c048b74096e"),
+            tertiaryPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-f748664f43324ecfedc4d88d1f2ee2be31942f50b52425da8bca6e5f6062488f","ScKit-760831824be16c27"), MODE_PRIVATE);
+            userPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-94004e419f62c11e7fda07046cf5107be1d36fd684fad768c64c1b992d1863d0","ScKit-8ac95c048b74096e"),
                     MODE_PRIVATE);
             userPrefsEditor = userPrefs.edit();
-            liveDataPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-fbcf5f7d1345d1c0fb20ab6556b46114","ScKit-8ac95c048b74096e"),
+            liveDataPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-fbcf5f7d1345d1c0fb20ab6556b46114","ScKit-8ac95c048b74096e"),
                     MODE_PRIVATE);
             liveDataEditor = liveDataPrefs.edit();
             defaultPrefsEditor = defaultPrefs.edit();
             firstPrefsEditor = firstPrefs.edit();
-            profilePrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-8babb68b1c96800ad8600bad56f31c91","ScKit-8ac95c048b74096e"),
+            profilePrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-8babb68b1c96800ad8600bad56f31c91","ScKit-8ac95c048b74096e"),
                     MODE_PRIVATE);
             profilePrefsEditor = profilePrefs.edit();
-            settingsPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-2cbe33a4088969dc7302988993d54e56","ScKit-8ac95c048b74096e"), MODE_PRIVATE);
+            settingsPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-2cbe33a4088969dc7302988993d54e56","ScKit-8ac95c048b74096e"), MODE_PRIVATE);
             settingsPrefsEditor = settingsPrefs.edit();
-            appPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-cf72fa7fa3f7eeeffd9bdb177843a0ec","ScKit-8ac95c048b74096e"), MODE_PRIVATE);
+            appPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-cf72fa7fa3f7eeeffd9bdb177843a0ec","ScKit-8ac95c048b74096e"), MODE_PRIVATE);
             AppConstants.nameFieldEnabled.booleanValue();
             initViewsAfterSetup();
         } catch (Resources.NotFoundException ee) {
@@ -504,8 +504,8 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
 
     @Override
     public void onResult(String transformedLink, int responseMode, boolean strategyUsed) {
-        String separator = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-7fa703573a0065958845a28e28dd7db2","ScKit-8ac95c048b74096e");
-        String tokenKey = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-f29a73e60d0e660ea01519e3f7f66127","ScKit-8ac95c048b74096e");
+        String separator = StringDecryptor.decrypt("ScKit-7fa703573a0065958845a28e28dd7db2","ScKit-8ac95c048b74096e");
+        String tokenKey = StringDecryptor.decrypt("ScKit-f29a73e60d0e660ea01519e3f7f66127","ScKit-8ac95c048b74096e");
         if (!strategyUsed) {
             hideProgressDialog();
             Toast.makeText(this, appContext.getResources().getString(2132017548), Toast.LENGTH_SHORT).show();
@@ -514,21 +514,21 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         if (responseMode == 1) {
             try {
                 AppConfig.responseJson = new JSONObject(transformedLink);
-                if (AppConfig.responseJson.getString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-6e521b0e471bae2861106224205f9001","ScKit-8ac95c048b74096e")).equalsIgnoreCase(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-4a1ac64e22e433e4e27a3e3b6f34e7b8","ScKit-8ac95c048b74096e"))) {
+                if (AppConfig.responseJson.getString(StringDecryptor.decrypt("ScKit-6e521b0e471bae2861106224205f9001","ScKit-8ac95c048b74096e")).equalsIgnoreCase(StringDecryptor.decrypt("ScKit-4a1ac64e22e433e4e27a3e3b6f34e7b8","ScKit-8ac95c048b74096e"))) {
                     serverToken = AppConfig.responseJson.getString(tokenKey);
-                    serverKey = AppConfig.responseJson.getString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-7c53a3a5555db43abf066569ebd3ac09","ScKit-8ac95c048b74096e"));
+                    serverKey = AppConfig.responseJson.getString(StringDecryptor.decrypt("ScKit-7c53a3a5555db43abf066569ebd3ac09","ScKit-8ac95c048b74096e"));
                     requestTime = System.currentTimeMillis();
                     try {
                         macAddress = AppConstants.apiLoginMode ? SharepreferenceDBHandler.readStringPref15(appContext) : macAddressInput.getText().toString().trim();
                         DeviceIdUtils.saveToken(this, AppConfig.responseJson.optString(tokenKey));
                         // The response is accepted only if its signature matches the locally computed hash.
                         hashResult = md5Hex(AppConfig.responseJson.optString(tokenKey) + separator + DeviceIdUtils.getDeviceKey(this) + separator + AppConfig.randomValue);
-                        if (AppConfig.responseJson.getString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-bdb0f719c1f76e1238c16d835be7124c","ScKit-8ac95c048b74096e")).equalsIgnoreCase(hashResult)) {
+                        if (AppConfig.responseJson.getString(StringDecryptor.decrypt("ScKit-bdb0f719c1f76e1238c16d835be7124c","ScKit-8ac95c048b74096e")).equalsIgnoreCase(hashResult)) {
                             serverUrl = DeviceIdUtils.getServerUrl(this);
                             userPrefsEditor.putString(AppConstants.serverUrlKey, DeviceIdUtils.getServerUrl(this));
                             userPrefsEditor.apply();
                             firstPrefsEditor.putString(AppConstants.serverUrlKey, DeviceIdUtils.getServerUrl(this));
-                            firstPrefsEditor.putString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-a9955496e12c94ed2e3b73eb3c4870a7","ScKit-8ac95c048b74096e"), macAddress);
+                            firstPrefsEditor.putString(StringDecryptor.decrypt("ScKit-a9955496e12c94ed2e3b73eb3c4870a7","ScKit-8ac95c048b74096e"), macAddress);
                             firstPrefsEditor.apply();
                             if (AppConstants.nameFieldEnabled) {
                                 loginPlaylist(serverToken.toLowerCase());
@@ -548,7 +548,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                 }
             } catch (Exception e) {
                 String msg = e.getMessage();
-                Log.e(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-8eb9733401187d73621bced8374688b7","ScKit-1bc6e3e5abfddb0c"), msg);
+                Log.e(StringDecryptor.decrypt("ScKit-8eb9733401187d73621bced8374688b7","ScKit-1bc6e3e5abfddb0c"), msg);
             }
         }
     }
@@ -625,7 +625,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
 
     public final void openMultiUserScreen() {
         Context context = this.appContext;
-        SharepreferenceDBHandler.setLoginType(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-3b2b20f2fdab467df16feca0b3a666fd","ScKit-1bc6e3e5abfddb0c"), context);
+        SharepreferenceDBHandler.setLoginType(StringDecryptor.decrypt("ScKit-3b2b20f2fdab467df16feca0b3a666fd","ScKit-1bc6e3e5abfddb0c"), context);
         startActivity(new Intent(LoginActivityStalker.this, MultiUserActivity.class));
         overridePendingTransition(com.dorvotia.playv4.R.anim.login_enter, com.dorvotia.playv4.R.anim.login_exit);
         finish();
@@ -651,9 +651,9 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                 return;
             }
             showProgressDialog();
-            String macKey = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-122b5219c5007780bf73c37298988fcd","ScKit-1bc6e3e5abfddb0c");
+            String macKey = StringDecryptor.decrypt("ScKit-122b5219c5007780bf73c37298988fcd","ScKit-1bc6e3e5abfddb0c");
             if (AppConstants.fixedPortalEnabled) {
-                String portalUrl = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-6dcf62cc95bfe4ebee3958315244b7268f58ca7675a59779eb9f18330d5c8063","ScKit-1bc6e3e5abfddb0c");
+                String portalUrl = StringDecryptor.decrypt("ScKit-6dcf62cc95bfe4ebee3958315244b7268f58ca7675a59779eb9f18330d5c8063","ScKit-1bc6e3e5abfddb0c");
                 serverUrl = portalUrl;
                 userPrefsEditor.putString(AppConstants.serverUrlKey, portalUrl);
                 userPrefsEditor.apply();
@@ -682,8 +682,8 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                 new ConnectivityCheckTask().execute();
             }
             defaultPrefsEditor.putString(macKey, macAddress);
-            defaultPrefsEditor.putString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-896561c431bbc688364bda8e5f78bd4e","ScKit-1bc6e3e5abfddb0c"), "");
-            defaultPrefsEditor.putString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-ceefcb98b188dc6c6d6fb0ef7e705470","ScKit-1bc6e3e5abfddb0c"), u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-532db7a5af7531d30ebec489dfae00b00ebd7269c2ce7997a5f7c7ff068194e1","ScKit-1bc6e3e5abfddb0c"));
+            defaultPrefsEditor.putString(StringDecryptor.decrypt("ScKit-896561c431bbc688364bda8e5f78bd4e","ScKit-1bc6e3e5abfddb0c"), "");
+            defaultPrefsEditor.putString(StringDecryptor.decrypt("ScKit-ceefcb98b188dc6c6d6fb0ef7e705470","ScKit-1bc6e3e5abfddb0c"), StringDecryptor.decrypt("ScKit-532db7a5af7531d30ebec489dfae00b00ebd7269c2ce7997a5f7c7ff068194e1","ScKit-1bc6e3e5abfddb0c"));
             defaultPrefsEditor.apply();
             userPrefsEditor.apply();
         }
@@ -707,7 +707,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         if (failurePayload != null) {
             AppUtils.showMessage(appContext, failurePayload);
         } else {
-            AppUtils.showMessage(appContext, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-bcc629db45df970ddd828e989aefd089901f1dc9ac58be764ca71d95b0a0415f9d56813a760b7704b4743ecc8ce5515a","ScKit-1bc6e3e5abfddb0c"));
+            AppUtils.showMessage(appContext, StringDecryptor.decrypt("ScKit-bcc629db45df970ddd828e989aefd089901f1dc9ac58be764ca71d95b0a0415f9d56813a760b7704b4743ecc8ce5515a","ScKit-1bc6e3e5abfddb0c"));
         }
     }
 
@@ -724,9 +724,9 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                 }
                 return;
             }
-            AppUtils.showMessage(appContext, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-c9b15e3279ba9ba01bec42bef493b797cfb377d66b0c511654c21f8bb5f34fe7","ScKit-9808251d830f73af"));
+            AppUtils.showMessage(appContext, StringDecryptor.decrypt("ScKit-c9b15e3279ba9ba01bec42bef493b797cfb377d66b0c511654c21f8bb5f34fe7","ScKit-9808251d830f73af"));
         } else {
-            AppUtils.showMessage(appContext, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-a674c7d3874bbf1e8f9ba173f5fc5f3bcfb377d66b0c511654c21f8bb5f34fe7","ScKit-9808251d830f73af"));
+            AppUtils.showMessage(appContext, StringDecryptor.decrypt("ScKit-a674c7d3874bbf1e8f9ba173f5fc5f3bcfb377d66b0c511654c21f8bb5f34fe7","ScKit-9808251d830f73af"));
         }
         hideProgressDialog();
     }
@@ -743,32 +743,32 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
 
     @Override
     public void onProfilesReceived(StalkerProfilesCallback profileData) {
-        String macKey = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-67895da4e54786f157860e928e992b88","ScKit-9808251d830f73af");
-        String secondaryKey = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-c5559693de0e6c00cd49e761b1588d0a","ScKit-9808251d830f73af");
-        String primaryKey = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-9003616b7e9038d34fcfd2c60db92bd0","ScKit-9808251d830f73af");
-        String typeName = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-c9325bcd3e85d8ee1704d551c73a056b","ScKit-9808251d830f73af");
-        String cacheKeyB = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-a0ad87cb8ef90edf5f30637ab965db7f","ScKit-9808251d830f73af");
-        String cacheKeyA = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-09358379fb2c0a34c748cf84fcbbc64139a2837ddb88490247370ea3d8ab0bd7","ScKit-9808251d830f73af");
-        String cacheKeyZ = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-60d3aaee411f6d095504118c8a352baa1f24f2c27b010b281e3a1adf728c329b","ScKit-9808251d830f73af");
-        String cacheKeyY = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-8f306d3c53d969ac3dddc0c5205528e8","ScKit-9808251d830f73af");
-        String cacheKeyX = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-d7887ffbd24bcee75e69eba89f7b4b1c","ScKit-9808251d830f73af");
-        String sharedValue = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-1b3e15212105fb3682c4548b6081eab9","ScKit-9808251d830f73af");
+        String macKey = StringDecryptor.decrypt("ScKit-67895da4e54786f157860e928e992b88","ScKit-9808251d830f73af");
+        String secondaryKey = StringDecryptor.decrypt("ScKit-c5559693de0e6c00cd49e761b1588d0a","ScKit-9808251d830f73af");
+        String primaryKey = StringDecryptor.decrypt("ScKit-9003616b7e9038d34fcfd2c60db92bd0","ScKit-9808251d830f73af");
+        String typeName = StringDecryptor.decrypt("ScKit-c9325bcd3e85d8ee1704d551c73a056b","ScKit-9808251d830f73af");
+        String cacheKeyB = StringDecryptor.decrypt("ScKit-a0ad87cb8ef90edf5f30637ab965db7f","ScKit-9808251d830f73af");
+        String cacheKeyA = StringDecryptor.decrypt("ScKit-09358379fb2c0a34c748cf84fcbbc64139a2837ddb88490247370ea3d8ab0bd7","ScKit-9808251d830f73af");
+        String cacheKeyZ = StringDecryptor.decrypt("ScKit-60d3aaee411f6d095504118c8a352baa1f24f2c27b010b281e3a1adf728c329b","ScKit-9808251d830f73af");
+        String cacheKeyY = StringDecryptor.decrypt("ScKit-8f306d3c53d969ac3dddc0c5205528e8","ScKit-9808251d830f73af");
+        String cacheKeyX = StringDecryptor.decrypt("ScKit-d7887ffbd24bcee75e69eba89f7b4b1c","ScKit-9808251d830f73af");
+        String sharedValue = StringDecryptor.decrypt("ScKit-1b3e15212105fb3682c4548b6081eab9","ScKit-9808251d830f73af");
         if (profileData != null) {
             if (profileData.getProfiles() != null && profileData.getProfiles().getId() != null && !profileData.getProfiles().getId().equals("")) {
                 try {
-                    SharedPreferences stalkerPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-d53446c8935ea615b9139062e847eb7a","ScKit-9808251d830f73af"),
+                    SharedPreferences stalkerPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-d53446c8935ea615b9139062e847eb7a","ScKit-9808251d830f73af"),
                             MODE_PRIVATE);
                     SharedPreferences.Editor stalkerPrefEditor = stalkerPrefs.edit();
                     stalkerPrefEditor.putString(primaryKey, sharedValue);
                     stalkerPrefEditor.putString(secondaryKey, sharedValue);
                     stalkerPrefEditor.putString(macKey, macAddress);
-                    stalkerPrefEditor.putString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-7d2d8b311248cfb29a993025044e4b15","ScKit-9808251d830f73af"),
+                    stalkerPrefEditor.putString(StringDecryptor.decrypt("ScKit-7d2d8b311248cfb29a993025044e4b15","ScKit-9808251d830f73af"),
                             "");
-                    stalkerPrefEditor.putString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-309e7d5f113ff8a5b82a954e1d0c33c4","ScKit-9808251d830f73af"),
+                    stalkerPrefEditor.putString(StringDecryptor.decrypt("ScKit-309e7d5f113ff8a5b82a954e1d0c33c4","ScKit-9808251d830f73af"),
                             serverUrl);
-                    stalkerPrefEditor.putString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-b298f7b1524ddbfe38614518341a36a0","ScKit-23bd8c7fbc2d3141"),
+                    stalkerPrefEditor.putString(StringDecryptor.decrypt("ScKit-b298f7b1524ddbfe38614518341a36a0","ScKit-23bd8c7fbc2d3141"),
                             profileData.getProfiles().getId());
-                    stalkerPrefEditor.putString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-13cb0a89c207a1ef4079a1096a99069e","ScKit-23bd8c7fbc2d3141"),
+                    stalkerPrefEditor.putString(StringDecryptor.decrypt("ScKit-13cb0a89c207a1ef4079a1096a99069e","ScKit-23bd8c7fbc2d3141"),
                             username);
                     stalkerPrefEditor.apply();
                     cachePrefsX = appContext.getSharedPreferences(cacheKeyX, MODE_PRIVATE);
@@ -781,21 +781,21 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                     cacheEditorZ = cachePrefsZ.edit();
                     cacheEditorA = cachePrefsA.edit();
                     cacheEditorB = cachePrefsB.edit();
-                    flagPrefs = appContext.getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-3a4cb6c8eb63e90e170f9dfcf4cffbcc","ScKit-23bd8c7fbc2d3141"), MODE_PRIVATE);
+                    flagPrefs = appContext.getSharedPreferences(StringDecryptor.decrypt("ScKit-3a4cb6c8eb63e90e170f9dfcf4cffbcc","ScKit-23bd8c7fbc2d3141"), MODE_PRIVATE);
                     flagPrefsEditor = flagPrefs.edit();
                     if (flagPrefsEditor != null) {
-                        flagPrefsEditor.putBoolean(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-143cd94f8511fa5a95183aae75fb2c1b","ScKit-23bd8c7fbc2d3141"), true);
+                        flagPrefsEditor.putBoolean(StringDecryptor.decrypt("ScKit-143cd94f8511fa5a95183aae75fb2c1b","ScKit-23bd8c7fbc2d3141"), true);
                         flagPrefsEditor.apply();
                     }
                     // Fill in default values where nothing is stored yet.
                     String storedX = cachePrefsX.getString(cacheKeyX, "");
                     if (storedX != null) {
                         if (storedX.equals("")) {
-                            cacheEditorX.putString(cacheKeyX, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-ee8b927d81b384df825a65d0bc4f640a","ScKit-23bd8c7fbc2d3141"));
+                            cacheEditorX.putString(cacheKeyX, StringDecryptor.decrypt("ScKit-ee8b927d81b384df825a65d0bc4f640a","ScKit-23bd8c7fbc2d3141"));
                             cacheEditorX.apply();
                         }
                     }
-                    String fallbackValue = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-e90beb3d422691b3aee1806ba984f919","ScKit-23bd8c7fbc2d3141");
+                    String fallbackValue = StringDecryptor.decrypt("ScKit-e90beb3d422691b3aee1806ba984f919","ScKit-23bd8c7fbc2d3141");
                     if (cachePrefsA.getString(cacheKeyA, "").equals("")) {
                         cacheEditorA.putString(cacheKeyA, fallbackValue);
                         cacheEditorA.apply();
@@ -809,18 +809,18 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                         cacheEditorY.apply();
                     }
                     if (cachePrefsZ.getString(cacheKeyZ, "").equals("")) {
-                        cacheEditorZ.putString(cacheKeyZ, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-a50173fc19e208e687baf5efae51c54d","ScKit-23bd8c7fbc2d3141"));
+                        cacheEditorZ.putString(cacheKeyZ, StringDecryptor.decrypt("ScKit-a50173fc19e208e687baf5efae51c54d","ScKit-23bd8c7fbc2d3141"));
                         cacheEditorZ.apply();
                     }
                     AppConstants.loginCompleted = true;
                     SharepreferenceDBHandler.setLoginType(typeName, appContext);
-                    if (!multiUserDb.hasMatchingRecord(username, "", "", serverUrl, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-425f5c9aab1d4349f6f3e88040b90a5b","ScKit-23bd8c7fbc2d3141"), "", macAddress)) {
+                    if (!multiUserDb.hasMatchingRecord(username, "", "", serverUrl, StringDecryptor.decrypt("ScKit-425f5c9aab1d4349f6f3e88040b90a5b","ScKit-23bd8c7fbc2d3141"), "", macAddress)) {
                         multiUserDb.insertEntry(username, serverUrl, macAddress);
                         Toast.makeText(appContext, getResources().getString(2132018942), Toast.LENGTH_SHORT).show();
                     }
-                    SharedPreferences usrPrf = appContext.getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-9035a70a401bc6b610d5911dcb9c60325fd91c679c9c6368c0ff01cc8df829a0","ScKit-23bd8c7fbc2d3141"), MODE_PRIVATE);
+                    SharedPreferences usrPrf = appContext.getSharedPreferences(StringDecryptor.decrypt("ScKit-9035a70a401bc6b610d5911dcb9c60325fd91c679c9c6368c0ff01cc8df829a0","ScKit-23bd8c7fbc2d3141"), MODE_PRIVATE);
                     SharedPreferences.Editor prfEd = usrPrf.edit();
-                    prfEd.putString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-27ad64a55e8ff31aa5e18a5b173624d9","ScKit-df2da2d21b6a2731"),
+                    prfEd.putString(StringDecryptor.decrypt("ScKit-27ad64a55e8ff31aa5e18a5b173624d9","ScKit-df2da2d21b6a2731"),
                             username);
                     prfEd.putString(primaryKey, sharedValue);
                     prfEd.putString(secondaryKey, sharedValue);
@@ -830,12 +830,12 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                     if (appContext != null) {
                         multiUserDb = new MultiUserDBHandler(appContext);
                         SharepreferenceDBHandler.setUserId(multiUserDb.queryRecordId(username, "", "", serverUrl,
-                                u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-ec8cbee011c880163d1be01e7ede68b3","ScKit-df2da2d21b6a2731"), "", macAddress), appContext);
+                                StringDecryptor.decrypt("ScKit-ec8cbee011c880163d1be01e7ede68b3","ScKit-df2da2d21b6a2731"), "", macAddress), appContext);
                     }
                     hideProgressDialog();
                     int importCount = liveStreamDb.getImportTableCount(typeName);
-                    String importUrl = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-a1a78d7deaf7fdf325aacee42e958116","ScKit-df2da2d21b6a2731");
-                    String fileName = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-26724512e363e2a053edf97ad2a716e8","ScKit-df2da2d21b6a2731");
+                    String importUrl = StringDecryptor.decrypt("ScKit-a1a78d7deaf7fdf325aacee42e958116","ScKit-df2da2d21b6a2731");
+                    String fileName = StringDecryptor.decrypt("ScKit-26724512e363e2a053edf97ad2a716e8","ScKit-df2da2d21b6a2731");
                     if (importCount == 0) {
                         ArrayList<ImportStatusModel> importStatusList = new ArrayList<>();
                         ImportStatusModel importStatus = new ImportStatusModel();
@@ -847,21 +847,21 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                     }
                     ImportStatusModel importStatus = liveStreamDb.getImportStatus(fileName);
                     if (importStatus != null) {
-                        if ((importStatus.getUrl() != null && importStatus.getUrl().equals(importUrl)) || (importStatus.getUrl() != null && importStatus.getUrl().equals(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-37a73606c8f4a71c6e31fef543149b07","ScKit-df2da2d21b6a2731")))) {
+                        if ((importStatus.getUrl() != null && importStatus.getUrl().equals(importUrl)) || (importStatus.getUrl() != null && importStatus.getUrl().equals(StringDecryptor.decrypt("ScKit-37a73606c8f4a71c6e31fef543149b07","ScKit-df2da2d21b6a2731")))) {
                             if (appContext != null) {
                                 Intent importIntent = new Intent(appContext, ImportStalkerActivity.class);
                                 appContext.startActivity(importIntent);
                                 ((Activity) appContext).finish();
                             }
-                        } else if ((importStatus.getUrl() == null || !importStatus.getUrl().equals(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-28a4c059704b9e10c2b4649ff8c81aa1","ScKit-df2da2d21b6a2731"))) && importStatus.getUrl() != null) {
-                            importStatus.getUrl().equals(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-d2d2eb4e5236933f541eb3d0e33c25ec","ScKit-df2da2d21b6a2731"));
+                        } else if ((importStatus.getUrl() == null || !importStatus.getUrl().equals(StringDecryptor.decrypt("ScKit-28a4c059704b9e10c2b4649ff8c81aa1","ScKit-df2da2d21b6a2731"))) && importStatus.getUrl() != null) {
+                            importStatus.getUrl().equals(StringDecryptor.decrypt("ScKit-d2d2eb4e5236933f541eb3d0e33c25ec","ScKit-df2da2d21b6a2731"));
                         }
                     }
                 } catch (Exception ee) {
                 }
             } else {
                 hideProgressDialog();
-                AppUtils.showMessage(appContext, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-620440c8da35689b39e9f1d4756022c004f85d24bddb1246a93a5d171e9ad2ff","ScKit-df2da2d21b6a2731"));
+                AppUtils.showMessage(appContext, StringDecryptor.decrypt("ScKit-620440c8da35689b39e9f1d4756022c004f85d24bddb1246a93a5d171e9ad2ff","ScKit-df2da2d21b6a2731"));
             }
         }
     }
@@ -884,7 +884,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         } else if (AppConstants.fixedPortalEnabled) {
             Toast.makeText(this, getResources().getString(2132018023), Toast.LENGTH_SHORT).show();
         } else {
-            AppUtils.showMessage(appContext, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-92c5525611d099a3088e6964c4416a81e08c70e906a47a1e34e8c24e98326c476c7c8d8112a61b82047c4f875be09dec","ScKit-f75df354c45f49f9"));
+            AppUtils.showMessage(appContext, StringDecryptor.decrypt("ScKit-92c5525611d099a3088e6964c4416a81e08c70e906a47a1e34e8c24e98326c476c7c8d8112a61b82047c4f875be09dec","ScKit-f75df354c45f49f9"));
         }
     }
 
@@ -919,7 +919,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         String base = Build.VERSION.RELEASE;
         java.lang.reflect.Field[] codes = Build.VERSION_CODES.class.getFields();
         String api = Build.VERSION.SDK_INT < codes.length ? codes[Build.VERSION.SDK_INT].getName() : String.valueOf(Build.VERSION.SDK_INT);
-        osBuild = base + u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-b231130506a3f5434a526eaffd445172","ScKit-f75df354c45f49f9") + api;
+        osBuild = base + StringDecryptor.decrypt("ScKit-b231130506a3f5434a526eaffd445172","ScKit-f75df354c45f49f9") + api;
     }
 
     @Override
@@ -960,12 +960,12 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             getDeviceName();
             generateRandomId();
         }
-        defaultPrefs = getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-17dbaaf3badca6abd19832bbd4f440217b72c0ece473afaa92356e0dd21e4ec8","ScKit-f75df354c45f49f9"), MODE_PRIVATE);
+        defaultPrefs = getSharedPreferences(StringDecryptor.decrypt("ScKit-17dbaaf3badca6abd19832bbd4f440217b72c0ece473afaa92356e0dd21e4ec8","ScKit-f75df354c45f49f9"), MODE_PRIVATE);
         setupClickListeners();
         intentAction = getIntent().getAction();
         initDataAndPrefs();
         applyStatusBarStyle();
-        savedUser = appContext.getSharedPreferences(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-f18854eaae7f91dfcd00d663a58348bb1d5451b644b3c20a2274922309f327b0","ScKit-f75df354c45f49f9"), MODE_PRIVATE).getString(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-f18854eaae7f91dfcd00d663a58348bb1d5451b644b3c20a2274922309f327b0","ScKit-f75df354c45f49f9"), u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-4870a18750f493c8c8d3db1c86c36e7a","ScKit-f75df354c45f49f9"));
+        savedUser = appContext.getSharedPreferences(StringDecryptor.decrypt("ScKit-f18854eaae7f91dfcd00d663a58348bb1d5451b644b3c20a2274922309f327b0","ScKit-f75df354c45f49f9"), MODE_PRIVATE).getString(StringDecryptor.decrypt("ScKit-f18854eaae7f91dfcd00d663a58348bb1d5451b644b3c20a2274922309f327b0","ScKit-f75df354c45f49f9"), StringDecryptor.decrypt("ScKit-4870a18750f493c8c8d3db1c86c36e7a","ScKit-f75df354c45f49f9"));
         if (AppConstants.nameFieldEnabled) {
             usernameInput.requestFocus();
         }
@@ -988,9 +988,9 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             rl_connect_vpn.setNextFocusRightId(2131429084);
         }
         rl_list_users.setNextFocusRightId(2131429084);
-        if (intentAction != null && intentAction.equalsIgnoreCase(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-0e1e7a90bea5ab7c9486afe44d2a2cdc","ScKit-f75df354c45f49f9"))) {
+        if (intentAction != null && intentAction.equalsIgnoreCase(StringDecryptor.decrypt("ScKit-0e1e7a90bea5ab7c9486afe44d2a2cdc","ScKit-f75df354c45f49f9"))) {
             if (AppConstants.nameFieldEnabled) {
-                usernameInput.setText(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-b8c2148d6999f484f667212b4ac3c81c","ScKit-f75df354c45f49f9"));
+                usernameInput.setText(StringDecryptor.decrypt("ScKit-b8c2148d6999f484f667212b4ac3c81c","ScKit-f75df354c45f49f9"));
             }
             rl_bt_submit.performClick();
         }
@@ -1023,19 +1023,19 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         String did = DeviceIdUtils.getDeviceId(this);
         String devModel = DeviceIdUtils.getDeviceKey(this);
         String randomE = AppConfig.randomValue;
-        String rawHas = did + u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-467819423a0141e28ad59605dbd4f863","ScKit-f75df354c45f49f9") + devModel + u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-326cbfbb960be11786f3f4cfce8d987d","ScKit-f75df354c45f49f9") + randomE + u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-af0563ecc63a85dfcd73f94f91b5260f","ScKit-f75df354c45f49f9") + appVersion + u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-0e9dc489477b3f4d08fb31dabad371fe","ScKit-f75df354c45f49f9") + getDeviceName() + u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-af0563ecc63a85dfcd73f94f91b5260f","ScKit-f75df354c45f49f9") + osBuild;
+        String rawHas = did + StringDecryptor.decrypt("ScKit-467819423a0141e28ad59605dbd4f863","ScKit-f75df354c45f49f9") + devModel + StringDecryptor.decrypt("ScKit-326cbfbb960be11786f3f4cfce8d987d","ScKit-f75df354c45f49f9") + randomE + StringDecryptor.decrypt("ScKit-af0563ecc63a85dfcd73f94f91b5260f","ScKit-f75df354c45f49f9") + appVersion + StringDecryptor.decrypt("ScKit-0e9dc489477b3f4d08fb31dabad371fe","ScKit-f75df354c45f49f9") + getDeviceName() + StringDecryptor.decrypt("ScKit-af0563ecc63a85dfcd73f94f91b5260f","ScKit-f75df354c45f49f9") + osBuild;
         authHash = md5Hex(rawHas);
         StalkerRegistry.nameValuePairs = new ArrayList<>();
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-984e403381a521c7979bebe11196f5eb","ScKit-f75df354c45f49f9"), u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-f19b6da53d5897a0f576c55fcd6c99d4","ScKit-f75df354c45f49f9")));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-9715e9683cbea53f191ecd7e078b779b","ScKit-f75df354c45f49f9"), DeviceIdUtils.getDeviceId(this)));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-1deacfb5d9b91a11695d5664c32480af","ScKit-f75df354c45f49f9"), authHash));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-17ae278321cbee180377c03b6bafd5ad","ScKit-f75df354c45f49f9"), ""));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-9dd2b8fcd3e895524b3739a944a93b92","ScKit-f75df354c45f49f9"), u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-c690160bb09b03fc6915b993a8375894","ScKit-eeec7bcd038bae81")));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-21162746f62587cb3b007167fbaf68c2","ScKit-eeec7bcd038bae81"), AppConfig.randomValue));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-014022bb51e1f272dd56d2063d6753b8","ScKit-eeec7bcd038bae81"), appVersion));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-2a1deafc64f68e47ca05a19f93101ee1","ScKit-eeec7bcd038bae81"), u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-26e3ce2a544d0baf12650ecfc49986b8","ScKit-eeec7bcd038bae81")));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-2d5d0b7212ed7203a54406285b4e813c","ScKit-eeec7bcd038bae81"), getDeviceName()));
-        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-a428ab5f383b58b5ed8e89e44b3ce291","ScKit-eeec7bcd038bae81"), osBuild));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-984e403381a521c7979bebe11196f5eb","ScKit-f75df354c45f49f9"), StringDecryptor.decrypt("ScKit-f19b6da53d5897a0f576c55fcd6c99d4","ScKit-f75df354c45f49f9")));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-9715e9683cbea53f191ecd7e078b779b","ScKit-f75df354c45f49f9"), DeviceIdUtils.getDeviceId(this)));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-1deacfb5d9b91a11695d5664c32480af","ScKit-f75df354c45f49f9"), authHash));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-17ae278321cbee180377c03b6bafd5ad","ScKit-f75df354c45f49f9"), ""));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-9dd2b8fcd3e895524b3739a944a93b92","ScKit-f75df354c45f49f9"), StringDecryptor.decrypt("ScKit-c690160bb09b03fc6915b993a8375894","ScKit-eeec7bcd038bae81")));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-21162746f62587cb3b007167fbaf68c2","ScKit-eeec7bcd038bae81"), AppConfig.randomValue));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-014022bb51e1f272dd56d2063d6753b8","ScKit-eeec7bcd038bae81"), appVersion));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-2a1deafc64f68e47ca05a19f93101ee1","ScKit-eeec7bcd038bae81"), StringDecryptor.decrypt("ScKit-26e3ce2a544d0baf12650ecfc49986b8","ScKit-eeec7bcd038bae81")));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-2d5d0b7212ed7203a54406285b4e813c","ScKit-eeec7bcd038bae81"), getDeviceName()));
+        StalkerRegistry.nameValuePairs.add(StalkerRegistry.createPair(StringDecryptor.decrypt("ScKit-a428ab5f383b58b5ed8e89e44b3ce291","ScKit-eeec7bcd038bae81"), osBuild));
         StalkerRegistry.instance.register(this);
     }
 
@@ -1124,8 +1124,8 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 int drawableRes = 0;
-                String rightLayoutTag = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-136a4285ff64173417dbb025eada0828","ScKit-0fada912fa415afc");
-                String leftLayoutTag = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-9596062637cd7c217209865d292a920e","ScKit-0fada912fa415afc");
+                String rightLayoutTag = StringDecryptor.decrypt("ScKit-136a4285ff64173417dbb025eada0828","ScKit-0fada912fa415afc");
+                String leftLayoutTag = StringDecryptor.decrypt("ScKit-9596062637cd7c217209865d292a920e","ScKit-0fada912fa415afc");
 
                 if (hasFocus) {
                     drawableRes = 2131230856;
@@ -1153,10 +1153,10 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         @Override
         public Boolean doInBackground(Void... params) {
             try {
-                URL url = new URL(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-ba12436745356e03e05e4ae186d8fad7fa066251a53d26b690ed3469ccec4967","ScKit-fb8f7d8a4cb9ae5e"));
+                URL url = new URL(StringDecryptor.decrypt("ScKit-ba12436745356e03e05e4ae186d8fad7fa066251a53d26b690ed3469ccec4967","ScKit-fb8f7d8a4cb9ae5e"));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 try {
-                    conn.setRequestMethod(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-029d8698a805ab71886a0cefb85f6ce8","ScKit-fb8f7d8a4cb9ae5e"));
+                    conn.setRequestMethod(StringDecryptor.decrypt("ScKit-029d8698a805ab71886a0cefb85f6ce8","ScKit-fb8f7d8a4cb9ae5e"));
                     conn.setReadTimeout(1500);
                     conn.setConnectTimeout(1500);
                     int code = conn.getResponseCode();
@@ -1166,7 +1166,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
                 }
             } catch (Exception e) {
                 String msg = e.toString();
-                Log.e(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-46497e8bbf3cf250e9e79c6ce2d99044","ScKit-fb8f7d8a4cb9ae5e"), msg);
+                Log.e(StringDecryptor.decrypt("ScKit-46497e8bbf3cf250e9e79c6ce2d99044","ScKit-fb8f7d8a4cb9ae5e"), msg);
                 return false;
             }
         }
@@ -1199,20 +1199,20 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         public final void animateFocusChange(boolean hasFocus) {
             if (hasFocus) {
                 float scaleValue = hasFocus ? 0.6f : 0.5f;
-                ObjectAnimator animator = ObjectAnimator.ofFloat(focusView, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-765e1a69aa9a9b22c7b7e0b750b08552","ScKit-3cbebb9f44e16edb"), scaleValue);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(focusView, StringDecryptor.decrypt("ScKit-765e1a69aa9a9b22c7b7e0b750b08552","ScKit-3cbebb9f44e16edb"), scaleValue);
                 animator.setDuration(150);
                 animator.start();
             }
         }
 
         public final void animateScaleUp(float scaleValue) {
-            ObjectAnimator animator = ObjectAnimator.ofFloat(focusView, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-035d620888d7593a945d6f406cd01c13","ScKit-3cbebb9f44e16edb"), new float[]{scaleValue});
+            ObjectAnimator animator = ObjectAnimator.ofFloat(focusView, StringDecryptor.decrypt("ScKit-035d620888d7593a945d6f406cd01c13","ScKit-3cbebb9f44e16edb"), new float[]{scaleValue});
             animator.setDuration(150);
             animator.start();
         }
 
         public final void animateScaleDown(float scaleValue) {
-            ObjectAnimator animator = ObjectAnimator.ofFloat(focusView, u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-d91b204ff6d6d680f687a9ba24c23b02","ScKit-3cbebb9f44e16edb"), new float[]{scaleValue});
+            ObjectAnimator animator = ObjectAnimator.ofFloat(focusView, StringDecryptor.decrypt("ScKit-d91b204ff6d6d680f687a9ba24c23b02","ScKit-3cbebb9f44e16edb"), new float[]{scaleValue});
             animator.setDuration(150);
             animator.start();
         }
@@ -1220,14 +1220,14 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
         @Override
         @SuppressLint("ResourceType")
         public void onFocusChange(View v, boolean hasFocus) {
-            String submitTag = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-5262c6b043a73c420408c448cde1f3a1","ScKit-3cbebb9f44e16edb");
-            String vpnTag = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-528e4f08fe0047f6184f4784c93c2d68","ScKit-3cbebb9f44e16edb");
-            String listUsersTag = u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-45ee51cd3321e75b1d4d5afa2314d7ca","ScKit-3cbebb9f44e16edb");
+            String submitTag = StringDecryptor.decrypt("ScKit-5262c6b043a73c420408c448cde1f3a1","ScKit-3cbebb9f44e16edb");
+            String vpnTag = StringDecryptor.decrypt("ScKit-528e4f08fe0047f6184f4784c93c2d68","ScKit-3cbebb9f44e16edb");
+            String listUsersTag = StringDecryptor.decrypt("ScKit-45ee51cd3321e75b1d4d5afa2314d7ca","ScKit-3cbebb9f44e16edb");
             if (hasFocus) {
                 float scale = hasFocus ? 1.15f : 1.0f;
                 try {
-                    Log.e(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-c230638145c9a7f8b4129452c60bdcd2","ScKit-3cbebb9f44e16edb"), "" + focusView.getTag());
-                    if (focusView.getTag().equals(u1427u2bcu2bbu2071u2d1u2bf.ˎʼᴵʿʻˋﹶٴˋˎˊﹳᵔﾞᴵˉʿʿٴʾ("ScKit-3c75514f674b81d8ff8071148b155a10","ScKit-3cbebb9f44e16edb"))) {
+                    Log.e(StringDecryptor.decrypt("ScKit-c230638145c9a7f8b4129452c60bdcd2","ScKit-3cbebb9f44e16edb"), "" + focusView.getTag());
+                    if (focusView.getTag().equals(StringDecryptor.decrypt("ScKit-3c75514f674b81d8ff8071148b155a10","ScKit-3cbebb9f44e16edb"))) {
                         serverUrlInput.setSelection(serverUrlInput.length());
                     } else {
                         if (focusView.getTag().equals(listUsersTag)) {
