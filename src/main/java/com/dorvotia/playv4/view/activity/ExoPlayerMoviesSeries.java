@@ -5130,7 +5130,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     }
                     LinearLayout ll_casting_to_tv = ExoPlayerMoviesSeries.this.ll_casting_to_tv;
                     if (ll_casting_to_tv != null) {
-                        ll_casting_to_tv.setVisibility(0);
+                        ll_casting_to_tv.setVisibility(View.VISIBLE);
                     }
                     ExoPlayerMoviesSeries series1 = ExoPlayerMoviesSeries.this;
                     if (series1.tv_casting_status_text != null) {
@@ -5168,9 +5168,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public final void showEpisodesBox() {
         controlsLayout.startAnimation(fadeOutAnimation);
         // 8 is View.GONE and 0 is View.VISIBLE, here and throughout.
-        controlsLayout.setVisibility(8);
+        controlsLayout.setVisibility(View.GONE);
         rl_episodes_box.startAnimation(fadeInAnimation);
-        rl_episodes_box.setVisibility(0);
+        rl_episodes_box.setVisibility(View.VISIBLE);
         List<GetEpisdoeDetailsCallback> list = episodeList2;
         // A null or empty list leaves the box open with whatever season label and adapter it had
         // before.
@@ -9032,20 +9032,20 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             // overlay is hidden first so the two are not visible together.
             if (playbackState == 2) {
                 if (!ExoPlayerMoviesSeries.isProgressVisible()) {
-                    if (ll_pause_play != null && ll_pause_play.getVisibility() == 0) {
-                        ll_pause_play.setVisibility(8);
+                    if (ll_pause_play != null && ll_pause_play.getVisibility() == View.VISIBLE) {
+                        ll_pause_play.setVisibility(View.GONE);
                     }
-                    loadingBar.setVisibility(0);
+                    loadingBar.setVisibility(View.VISIBLE);
                 }
             } else if (playbackState == 4) {
                 // State 4 is treated like a failure and goes through the same retry path.
                 retryPlayback();
             } else if (playbackState == 3) {
-                if (controlsLayout3.getVisibility() == 0) {
-                    ll_pause_play.setVisibility(0);
+                if (controlsLayout3.getVisibility() == View.VISIBLE) {
+                    ll_pause_play.setVisibility(View.VISIBLE);
                 }
                 retryCount = 0;
-                loadingBar.setVisibility(8);
+                loadingBar.setVisibility(View.GONE);
                 // Playback is restarted on every entry into state 3, not only the first.
                 player.play();
                 LiveStreamDBHandler streamDbHandler = liveStreamDb;
@@ -9074,7 +9074,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 showMessage(getContext(ExoPlayerMoviesSeries.this).getResources().getString(2132018775));
                 ExoPlayerMoviesSeries.resetPlayer(ExoPlayerMoviesSeries.this);
                 hasSubtitles = false;
-                loadingBar.setVisibility(8);
+                loadingBar.setVisibility(View.GONE);
                 return;
             }
             // The flag stays true while a retry is pending and is cleared only when the limit is

@@ -615,7 +615,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
         // main thread.
         loadTask = new NewEPGCategoriesActivity.CategoriesLoadTask()
                 .executeOnExecutor(LOAD_EXECUTOR, new String[0]);
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
 
         logo.setOnClickListener(new View.OnClickListener()
         {
@@ -791,12 +791,12 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
                 {
                     // searchQueryEmpty is TRUE only for an empty query.
                     AppConstants.searchQueryEmpty = newText.length() > 0 ? Boolean.FALSE : Boolean.TRUE;
-                    tvNoRecordFound.setVisibility(8);
+                    tvNoRecordFound.setVisibility(View.GONE);
 
                     if (adapter != null)
                     {
                         // Filtering runs only while tvNoStream's visibility differs from 0.
-                        if ((tvNoStream != null) && (tvNoStream.getVisibility() != 0))
+                        if ((tvNoStream != null) && (tvNoStream.getVisibility() != View.VISIBLE))
                         {
                             adapter.filter(newText, tvNoRecordFound);
                         }
@@ -894,7 +894,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
 
         // The adapter gets the shared static progress bar on every resume and on back.
         if (adapter != null)

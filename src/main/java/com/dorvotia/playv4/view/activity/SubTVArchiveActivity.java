@@ -164,7 +164,7 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
         if (progressBar != null) {
             // 0 makes the loader visible; hideLoading uses 4, which hides it but keeps its layout
             // space.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -172,7 +172,7 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
     public void hideLoading() {
         ProgressBar progressBar = this.pbLoader;
         if (progressBar != null) {
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -203,19 +203,19 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
         if (liveStreamsEpgCallback == null || liveStreamsEpgCallback.getEpgListings() == null || liveStreamsEpgCallback.getEpgListings().size() <= 0) {
             ViewPager viewPager = this.viewpager;
             if (viewPager != null) {
-                viewPager.setVisibility(8);
+                viewPager.setVisibility(View.GONE);
             }
             HorizontalScrollView tabsView = this.slidingTabs;
             if (tabsView != null) {
-                tabsView.setVisibility(8);
+                tabsView.setVisibility(View.GONE);
             }
             RelativeLayout titleLayout = this.rlTvArchiveTitle;
             if (titleLayout != null) {
-                titleLayout.setVisibility(0);
+                titleLayout.setVisibility(View.VISIBLE);
             }
             TextView noRecordView = this.tvNoRecordFound;
             if (noRecordView != null) {
-                noRecordView.setVisibility(0);
+                noRecordView.setVisibility(View.VISIBLE);
             }
         } else {
             ArrayList<EpgListingPojo> archiveListings = new ArrayList<>();
@@ -245,19 +245,19 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
                 if (size == 0) {
                     ViewPager viewPager = this.viewpager;
                     if (viewPager != null) {
-                        viewPager.setVisibility(8);
+                        viewPager.setVisibility(View.GONE);
                     }
                     HorizontalScrollView tabsView = this.slidingTabs;
                     if (tabsView != null) {
-                        tabsView.setVisibility(8);
+                        tabsView.setVisibility(View.GONE);
                     }
                     RelativeLayout titleLayout = this.rlTvArchiveTitle;
                     if (titleLayout != null) {
-                        titleLayout.setVisibility(0);
+                        titleLayout.setVisibility(View.VISIBLE);
                     }
                     TextView noRecordView = this.tvNoRecordFound;
                     if (noRecordView != null) {
-                        noRecordView.setVisibility(0);
+                        noRecordView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // "today" and each programme's day are produced with the same pattern, so the
@@ -298,7 +298,7 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
                     // The adapter receives every archived programme along with the day list; the
                     // stream details come from this callback's arguments, not from the fields.
                     this.viewpager.setAdapter(new TvArchivePagerAdapter(days, programmes, archiveId, streamName, streamIcon, streamCategory, streamUrl, streamType, streamExtra, getSupportFragmentManager(), this));
-                    this.slidingTabs.setVisibility(0);
+                    this.slidingTabs.setVisibility(View.VISIBLE);
                     this.slidingTabs.setupWithViewPager(this.viewpager);
                     // If the loop stopped at today, today is the last tab and it is selected. For
                     // example, days [d1, d2, today] select tab 2. If today never appeared, the
@@ -762,19 +762,19 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
                     if (SubTVArchiveActivity.this.liveStreamDb == null) {
                         ViewPager viewPager = SubTVArchiveActivity.this.viewpager;
                         if (viewPager != null) {
-                            viewPager.setVisibility(8);
+                            viewPager.setVisibility(View.GONE);
                         }
                         HorizontalScrollView tabsView = SubTVArchiveActivity.this.slidingTabs;
                         if (tabsView != null) {
-                            tabsView.setVisibility(8);
+                            tabsView.setVisibility(View.GONE);
                         }
                         RelativeLayout titleLayout = SubTVArchiveActivity.this.rlTvArchiveTitle;
                         if (titleLayout != null) {
-                            titleLayout.setVisibility(0);
+                            titleLayout.setVisibility(View.VISIBLE);
                         }
                         TextView noRecordView = SubTVArchiveActivity.this.tvNoRecordFound;
                         if (noRecordView != null) {
-                            noRecordView.setVisibility(0);
+                            noRecordView.setVisibility(View.VISIBLE);
                         }
                     } else if (programmes != null) {
                         int size = programmes.size();
@@ -782,19 +782,19 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
                         if (size == 0) {
                             ViewPager viewPager = SubTVArchiveActivity.this.viewpager;
                             if (viewPager != null) {
-                                viewPager.setVisibility(8);
+                                viewPager.setVisibility(View.GONE);
                             }
                             HorizontalScrollView tabsView = SubTVArchiveActivity.this.slidingTabs;
                             if (tabsView != null) {
-                                tabsView.setVisibility(8);
+                                tabsView.setVisibility(View.GONE);
                             }
                             RelativeLayout titleLayout = SubTVArchiveActivity.this.rlTvArchiveTitle;
                             if (titleLayout != null) {
-                                titleLayout.setVisibility(0);
+                                titleLayout.setVisibility(View.VISIBLE);
                             }
                             TextView noRecordView = SubTVArchiveActivity.this.tvNoRecordFound;
                             if (noRecordView != null) {
-                                noRecordView.setVisibility(0);
+                                noRecordView.setVisibility(View.VISIBLE);
                             }
                         } else {
                             // The same day-tab rule as in onLiveStreamsEpgLoaded: past and current
@@ -824,7 +824,7 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
                                 }
                             }
                             SubTVArchiveActivity.this.viewpager.setAdapter(new TvArchivePagerAdapter(days, programmes, SubTVArchiveActivity.this.archiveId, SubTVArchiveActivity.this.streamName, SubTVArchiveActivity.this.streamIcon, SubTVArchiveActivity.this.streamCategory, SubTVArchiveActivity.this.streamUrl, SubTVArchiveActivity.this.streamType, SubTVArchiveActivity.this.streamExtra, SubTVArchiveActivity.this.getSupportFragmentManager(), SubTVArchiveActivity.this));
-                            SubTVArchiveActivity.this.slidingTabs.setVisibility(0);
+                            SubTVArchiveActivity.this.slidingTabs.setVisibility(View.VISIBLE);
                             SubTVArchiveActivity activity = SubTVArchiveActivity.this;
                             activity.slidingTabs.setupWithViewPager(activity.viewpager);
                             // Selects the tab before today when today was found, otherwise the
@@ -855,7 +855,7 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
     public final void loadTvArchive() {
         Intent intent = getIntent();
         // Tabs stay hidden until a non-empty archive list arrives.
-        this.slidingTabs.setVisibility(8);
+        this.slidingTabs.setVisibility(View.GONE);
         SharedPreferences sharedPreferences = getSharedPreferences(StringDecryptor.decrypt("ScKit-9f301b8633c54a21e6a4d035884d7177", "ScKit-2235362894cb615a"), 0);
         this.channelPrefs = sharedPreferences;
         String username = sharedPreferences.getString(StringDecryptor.decrypt("ScKit-17b98c6e2dc567c46b0dc04c4548550b", "ScKit-2235362894cb615a"), "");

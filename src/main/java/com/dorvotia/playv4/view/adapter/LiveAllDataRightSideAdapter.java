@@ -1108,7 +1108,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
     public final void removeM3uFavourite(RecyclerView.ViewHolder holder, int i, ArrayList<LiveStreamsDBModel> arrayList) {
         ViewHolder viewHolder = (ViewHolder) holder;
         this.liveStreamDbHandler.deleteFavouriteM3U(arrayList.get(i).getRating(), SharepreferenceDBHandler.readIntPref19(this.context));
-        viewHolder.ivFavourite.setVisibility(4);
+        viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -1124,13 +1124,13 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
         favouriteM3UModel.setCategoryId(arrayList.get(i).getCategoryId());
         this.liveStreamDbHandler.addFavouriteM3U(favouriteM3UModel);
         viewHolder.ivFavourite.startAnimation(this.favAnimation);
-        viewHolder.ivFavourite.setVisibility(0);
+        viewHolder.ivFavourite.setVisibility(View.VISIBLE);
     }
 
     public final void removeDbFavourite(RecyclerView.ViewHolder holder, int i, ArrayList<LiveStreamsDBModel> arrayList) {
         ViewHolder viewHolder = (ViewHolder) holder;
         this.databaseHandler.deleteFavouritesByParams(AppUtils.parseInt(arrayList.get(i).getEpgChannelId()), arrayList.get(i).getCategoryId(), arrayList.get(i).getStreamId(), arrayList.get(i).getName(), SharepreferenceDBHandler.readIntPref19(this.context), arrayList.get(i).getImageUrl());
-        viewHolder.ivFavourite.setVisibility(4);
+        viewHolder.ivFavourite.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -1149,7 +1149,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
         favouriteDBModel.setCategoryId(String.valueOf(SharepreferenceDBHandler.readIntPref19(this.context)));
         this.databaseHandler.insertFavourite(favouriteDBModel, arrayList.get(i).getStreamId());
         viewHolder.ivFavourite.startAnimation(this.favAnimation);
-        viewHolder.ivFavourite.setVisibility(0);
+        viewHolder.ivFavourite.setVisibility(View.VISIBLE);
     }
 
     /**

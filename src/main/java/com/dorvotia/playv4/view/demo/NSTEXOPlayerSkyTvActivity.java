@@ -2439,9 +2439,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                 // 4 is View.INVISIBLE, so these controls stay in the layout but are not shown for
                 // this account type.
-                ll_channels_list.setVisibility(4);
-                ll_crop.setVisibility(4);
-                ll_multi_screen.setVisibility(4);
+                ll_channels_list.setVisibility(View.INVISIBLE);
+                ll_crop.setVisibility(View.INVISIBLE);
+                ll_multi_screen.setVisibility(View.INVISIBLE);
 
             } else {
 
@@ -2450,9 +2450,9 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 liveCount = liveStreamDb.countStreams(countKey);
 
                 // 0 is View.VISIBLE, which shows the controls hidden in the other branch.
-                ll_channels_list.setVisibility(0);
-                ll_crop.setVisibility(0);
-                ll_multi_screen.setVisibility(0);
+                ll_channels_list.setVisibility(View.VISIBLE);
+                ll_crop.setVisibility(View.VISIBLE);
+                ll_multi_screen.setVisibility(View.VISIBLE);
 
             }
 
@@ -3083,7 +3083,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             ImageView iv_radio = this.iv_radio;
             if (iv_radio != null) {
                 // 0 is View.VISIBLE.
-                iv_radio.setVisibility(0);
+                iv_radio.setVisibility(View.VISIBLE);
             }
             header_page_title = this.header_page_title;
             if (header_page_title != null) {
@@ -3251,7 +3251,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         optionsView = foundOptionsView;
         if (foundOptionsView != null) {
             foundOptionsView.setOnClickListener(this);
-            optionsView.setVisibility(0);
+            optionsView.setVisibility(View.VISIBLE);
         }
         apiKey = AppUtils.decode(ApiUrls.getValue());
         View foundActionView = findViewById(2131429853);
@@ -11777,10 +11777,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                                 // Unlike the branch below, this does not null-check
                                 // settingsLayout. A null here is caught by the outer catch, and
                                 // the listing section is then skipped.
-                                activity.settingsLayout.setVisibility(8);
+                                activity.settingsLayout.setVisibility(View.GONE);
                             } else {
                                 if (NSTEXOPlayerSkyTvActivity.this.settingsLayout != null) {
-                                    NSTEXOPlayerSkyTvActivity.this.settingsLayout.setVisibility(8);
+                                    NSTEXOPlayerSkyTvActivity.this.settingsLayout.setVisibility(View.GONE);
                                 }
                                 // The progress bar is touched only when both the key and the view
                                 // exist. A null first entry resets it to 0. A non-numeric entry
@@ -11845,19 +11845,19 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             }
                         } else {
                             activity = NSTEXOPlayerSkyTvActivity.this;
-                            activity.settingsLayout.setVisibility(8);
+                            activity.settingsLayout.setVisibility(View.GONE);
                         }
                     } else {
                         // Any status other than the expected one shows audioLayout in place of the
                         // settings panel.
                         NSTEXOPlayerSkyTvActivity.this.audioLayout.setVisibility(View.VISIBLE);
                         activity = NSTEXOPlayerSkyTvActivity.this;
-                        activity.settingsLayout.setVisibility(8);
+                        activity.settingsLayout.setVisibility(View.GONE);
                     }
                 } else {
                     NSTEXOPlayerSkyTvActivity.this.audioLayout.setVisibility(View.VISIBLE);
                     activity = NSTEXOPlayerSkyTvActivity.this;
-                    activity.settingsLayout.setVisibility(8);
+                    activity.settingsLayout.setVisibility(View.GONE);
                 }
 
                 // A missing or empty listing falls back to loadChannels. Otherwise indexes 0 to 11
