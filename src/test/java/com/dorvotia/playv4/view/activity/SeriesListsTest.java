@@ -38,12 +38,7 @@ public class SeriesListsTest {
 
     @Test
     public void aCategoryListsItsSeriesAndASeriesOpensItsDetails() {
-        SeriesActivtyNewFlow categories = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
-        categories.myRecyclerView.measure(0, 0);
-        categories.myRecyclerView.layout(0, 0, 1000, 2000);
-        categories.myRecyclerView.getChildAt(1).performClick();
-        SeriesAllDataSingleActivity list = Robolectric.buildActivity(SeriesAllDataSingleActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        SeriesAllDataSingleActivity list = openCrime();
         assertEquals(2, list.recycler_view.getAdapter().getItemCount());
         assertEquals("Crime Two", LiveListsTest.rowName(list.recycler_view, 1));
 
@@ -57,18 +52,22 @@ public class SeriesListsTest {
 
     @Test
     public void aPortalReplyGivingTheSeasonsAsAnArrayKeepsEachSeason() {
-        SeriesActivtyNewFlow categories = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
-        categories.myRecyclerView.measure(0, 0);
-        categories.myRecyclerView.layout(0, 0, 1000, 2000);
-        categories.myRecyclerView.getChildAt(1).performClick();
-        SeriesAllDataSingleActivity list = Robolectric.buildActivity(SeriesAllDataSingleActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        SeriesAllDataSingleActivity list = openCrime();
         // The seasons and episodes, under the hidden names the stand-in hands back.
         list.adapter.onSeriesLoaded(new Gson().fromJson("{'ScKit-c5e7fc40fde4ad19b8c77ebce00cf794':[" + season(1) + "," + season(2)
                 + "],'ScKit-315383fe11faf8d32b6430b13ab352f7':{}}", JsonObject.class));
         assertEquals(2, list.adapter.seasonCallbacks.size());
         assertEquals("Season 2", list.adapter.seasonCallbacks.get(1).name);
         assertEquals(Integer.valueOf(2), list.adapter.seasonCallbacks.get(1).getSeasonNumber());
+    }
+
+    /** The series tile's categories, then the click on the Crime category. */
+    private SeriesAllDataSingleActivity openCrime() {
+        SeriesActivtyNewFlow categories = Robolectric.buildActivity(SeriesActivtyNewFlow.class).setup().get();
+        categories.myRecyclerView.measure(0, 0);
+        categories.myRecyclerView.layout(0, 0, 1000, 2000);
+        categories.myRecyclerView.getChildAt(1).performClick();
+        return Robolectric.buildActivity(SeriesAllDataSingleActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
     private static String season(int n) {
