@@ -51,7 +51,7 @@ public class CancelInvoiceActivity extends AppCompatActivity implements InvoiceD
         }
         super.onDestroy();
     }
-    // Updates the clock and date views once
+    // Updates the clock and date views every second until the thread is interrupted
     public class CountDown implements Runnable {
         @Override
         public void run() {

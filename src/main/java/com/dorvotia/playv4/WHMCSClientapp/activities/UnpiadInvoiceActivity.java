@@ -86,7 +86,7 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
         setContentView(2131624093);
         ButterKnife.bind(this);
         context = this;
-        // The thread is not kept, so onPause and onResume neither stop nor restart it.
+        // The thread is kept for onDestroy to stop; onPause and onResume neither stop nor restart it.
         clockThread = new Thread(new countDown());
         clockThread.start();
         // The layout manager is set before the fetch, so the adapter attached in onInvoicesLoaded
@@ -111,7 +111,7 @@ public class UnpiadInvoiceActivity extends AppCompatActivity implements InvoiceD
         }
     }
 
-    // Updates the clock views a single time, then the thread ends.
+    // Updates the clock views every second until the thread is interrupted.
     public class countDown implements Runnable {
 
         @Override

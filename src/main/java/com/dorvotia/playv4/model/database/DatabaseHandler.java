@@ -362,7 +362,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public ArrayList<FavouriteDBModel> searchFavourites(String input) {
         String whereString;
-        input = String.valueOf(input).replace("'", "''");
+        input = RecentWatchDBHandler.escapeQuotes(input);
         ArrayList<FavouriteDBModel> arrData1 = new ArrayList<>();
         boolean m3u = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
         String and=StringDecryptor.decrypt("ScKit-264e4455e3c4cf1ee32adb7feadf617f","ScKit-2b9d7a531393cdfe");
@@ -400,7 +400,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return arrData1;
     }
     public int countFavourites(String text, int profile_id) {
-        text = String.valueOf(text).replace("'", "''");
+        text = RecentWatchDBHandler.escapeQuotes(text);
         boolean m3u = SharepreferenceDBHandler.readStringPref45(context).equals(StringDecryptor.decrypt("ScKit-a59f35f911c465de8c0fbd130f351113","ScKit-2b9d7a531393cdfe"));
         String and=StringDecryptor.decrypt("ScKit-8099c35e2af7f348082bf2dd6c8c9907","ScKit-2b9d7a531393cdfe");
         String and2=StringDecryptor.decrypt("ScKit-40a6ce79b8c36bc5171e4f5c7302f44c","ScKit-2b9d7a531393cdfe");

@@ -105,12 +105,12 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
     public boolean hasMatchingRecord(String userName, String password, String url, String mac, String type, String extraValue, String portal) {
         try {
             String stripPattern = StringDecryptor.decrypt("ScKit-f46ad0aa669002c53cef783ec34f2d0f", "ScKit-3a191604f44f8616");
-            String strippedUserName = escapeValue(userName.replaceAll(stripPattern, ""));
-            password = escapeValue(password);
-            url = escapeValue(url);
-            mac = escapeValue(mac);
-            extraValue = escapeValue(extraValue);
-            portal = escapeValue(portal);
+            String strippedUserName = RecentWatchDBHandler.escapeQuotes(userName.replaceAll(stripPattern, ""));
+            password = RecentWatchDBHandler.escapeQuotes(password);
+            url = RecentWatchDBHandler.escapeQuotes(url);
+            mac = RecentWatchDBHandler.escapeQuotes(mac);
+            extraValue = RecentWatchDBHandler.escapeQuotes(extraValue);
+            portal = RecentWatchDBHandler.escapeQuotes(portal);
             boolean isFirstType = type.equals(StringDecryptor.decrypt("ScKit-3ba6a2b8de1e74aa196c7cbd89911dbd", "ScKit-3a191604f44f8616"));
             String urlField = StringDecryptor.decrypt("ScKit-340d3eff5869189b86af0f5fe87dbd04", "ScKit-3a191604f44f8616");
             String passwordField = StringDecryptor.decrypt("ScXhc-gp663l103ii3yau7i08853yns6zw3l12", "ScKit-3a191604f44f8616");
@@ -263,12 +263,12 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
     public int queryRecordId(String userName, String password, String url, String mac, String type, String extraValue, String portal) {
         try {
             int hashCode = type.hashCode();
-            userName = escapeValue(userName.replaceAll(StringDecryptor.decrypt("ScKit-f46ad0aa669002c53cef783ec34f2d0f", "ScKit-3a191604f44f8616"), ""));
-            password = escapeValue(password);
-            url = escapeValue(url);
-            mac = escapeValue(mac);
-            extraValue = escapeValue(extraValue);
-            portal = escapeValue(portal);
+            userName = RecentWatchDBHandler.escapeQuotes(userName.replaceAll(StringDecryptor.decrypt("ScKit-f46ad0aa669002c53cef783ec34f2d0f", "ScKit-3a191604f44f8616"), ""));
+            password = RecentWatchDBHandler.escapeQuotes(password);
+            url = RecentWatchDBHandler.escapeQuotes(url);
+            mac = RecentWatchDBHandler.escapeQuotes(mac);
+            extraValue = RecentWatchDBHandler.escapeQuotes(extraValue);
+            portal = RecentWatchDBHandler.escapeQuotes(portal);
             String thirdType = StringDecryptor.decrypt("ScKit-0f57a66eb02df1dd15ebae1858dc1ff2", "ScKit-1daeacf0f6b09846");
             // the hash checks pick the query variant, as the original string switch did
             int typeIndex;
@@ -339,10 +339,6 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
         } catch (Exception ignored) {
             return -1;
         }
-    }
-
-    private static String escapeValue(String value) {
-        return value == null ? null : value.replace("'", "''");
     }
 
     public void updateTwoFields(int i, String value, String otherValue) {

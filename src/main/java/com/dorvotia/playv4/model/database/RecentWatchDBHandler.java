@@ -43,7 +43,8 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
         this.context = context;
     }
 
-    private static String escapeQuotes(String value) {
+    /** Doubles each single quote, so the value stays one literal inside the quoted SQL it is spliced into. */
+    static String escapeQuotes(String value) {
         return value == null ? null : value.replace("'", "''");
     }
 

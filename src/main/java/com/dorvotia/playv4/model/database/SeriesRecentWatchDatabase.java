@@ -629,7 +629,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
         String beforeSearchText = StringDecryptor.decrypt("ScKit-84aeabd8e805be9a530c39a9d0eb4869", "ScKit-813db6b8cb915384");
         String searchClause = StringDecryptor.decrypt("ScKit-c898d23bba0e8cb5842125f30455aa6be5ea5870fd1b3580b5cbe5be2e062ea8", "ScKit-813db6b8cb915384");
         String afterUserId = StringDecryptor.decrypt("ScKit-c0fdb4d4853c67f2960bffbb603cc35e", "ScKit-813db6b8cb915384");
-        searchText = String.valueOf(searchText).replace("'", "''");
+        searchText = RecentWatchDBHandler.escapeQuotes(searchText);
         String getEpisodeCallback;
         if (isFirstSort) {
             String page = SharepreferenceDBHandler.readStringPref45(context);

@@ -5167,7 +5167,6 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public final void showEpisodesBox() {
         controlsLayout.startAnimation(fadeOutAnimation);
-        // 8 is View.GONE and 0 is View.VISIBLE, here and throughout.
         controlsLayout.setVisibility(View.GONE);
         rl_episodes_box.startAnimation(fadeInAnimation);
         rl_episodes_box.setVisibility(View.VISIBLE);

@@ -795,7 +795,7 @@ public class NewEPGCategoriesActivity extends AppCompatActivity implements View.
 
                     if (adapter != null)
                     {
-                        // Filtering runs only while tvNoStream's visibility differs from 0.
+                        // Filtering runs only while tvNoStream is not visible.
                         if ((tvNoStream != null) && (tvNoStream.getVisibility() != View.VISIBLE))
                         {
                             adapter.filter(newText, tvNoRecordFound);

@@ -162,8 +162,8 @@ public class SubTVArchiveActivity extends AppCompatActivity implements LiveStrea
     public void showLoading() {
         ProgressBar progressBar = this.pbLoader;
         if (progressBar != null) {
-            // 0 makes the loader visible; hideLoading uses 4, which hides it but keeps its layout
-            // space.
+            // The loader is shown; hideLoading makes it INVISIBLE, which hides it but keeps its
+            // layout space.
             progressBar.setVisibility(View.VISIBLE);
         }
     }

@@ -2437,8 +2437,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         "ScKit-fc76a015f463f63a"));
 
 
-                // 4 is View.INVISIBLE, so these controls stay in the layout but are not shown for
-                // this account type.
+                // INVISIBLE keeps these controls in the layout but does not show them for this
+                // account type.
                 ll_channels_list.setVisibility(View.INVISIBLE);
                 ll_crop.setVisibility(View.INVISIBLE);
                 ll_multi_screen.setVisibility(View.INVISIBLE);
@@ -2449,7 +2449,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
                 liveCount = liveStreamDb.countStreams(countKey);
 
-                // 0 is View.VISIBLE, which shows the controls hidden in the other branch.
+                // Shows the controls hidden in the other branch.
                 ll_channels_list.setVisibility(View.VISIBLE);
                 ll_crop.setVisibility(View.VISIBLE);
                 ll_multi_screen.setVisibility(View.VISIBLE);
@@ -3082,7 +3082,6 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         if (streamTypeValue.equals(specialType)) {
             ImageView iv_radio = this.iv_radio;
             if (iv_radio != null) {
-                // 0 is View.VISIBLE.
                 iv_radio.setVisibility(View.VISIBLE);
             }
             header_page_title = this.header_page_title;
@@ -11771,7 +11770,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                         if (result.get(KEY_CURRENT_INFO) != null) {
                             ArrayList<String> category = result.get(KEY_CURRENT_INFO);
                             // A present but empty info list hides settingsLayout and writes no
-                            // text views. 8 is View.GONE.
+                            // text views.
                             if (category == null || category.size() <= 0) {
                                 activity = NSTEXOPlayerSkyTvActivity.this;
                                 // Unlike the branch below, this does not null-check

@@ -1940,9 +1940,6 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Cate
                 public void run() {
                     if (menuPopup == null) {
                         popupFlag[0] = false;
-
-                        // Restart the loop
-                        handler.removeCallbacks(updateRunnable);
                     } else {
                         if (menuPopup.isShowing()) {
 
