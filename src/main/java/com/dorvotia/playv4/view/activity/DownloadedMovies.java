@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,6 +114,9 @@ public class DownloadedMovies extends AppCompatActivity {
         setupStatusBar();
         initBackButton();
 
+        // The download service broadcasts each progress and status change under this action.
+        LocalBroadcastManager.getInstance(context).registerReceiver(updateReceiver,
+                new IntentFilter(StringDecryptor.decrypt("ScKit-b8f8a1ca9d4d31adbfb8aa4e0a195ccb", "ScKit-c7bedf15d8209dd2")));
 
     }
     //</editor-fold>
@@ -122,6 +127,7 @@ public class DownloadedMovies extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(updateReceiver);
 
     }
 
