@@ -257,12 +257,13 @@ public class ParentalControlCategoriesFragment extends Fragment {
                 return true;
             case R.id.dl_last_update_menu:
                 AlertDialog.Builder builderUpdate = new AlertDialog.Builder(context);
-                builderUpdate.setTitle(context.getResources().getString(R.string.logout));
-                builderUpdate.setMessage(context.getResources().getString(R.string.logout_pesan));
+                builderUpdate.setTitle(context.getResources().getString(R.string.parental_menu_confirm_title));
+                builderUpdate.setMessage(context.getResources().getString(R.string.parental_menu_confirm_message));
                 builderUpdate.setIcon(R.drawable.ic_warning_white_24dp);
                 builderUpdate.setPositiveButton(context.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        AppUtils.applyConfirmedAction(context);
                     }
                 });
                 builderUpdate.setNegativeButton(context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {

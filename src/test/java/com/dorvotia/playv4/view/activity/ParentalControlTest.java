@@ -1,10 +1,12 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -12,8 +14,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
+
+import butterknife.Unbinder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,6 +38,7 @@ import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.LiveStreamCategoryIdDBModel;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
 import com.dorvotia.playv4.view.adapter.ParentalControlLiveCatgoriesAdapter;
+import com.dorvotia.playv4.view.fragment.ParentalControlCategoriesFragment;
 import com.dorvotia.playv4.view.fragment.ParentalControlM3UFragment;
 import com.dorvotia.playv4.view.fragment.ParentalControlSettingFragment;
 import com.dorvotia.playv4.view.fragment.ParentalCotrolFragment;
@@ -141,5 +150,31 @@ public class ParentalControlTest {
         assertEquals(NewDashboardActivity.class.getName(),
                 Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The categories tab without its list, whose font is likewise a hidden asset name. */
+    public static class CategoriesMenu extends ParentalControlCategoriesFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return null;
+        }
+    }
+
+    @Test
+    public void theCategoriesTabsUpdateItemAsksAndThenLoadsTheListsAgain() {
+        ActivityController<ParentalControlActivitity> controller = Robolectric.buildActivity(ParentalControlActivitity.class).setup();
+        ParentalControlActivitity parental = controller.get();
+        CategoriesMenu categories = new CategoriesMenu();
+        parental.getSupportFragmentManager().beginTransaction().add(categories, "categories").commitNow();
+        categories.context = parental;
+        categories.unbinder = Unbinder.EMPTY;
+
+        categories.onOptionsItemSelected(new RoboMenuItem(R.id.dl_last_update_menu));
+        AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.parental_menu_confirm_message),
+                ((TextView) asked.findViewById(android.R.id.message)).getText().toString());
+        asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(parental, controller.get());
     }
 }
