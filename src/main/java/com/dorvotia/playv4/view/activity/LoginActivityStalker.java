@@ -687,6 +687,10 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             defaultPrefsEditor.apply();
             userPrefsEditor.apply();
         }
+        if (AppConstants.apiLoginMode && validateFields()) {
+            showProgressDialog();
+            new ConnectivityCheckTask().execute();
+        }
     }
 
     @Override
@@ -1177,6 +1181,7 @@ public class LoginActivityStalker extends AppCompatActivity implements ChannelSe
             if (isConnected) {
                 if (AppConstants.apiLoginMode) {
                     setStalkerService(LoginActivityStalker.this, new StalkerLoginService(LoginActivityStalker.this, getStalkerContext(LoginActivityStalker.this)));
+                    stalkerService.login(username);
                 } else {
                     sendDeviceInfo();
                 }
