@@ -360,7 +360,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
                 // With no external players stored, the menu is skipped and the episode goes
                 // straight to the in-app player.
                 if (arrayList1 != null && arrayList1.size() > 0) {
-                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
+                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.selection_internal_player));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
                     externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));
@@ -601,7 +601,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
             try {
                 if (arrayList1 != null && arrayList1.size() > 0) {
-                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
+                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.selection_internal_player));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
                     externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));
@@ -1559,7 +1559,7 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
 
             try {
                 if (arrayList1 != null && arrayList1.size() > 0) {
-                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.cancel));
+                    popup.getMenu().add(Menu.NONE, 0, Menu.NONE, context.getResources().getString(R.string.selection_internal_player));
                     ExternalPlayerModelClass externalPlayerModelClass = new ExternalPlayerModelClass();
                     externalPlayerModelClass.setId(0);
                     externalPlayerModelClass.setAppName(context.getResources().getString(R.string.internal_player));

@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvotia.playv4.R;
 import com.dorvotia.playv4.model.OneStreamSeriesStreamDataModel;
+import com.dorvotia.playv4.model.database.ExternalPlayerDataBase;
 import com.dorvotia.playv4.model.database.LiveStreamDBHandler;
+import com.dorvotia.playv4.model.pojo.ExternalPlayerModelClass;
 import com.dorvotia.playv4.model.pojo.LiveDataModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -59,6 +63,26 @@ public class SeriesListsTest {
         assertEquals(2, list.adapter.seasonCallbacks.size());
         assertEquals("Season 2", list.adapter.seasonCallbacks.get(1).name);
         assertEquals(Integer.valueOf(2), list.adapter.seasonCallbacks.get(1).getSeasonNumber());
+    }
+
+    @Test
+    public void withAnExternalPlayerStoredThePlayerChoosersEntryZeroIsTheBuiltInPlayer() {
+        ExternalPlayerModelClass player = new ExternalPlayerModelClass();
+        player.setAppName("Example Player");
+        player.setPackageName("org.example.player");
+        new ExternalPlayerDataBase(app).addToExternalPlayer(player);
+        SeriesAllDataSingleActivity list = openCrime();
+        list.adapter.showPlayerChooser("http://127.0.0.1:9/series/1.mp4", "Crime Show", "", list.recycler_view);
+        // The entry with id 0 plays in the app.
+        ListView entries = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        String builtIn = null;
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            MenuItem entry = (MenuItem) entries.getAdapter().getItem(i);
+            if (entry.getItemId() == 0) {
+                builtIn = entry.getTitle().toString();
+            }
+        }
+        assertEquals(app.getString(R.string.selection_internal_player), builtIn);
     }
 
     /** The series tile's categories, then the click on the Crime category. */
