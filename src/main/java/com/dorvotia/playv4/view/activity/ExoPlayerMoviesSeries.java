@@ -836,7 +836,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
     public String categoryName;
 
-    public Handler progressHandler;
+    public Handler progressHandler = new Handler();
 
     public TrackGroupArray mediaSource2;
 
@@ -2406,7 +2406,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
             dialog.setCancelable(false);
             final ImageView details_img = dialog.findViewById(R.id.details_img);
             final ImageView playambutton = dialog.findViewById(R.id.details_play_button);
-            controlsLayout = dialog.findViewById(R.id.controlsLayout);
+            final LinearLayout dialogControls = dialog.findViewById(R.id.controlsLayout);
             // The player's controls are hidden behind the dialog only while the ad image view is
             // visible.
             if (details_img.getVisibility() == View.VISIBLE) {
@@ -2424,7 +2424,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     playEpisode(cateGoryValue, seasonPosition, total_stream, episodePosition, liveStreamsDBModelArrayList, type, getEpisdoeDetailsCallbackArrayList, null, false, source);
                 }
             });
-            controlsLayout.setOnClickListener(new View.OnClickListener() {
+            dialogControls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     controlsLayout3.setVisibility(View.VISIBLE);
@@ -3862,6 +3862,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         baseStreamUrl = contentType != null && contentType.equalsIgnoreCase(recordingsType)
                 ? lastPlayUrl : UrlUtils.prepareUrl(lastPlayUrl);
         liveStreamDb = new LiveStreamDBHandler(this);
+        liveStreamDBHandler = liveStreamDb;
         this.liveStreams = new ArrayList<>();
         relatedStreams = new ArrayList<>();
         // The empty list is replaced by the shared movie list, which may be null or empty. The
@@ -6494,11 +6495,14 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         adHelper = new AQuery(ExoPlayerMoviesSeries.this);
 
         controlsLayout3 = findViewById(R.id.playerControls_linear_layout_main);
+        controlsLayout = controlsLayout3;
 
 
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        loadingBar = progressBar;
 
         recentWatchDb2 = new RecentWatchDBHandler(context);
+        recentWatchDBHandler = recentWatchDb2;
         recentWatchDb = new SeriesRecentWatchDatabase(context);
 
         cacheHelper = new WatchProgressStore(context);

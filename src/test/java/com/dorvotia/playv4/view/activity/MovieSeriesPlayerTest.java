@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.core.base.helper.common.AppUtils;
 
@@ -38,5 +39,24 @@ public class MovieSeriesPlayerTest {
         }
         assertNotNull(controller.get().playerView);
         assertNotNull(controller.get().cacheHelper);
+    }
+
+    @Test
+    public void theCreatedPlayerBuffersHidesItsControlsTicksAndReadsItsStore() {
+        ActivityController<ExoPlayerMoviesSeries> controller = Robolectric.buildActivity(ExoPlayerMoviesSeries.class);
+        try {
+            controller.create();
+            fail("the hidden date pattern is no pattern");
+        } catch (IllegalArgumentException expected) {
+            // The views and the stores are set up before the hidden date pattern.
+        }
+        ExoPlayerMoviesSeries activity = controller.get();
+        ExoPlayerMoviesSeries.progressBar.setVisibility(View.GONE);
+        activity.new PlayerEventListener().onPlaybackStateChanged(2);
+        assertEquals(View.VISIBLE, ExoPlayerMoviesSeries.progressBar.getVisibility());
+        activity.hideControls();
+        assertEquals(View.GONE, activity.controlsLayout3.getVisibility());
+        activity.hideControlsTask.run();
+        assertEquals(0, activity.getRecentWatchCount("7", 0));
     }
 }
