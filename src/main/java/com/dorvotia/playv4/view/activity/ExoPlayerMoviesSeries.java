@@ -691,7 +691,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            if (ExoPlayerMoviesSeries.getMediaPlayer(ExoPlayerMoviesSeries.this) == null) {
+            if (ExoPlayerMoviesSeries.this.player == null) {
                 return;
             }
             ExoPlayerMoviesSeries.this.cancelControllerCallbacks();
@@ -7642,7 +7642,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 try {
                     // When the cursor is already past the last entry, entry stays null and nothing
                     // is drawn, but the loop keeps polling.
-                    currentPosition = getMediaPlayer(ExoPlayerMoviesSeries.this).getCurrentPosition();
+                    currentPosition = player.getCurrentPosition();
                     if (getSubtitleIndex(ExoPlayerMoviesSeries.this)
                             < getSubtitleList(ExoPlayerMoviesSeries.this).size()) {
                         entry = (TextCue) getSubtitleList(ExoPlayerMoviesSeries.this)
