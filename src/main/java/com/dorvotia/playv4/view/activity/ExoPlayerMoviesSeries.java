@@ -2237,8 +2237,9 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                 }
 
 
-                // A null categoryName makes Log.e throw, which the catch below handles as a failed
-                // attempt.
+                // categoryName is the subtitle address the response gives under the key checked
+                // above; an empty one shows the response's message instead.
+                categoryName = jsonObject1.getString(StringDecoder.decode("ScKit-32fa750180ed298a84c41e861f39e3a1","ScKit-c5ea9c06b23c5a97"));
                 Log.e(TAG, categoryName);
                 boolean empty = categoryName.isEmpty();
                 String listTag = StringDecoder.decode("ScKit-c495fe14c59a21342fb070366eab6ddb","ScKit-c5ea9c06b23c5a97");
@@ -7235,10 +7236,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                         toast.setView(layout);
                         toast.show();
                     } else {
+                        categoryName = json.getString(StringDecoder.decode("ScKit-23e8985f2b344df52cd37df94b63769a", "ScKit-475ba0c4dcb6f40a"));
                         Log.e(StringDecoder.decode("ScKit-64c890b10bccf75c355eaf3a083c13dffddb256a1cc496716bbac2f6d7468916", "ScKit-ed8f9a4b942c87d3"), categoryName);
 
-                        // A null categoryName throws here and is handled by the catch below as a
-                        // failed attempt.
+                        // categoryName is the subtitle address the response gives under the key
+                        // checked above; an empty one shows the response's message instead.
                         if (!categoryName.isEmpty()) {
                             Log.e(StringDecoder.decode("ScKit-d772fba15e87d33032e843817b3e21c8", "ScKit-475ba0c4dcb6f40a"), categoryName);
 
