@@ -3134,6 +3134,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         serverUrl = builder.append(firstLoginValue).append(secondJoiner).append(secondLoginValue).append(secondJoiner).toString();
         formattedUrl = AppUtils.buildBaseUrl(serverUrl);
         liveStreamDBHandler = new LiveStreamDBHandler(this);
+        liveStreamDB = liveStreamDb = liveStreamDBHandler;
         Context databaseContext = context;
         databaseHandler = new DatabaseHandler(databaseContext);
         uiHandler = new Handler();
@@ -3143,6 +3144,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         hideHandler = new Handler();
         userKey = AppUtils.decode(UserInfo.getValue());
         updateHandler = new Handler();
+        controlsHandler = new Handler();
         (this.playerView = (PlayerView) findViewById(2131428977)).setErrorMessageProvider(new ErrorMessageMapper());
         playerProgressBar = (ProgressBar) findViewById(2131428989);
         statusLayout = (LinearLayout) findViewById(2131428601);
@@ -3160,6 +3162,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         topInnerLayout = (LinearLayout) findViewById(2131428555);
         appBarLayout = (AppBarLayout) findViewById(2131427555);
         loadingProgressBar = (ProgressBar) findViewById(2131427514);
+        progressBar2 = loadingProgressBar;
         this.deviceKey = AppUtils.decode(DeviceInfo.getPrefix() + DeviceInfo.getSuffix());
         channelsLayout = (RelativeLayout) findViewById(2131429150);
         epgLayout = (LinearLayout) findViewById(2131428530);
@@ -7433,6 +7436,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         super.onCreate(savedInstanceState);
 
         listener = PlayerUtils.buildDataSourceFactory(this);
+        playerListener = listener;
 
         favouritePreferences = context.getSharedPreferences(
                 StringDecoder.decode("ScKit-9a13422d3d3117b88e685d2377e5a430", "ScKit-388a72c20ff85b94"),
@@ -7454,6 +7458,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             DefaultTrackSelector.ParametersBuilder builder = isFavourite ? new DefaultTrackSelector.ParametersBuilder(this) : new DefaultTrackSelector.ParametersBuilder(this).setDisabledTextTrackSelectionFlags(1);
             playbackState = builder.build();
         }
+        savedPlayerState = playbackState;
 
         // The layout must be inflated before ButterKnife.bind, and initialize() runs after bind,
         // so it can use the bound views.
