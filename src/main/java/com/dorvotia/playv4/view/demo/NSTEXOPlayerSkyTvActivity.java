@@ -7326,10 +7326,10 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     // The panel closes even when no activity could open the link.
                     rl_client_feedback.setVisibility(View.GONE);
                 } else {
-                    // The text is captured before selectFeed runs and before the box is cleared
-                    // below.
+                    // The text is captured before collectSelectedTracks runs and before the box is
+                    // cleared below.
                     feedbackText = feedback_edittext.getText().toString();
-                    sendPlaybackReport();
+                    collectSelectedTracks();
                     // A report needs at least one ticked box or some typed text. Otherwise a toast
                     // is shown and the panel stays open with its contents intact.
                     if (!checkbox_audio_child_first.isChecked() &&
