@@ -10928,6 +10928,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
         @Override
         public void onIsPlayingChanged(boolean isPlaying) {
+            NSTEXOPlayerSkyTvActivity.this.isPlaying = isPlaying;
             Player.Listener.super.onIsPlayingChanged(isPlaying);
         }
 
