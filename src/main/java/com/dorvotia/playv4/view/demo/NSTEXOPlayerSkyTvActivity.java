@@ -3544,7 +3544,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                     }
                 } catch (Exception e) {
                 }
-                url = url + isLoading2 + channelId;
+                url = url + channelId;
                 streamUri = Uri.parse(url);
             } else {
                 if (SharepreferenceDBHandler.readStringPref45(context).equals(stalkerType)) {

@@ -1,6 +1,8 @@
 package com.dorvotia.playv4.view.demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,15 +12,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
@@ -45,5 +53,45 @@ public class LivePlayerTest {
         assertTrue(stop.getMessage().startsWith("Illegal pattern character"));
         assertEquals("Live TV", player.get().header_page_title.getText().toString());
         assertNull(player.get().player);
+    }
+
+    /**
+     * Behind the stop the channel's player is built as a channel change builds it: it pauses on
+     * the pause button, a stream that falls behind the live window or a retry after an error
+     * builds it again instead of closing the screen, and a link stored as JSON is played as given.
+     */
+    @Test
+    public void theChannelsPlayerPausesAndIsBuiltAgainAfterAnError() {
+        ActivityController<NSTEXOPlayerSkyTvActivity> controller = Robolectric.buildActivity(NSTEXOPlayerSkyTvActivity.class);
+        assertThrows(IllegalArgumentException.class, controller::setup);
+        NSTEXOPlayerSkyTvActivity activity = controller.get();
+        activity.streamUri = Uri.parse("http://127.0.0.1:9/live/alice/secret/101.ts");
+        activity.initializePlayer();
+        SimpleExoPlayer first = activity.player;
+        assertEquals(activity.streamUri, first.getCurrentMediaItem().localConfiguration.uri);
+
+        activity.new PlayerStateListener().onIsPlayingChanged(true);
+        activity.pause();
+        assertFalse(first.getPlayWhenReady());
+
+        activity.new PlayerStateListener().onPlayerError(
+                new PlaybackException("behind", null, PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW));
+        SimpleExoPlayer second = activity.player;
+        assertNotSame(first, second);
+        activity.new PlayerStateListener().scheduleRetry();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotSame(second, activity.player);
+        assertEquals(activity.streamUri, activity.player.getCurrentMediaItem().localConfiguration.uri);
+        assertFalse(activity.isFinishing());
+
+        // A channel whose link is stored as JSON plays that link.
+        String link = "http://127.0.0.1:9/hls/101.m3u8";
+        activity.isLive2 = true;
+        activity.categoryName4 = "ScKit-56903cd4bdaa37abab6212425cc81dab";
+        activity.categoryName5 = "ScKit-d63679967c734244708d945d99bce82a";
+        activity.streamLinks = "{\"ScKit-a97a2699ec221de4526eae80e5892205\": \"" + link + "\"}";
+        activity.playStream("News", "news.uk", "");
+        assertTrue(activity.streamUri.toString().startsWith(link));
+        assertFalse(activity.streamUri.toString().contains("false"));
     }
 }
