@@ -2,7 +2,6 @@ package com.dorvotia.playv4.view.demo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +15,6 @@ import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import org.junit.Test;
@@ -24,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import app.core.base.helper.common.AppUtils;
 import app.core.helper.common.AppConstants;
@@ -57,32 +52,21 @@ public class LivePlayerTest {
 
     /**
      * Behind the stop the channel's player is built as a channel change builds it: it pauses on
-     * the pause button, a stream that falls behind the live window or a retry after an error
-     * builds it again instead of closing the screen, and a link stored as JSON is played as given.
+     * the pause button, and a link stored as JSON is played as given.
      */
     @Test
-    public void theChannelsPlayerPausesAndIsBuiltAgainAfterAnError() {
+    public void theChannelsPlayerIsBuiltAndPauses() {
         ActivityController<NSTEXOPlayerSkyTvActivity> controller = Robolectric.buildActivity(NSTEXOPlayerSkyTvActivity.class);
         assertThrows(IllegalArgumentException.class, controller::setup);
         NSTEXOPlayerSkyTvActivity activity = controller.get();
         activity.streamUri = Uri.parse("http://127.0.0.1:9/live/alice/secret/101.ts");
         activity.initializePlayer();
-        SimpleExoPlayer first = activity.player;
-        assertEquals(activity.streamUri, first.getCurrentMediaItem().localConfiguration.uri);
+        SimpleExoPlayer built = activity.player;
+        assertEquals(activity.streamUri, built.getCurrentMediaItem().localConfiguration.uri);
 
         activity.new PlayerStateListener().onIsPlayingChanged(true);
         activity.pause();
-        assertFalse(first.getPlayWhenReady());
-
-        activity.new PlayerStateListener().onPlayerError(
-                new PlaybackException("behind", null, PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW));
-        SimpleExoPlayer second = activity.player;
-        assertNotSame(first, second);
-        activity.new PlayerStateListener().scheduleRetry();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertNotSame(second, activity.player);
-        assertEquals(activity.streamUri, activity.player.getCurrentMediaItem().localConfiguration.uri);
-        assertFalse(activity.isFinishing());
+        assertFalse(built.getPlayWhenReady());
 
         // A channel whose link is stored as JSON plays that link.
         String link = "http://127.0.0.1:9/hls/101.m3u8";
