@@ -6745,6 +6745,11 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
     public void onDestroy() {
         super.onDestroy();
         hasStarted = true;
+        // The once-a-second refresh ends with the screen, whichever handler holds its next run.
+        progressHandler.removeCallbacks(hideControlsTask);
+        if (hideHandler != null) {
+            hideHandler.removeCallbacks(hideControlsTask);
+        }
         try {
             savePositionAndRelease();
         } catch (Exception ignored) {
