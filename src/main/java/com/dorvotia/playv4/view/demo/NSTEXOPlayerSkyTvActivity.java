@@ -8401,7 +8401,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
 
     public final void pause() {
         try {
-            // isPlaying is a Boolean. Unboxing it and pausing both happen inside the try, so any
+            // isPlaying follows the player's listener. The pause happens inside the try, so any
             // failure leaves playback unchanged.
             if (isPlaying) {
                 if (player != null) player.pause();
