@@ -2174,8 +2174,7 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
         String jsonIterator_error = StringDecoder.decode("ScKit-0f636b0b942587c4dc40714e3c6a86da","ScKit-a6bee376a22f71bb");
         Log.e(StringDecoder.decode("ScKit-b34814b854d093b8e72a8173036ddf20","ScKit-a6bee376a22f71bb"), StringDecoder.decode("ScKit-88d0726d4e6b86c6b85331d2fdec6ed3","ScKit-a6bee376a22f71bb"));
 
-        // bufferingProgress is static and must already be assigned, or this line throws before any
-        // request is made.
+        // bufferingProgress is the screen's progress bar, set in onCreate.
         bufferingProgress.setVisibility(View.VISIBLE);
         Toast toast = null;
         LayoutInflater inflater = (LayoutInflater) getSystemService(StringDecoder.decode("ScKit-497c7985d2cf850996395318b979d458","ScKit-a6bee376a22f71bb"));
@@ -6501,6 +6500,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
 
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         loadingBar = progressBar;
+        bufferingBar = progressBar;
+        bufferingProgress = progressBar;
 
         recentWatchDb2 = new RecentWatchDBHandler(context);
         recentWatchDBHandler = recentWatchDb2;
@@ -9048,8 +9049,8 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity implements View.OnC
                     loadingBar.setVisibility(View.VISIBLE);
                 }
             } else if (playbackState == 4) {
-                // State 4 is treated like a failure and goes through the same retry path.
-                retryPlayback();
+                // The item has played to its end: the controls come back, nothing is retried.
+                showControls();
             } else if (playbackState == 3) {
                 if (controlsLayout3.getVisibility() == View.VISIBLE) {
                     ll_pause_play.setVisibility(View.VISIBLE);

@@ -680,7 +680,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                             "",
                             responseUsername,
                             responsePassword,
-                            serverTimezone,
+                            AppConstants.currentServerUrl,
                             StringDecryptor.decrypt("ScKit-a7019495c528d6d5a3ce21f48e35d263", "ScKit-5e4fa4334855f97c"),
                             serverTimezone,
                             ""
@@ -2202,7 +2202,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                                         displayName,
                                         responseUsername,
                                         responsePassword,
-                                        serverTimezone,
+                                        AppConstants.currentServerUrl,
                                         StringDecryptor.decrypt("ScKit-ef3d5ed6a0410a10085ea940ddef5f25", "ScKit-062312519a0c0e7e"),
                                         serverTimezone,
                                         ""
@@ -2221,7 +2221,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                             "",
                             responseUsername,
                             responsePassword,
-                            serverTimezone,
+                            AppConstants.currentServerUrl,
                             StringDecryptor.decrypt("ScKit-ef3d5ed6a0410a10085ea940ddef5f25", "ScKit-062312519a0c0e7e"),
                             serverTimezone,
                             ""
@@ -2230,7 +2230,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                                 "",
                                 responseUsername,
                                 responsePassword,
-                                serverTimezone,
+                                AppConstants.currentServerUrl,
                                 serverTimezone,
                                 StringDecryptor.decrypt("ScKit-af9a679b2f7443fcbe70ea6fd5c7e695", "ScKit-7110af6d25807486")
                         );
@@ -2242,7 +2242,7 @@ public class LoginActivityOneStream extends AppCompatActivity implements LoginIn
                                         displayName,
                                         responseUsername,
                                         responsePassword,
-                                        serverTimezone,
+                                        AppConstants.currentServerUrl,
                                         StringDecryptor.decrypt("ScKit-af9a679b2f7443fcbe70ea6fd5c7e695", "ScKit-7110af6d25807486"),
                                         serverTimezone,
                                         ""

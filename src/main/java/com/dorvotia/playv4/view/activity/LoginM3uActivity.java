@@ -24,7 +24,8 @@ import app.core.helper.common.AppConstants;
 /**
  * The M3U login: a playlist name and either a playlist URL or a file on the device. A complete
  * form is saved as the current login (AppConstants.PREFS_NAME: username, serverUrl) and the
- * import opens with the playlist's address. The VPN button opens the VPN profiles.
+ * import opens with the playlist's address. The VPN button opens the VPN profiles, the list-users
+ * row the saved accounts.
  */
 public class LoginM3uActivity extends AppCompatActivity {
 
@@ -62,6 +63,10 @@ public class LoginM3uActivity extends AppCompatActivity {
             tv_file_path.setVisibility(visibility);
         });
         vpn_button.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
+        rl_list_users.setOnClickListener(v -> {
+            SharepreferenceDBHandler.setLoginType(LOGIN_TYPE, this);
+            startActivity(new Intent(this, MultiUserActivity.class));
+        });
     }
 
     /** The add-user row submits the form; the browse button picks a playlist file. */

@@ -4582,8 +4582,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 LiveStreamDBHandler liveStreamDBHandler = ExoDownloadedPlayerTwo.this.liveStreamDBHandler;
 
             } else if (state == 4) {
-                // End of playback goes through the same path as a failed playback.
-                retryPlayback();
+                // The file has played to its end: the controls come back, nothing is retried.
+                showControls();
 
             }
 

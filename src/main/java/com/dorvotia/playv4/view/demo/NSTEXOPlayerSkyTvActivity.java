@@ -1279,7 +1279,11 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             }
 
             loadedStreams = new ArrayList<>();
+            // reloadFavourites leaves the favourites in liveStreams, which is refilled below; it
+            // starts empty, so a list without favourites keeps no channels of an earlier list.
+            liveStreams = new ArrayList<>();
             reloadFavourites();
+            loadedStreams.addAll(liveStreams);
 
             // From here allStreams2 and loadedStreams are the same list object, so clearing one on
             // the next call clears both.
@@ -1301,7 +1305,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 nowProg = liveStreamDb.getProgrammes(null, nowDate);
             }
             // Mode 0 is MODE_PRIVATE.
-            cachePrefs = getSharedPreferences(prefsKey, 0);
+            appPrefs2 = cachePrefs = getSharedPreferences(prefsKey, 0);
 
             // Decides which stream field is compared with the stored key: rating when true,
             // otherwise image URL or EPG channel id in the loop below.
@@ -3212,12 +3216,12 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         toolbar.inflateMenu(2131689500);
         appBarLayout.requestFocusFromTouch();
         setSupportActionBar(toolbar);
-        // A new background thread is started only when none is alive, so calling initialize again
-        // does not run two of them.
-        Thread runningThread = backgroundThread;
+        // The clock thread, which onPause stops and onResume starts again, is started only when
+        // none is alive, so calling initialize again does not run two of them.
+        Thread runningThread = loaderThread;
         if (runningThread == null || !runningThread.isAlive()) {
             ClockTickRunnable backgroundRunnable = new ClockTickRunnable();
-            (backgroundThread = new Thread(backgroundRunnable)).start();
+            (loaderThread = new Thread(backgroundRunnable)).start();
         }
         // The worker thread is started on every call. Any exception while starting it is swallowed
         // so the rest of the setup still runs.
@@ -3423,12 +3427,13 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     /**
-     * Plays the entry at index retryCount3, not the position argument. It is taken from the
-     * adapter's filtered list, or from cachedStreams when that list is null or empty. It applies
-     * only to one login type; other login types go through showStreamList. When both lists are
-     * empty, the only effect is hiding containerLayout.
+     * Plays the clicked entry, whose position is kept in retryCount3 for the player link's
+     * answer. It is taken from the adapter's filtered list, or from cachedStreams when that list
+     * is null or empty. It applies only to one login type; other login types go through
+     * showStreamList. When both lists are empty, the only effect is hiding containerLayout.
      */
     public final void onChannelSelected(final AdapterView<?> parent, View view, final int position, long id, final ArrayList<LiveStreamsDBModel> streams) {
+        retryCount3 = position;
 
         containerLayout.setVisibility(View.GONE);
         if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decode("ScKit-f1bfa027e2bfb29189f8e5c3f1028452", "ScKit-d70401030f4deafb"))) {
@@ -3958,7 +3963,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                 // entirely.
                 arrayList = this.liveStreamDb.getProgrammes(null, format);
             }
-            this.cachePrefs = getSharedPreferences(prefsName, 0);
+            this.appPrefs2 = this.cachePrefs = getSharedPreferences(prefsName, 0);
             equals = SharepreferenceDBHandler.readStringPref45(this.context).equals(firstAppType);
         } catch (Exception e) {
             return StringDecryptor.decrypt("ScKit-63376d853c8bd5b3d7f7852a809966bb6ba115a8cc06aec1f15057b41086e4f8",
@@ -5774,7 +5779,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     public MediaSourceHelper channelLoader;
     public SharedPreferences channelPrefs;
 
-    public ArrayList<LiveStreamsDBModel> filteredStreamsList;
+    public ArrayList<LiveStreamsDBModel> filteredStreamsList = new ArrayList<>();
 
     public List<String> groupNames;
 
@@ -5843,7 +5848,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
             }
 
 
-            channelPrefs = getSharedPreferences(str2, 0);
+            appPrefs2 = channelPrefs = getSharedPreferences(str2, 0);
             String f;
             if (SharepreferenceDBHandler.readStringPref45(context).equals(str)) {
                 f = appPrefs2.getString(StringDecoder.decode("ScKit-7709aca5d13fcac73b259a49e0cc134938f23bdc010b28974172cc4b2b26907d9efa85f35dce264377417fa6b05e58d2", "ScKit-97b9256382eb15cb"), "");
@@ -5868,7 +5873,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
                             this.currentChannelIndex = i;
                         }
                     } else if (SharepreferenceDBHandler.readStringPref45(context).equals(StringDecoder.decode("ScKit-b42ab733d2922ff110fc2adf11565a9f", "ScKit-97b9256382eb15cb"))) {
-                        if (this.allStreams2.get(i).getStreamKey().equals(f)) {
+                        if (this.searchStreamsResult.get(i).getStreamKey().equals(f)) {
                             this.selectedIndex = i;
                         }
                     } else if (this.searchStreamsResult.get(i).getStreamId().equals(f)) {
@@ -7604,8 +7609,8 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
         }
 
         try {
-            if (worker != null && worker.isAlive()) {
-                worker.interrupt();
+            if (workerThread != null && workerThread.isAlive()) {
+                workerThread.interrupt();
             }
         } catch (Exception ex) {
         }
@@ -12883,7 +12888,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Surf
     }
 
     public static boolean isExternalPlayerAllowed(NSTEXOPlayerSkyTvActivity activity) {
-        return activity.externalPlayers != null && !activity.externalPlayers.isEmpty();
+        return activity.externalPlayerModelClassArrayList != null && !activity.externalPlayerModelClassArrayList.isEmpty();
     }
 
     /** The name of the stored live category with this id; "" when none has it. */

@@ -50,6 +50,16 @@ public class PlayerOptionsDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (after a rotation, say), the dialog has no player: it closes.
+        if (player == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ArrayList<Integer> kinds = kinds(player);
         CharSequence[] titles = new CharSequence[kinds.size()];

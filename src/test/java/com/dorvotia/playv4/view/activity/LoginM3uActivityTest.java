@@ -42,6 +42,13 @@ public class LoginM3uActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Test
+    public void listUsersRowOpensTheSavedAccounts() {
+        LoginM3uActivity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
+        login.rl_list_users.performClick();
+        assertEquals(MultiUserActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void playlistFileIsImportedIntoCategoriesAndStreams() throws Exception {
         File playlist = folder.newFile("list.m3u");
         Files.write(playlist.toPath(), ("#EXTM3U\n"

@@ -1,6 +1,7 @@
 package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvotia.playv4.R;
+import com.dorvotia.playv4.view.demo.PlayerOptionsDialog;
 import com.google.android.exoplayer2.Player;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +19,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.core.view.dialog.TrackSelectionDialog;
 
 import obfuscation.strings.runtime.security.crypto.decoder.StringDecryptor;
 
@@ -86,6 +90,18 @@ public class MoviePlayerTest {
         controller.get().player.seekTo(0, 65000);
         controller.recreate();
         assertEquals(65000, controller.get().player.getContentPosition());
+    }
+
+    @Test
+    public void trackDialogsOpenWhenTheScreenIsRecreatedCloseWithoutTheirPlayer() {
+        ActivityController<ExoPlayerMoviesSeriesActivity> controller = open();
+        ExoPlayerMoviesSeriesActivity activity = controller.get();
+        TrackSelectionDialog.createForPlayer(activity.player, null).show(activity.getSupportFragmentManager(), "tracks");
+        PlayerOptionsDialog.createForPlayer(activity.player, null).show(activity.getSupportFragmentManager(), "options");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

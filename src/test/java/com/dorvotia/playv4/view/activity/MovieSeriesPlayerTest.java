@@ -2,6 +2,7 @@ package com.dorvotia.playv4.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -58,5 +59,20 @@ public class MovieSeriesPlayerTest {
         assertEquals(View.GONE, activity.controlsLayout3.getVisibility());
         activity.hideControlsTask.run();
         assertEquals(0, activity.getRecentWatchCount("7", 0));
+        // An item that has played to its end brings the controls back; it is not retried.
+        activity.new PlayerEventListener().onPlaybackStateChanged(4);
+        assertEquals(View.VISIBLE, activity.controlsLayout3.getVisibility());
+        assertEquals(0, activity.retryCount);
+    }
+
+    /** A subtitle entry's request shows the screen's progress bar, then stops at its hidden inflater name. */
+    @Test
+    public void aSubtitleRequestShowsTheProgressBarBeforeItsHiddenInflaterName() {
+        ActivityController<ExoPlayerMoviesSeries> controller = Robolectric.buildActivity(ExoPlayerMoviesSeries.class);
+        assertThrows(IllegalArgumentException.class, controller::create);
+        ExoPlayerMoviesSeries activity = controller.get();
+        ExoPlayerMoviesSeries.progressBar.setVisibility(View.GONE);
+        assertThrows(NullPointerException.class, activity::fetchRemoteConfig);
+        assertEquals(View.VISIBLE, ExoPlayerMoviesSeries.progressBar.getVisibility());
     }
 }

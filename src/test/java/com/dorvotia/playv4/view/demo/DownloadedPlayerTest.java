@@ -52,8 +52,11 @@ public class DownloadedPlayerTest {
         ExoDownloadedPlayerTwo player = controller.get();
         player.hideControls();
         assertEquals(View.GONE, player.controlsLayout.getVisibility());
-        player.rl_next_episode.setVisibility(View.GONE);
         player.showControlsAnimated();
+        assertEquals(View.VISIBLE, player.controlsLayout.getVisibility());
+        // A file that has played to its end brings the controls back; it is not retried.
+        player.hideControls();
+        player.new PlayerEventListener().onPlaybackStateChanged(4);
         assertEquals(View.VISIBLE, player.controlsLayout.getVisibility());
     }
 }
